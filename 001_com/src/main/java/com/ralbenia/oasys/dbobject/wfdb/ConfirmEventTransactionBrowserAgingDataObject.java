@@ -1,0 +1,87 @@
+package com.ralbenia.oasys.dbobject.wfdb;
+
+import com.ralbenia.oasys.dbobject.tbdb.TransactionBrowserComponents;
+import com.ralbenia.oasys.util.primitive.AbstractDataObject;
+
+/**
+ * One definition combines ConfirmationEvent, TransactionBrowser and Aging components, with one
+ * setValue and one getValue overload per component type.
+ */
+public class ConfirmEventTransactionBrowserAgingDataObject extends AbstractDataObject
+{
+    /**
+     * <code>ConfirmEventTransactionBrowserAgingDataObject</code> represents the default constructor.
+     * This default constructor will call the super constructor that initializes the type of data definition
+     * used by this object.
+     */
+    public ConfirmEventTransactionBrowserAgingDataObject()
+    {
+        super(ConfirmEventTransactionBrowserAgingDefinition.CONFIRM_EVENT_TRANSACTION_BROWSER_AGING_DEFINITION);
+    }
+    
+    /**
+     * Each overload only narrows the accepted component type. Storage stays in the base class.
+     */
+    public void setValue(ConfirmationEventComponents componentObject, Object value)
+    {
+        super.setValue(componentObject, value);
+    }
+    
+    public void setValue(TransactionBrowserComponents componentObject, Object value)
+    {
+        super.setValue(componentObject, value);
+    }
+    
+    public void setValue(AgingComponents componentObject, Object value)
+    {
+        super.setValue(componentObject, value);
+    }
+    
+    public Object getValue(ConfirmationEventComponents componentObject)
+    {
+        return super.getValue(componentObject);
+    }
+    
+    public Object getValue(TransactionBrowserComponents componentObject)
+    {
+        return super.getValue(componentObject);
+    }
+    
+    public Object getValue(AgingComponents componentObject)
+    {
+        return super.getValue(componentObject);
+    }
+    
+    public String getClassName()
+    {
+        return "ConfirmEventTransactionBrowserAgingDataObject";
+    }
+    
+    /**
+     *  <p>This method can be overriden to allow programmers to display a more specific 
+     *     key value string rather then just the key concatenated.</p>
+     *  
+     *  <p>Default Implementation : This method returns the concactenated key value strings.</p>
+     *  
+     * @return  This returns a string of the concatenated key value string
+     */
+    @Override
+    public String getKeyValueString() 
+    {
+        //Concactenate the value of the key components into a String.
+        String keyValueString = "";
+        // The key string uses the ConfirmationEvent ticket id, even though Aging also has a
+        // TICKET_I_D component. For example, ticket 1234 gives "1234".
+        Object keyValue = getValue(ConfirmationEventComponents.TICKET_I_D);
+        if(keyValue != null)
+        {
+            keyValueString = keyValueString + keyValue.toString();
+		}
+        else
+        {
+            // A missing ticket yields the literal text "null", never an empty string.
+            keyValueString = keyValueString + "null";
+        }
+        return keyValueString;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralbenia.oasys.util.exception;
+
+import com.ralbenia.oasys.util.primitive.OTCEnumeration;
+
+import java.util.logging.Level;
+
+public class DTCCCustomerServicesException extends ApplicationException
+{    
+	OTCEnumeration enumeration;
+	String value;
+
+  /* Creates an exception class using Exception
+   */
+	public DTCCCustomerServicesException(Exception ex, String logMessage) {
+		super(Level.SEVERE, ex, logMessage);
+	    enumeration = null;
+    	value = null;
+  	}
+
+}

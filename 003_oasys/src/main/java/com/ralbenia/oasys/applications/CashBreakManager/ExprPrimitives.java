@@ -1,0 +1,7 @@
+package com.ralbenia.oasys.applications.CashBreakManager;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ExprPrimitives {
+}

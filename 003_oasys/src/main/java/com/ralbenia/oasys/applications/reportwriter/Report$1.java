@@ -1,0 +1,6 @@
+package com.ralbenia.oasys.applications.reportwriter;
+
+/* synthetic class */ class Report$1
+{
+
+}

@@ -1,0 +1,42 @@
+package com.ralbenia.oasys.dbobject.cdb;
+
+import com.ralbenia.oasys.util.primitive.AbstractComponent;
+import com.ralbenia.oasys.util.primitive.AbstractDataDefinition;
+
+public final class ResAllocDeskNameComponents extends AbstractComponent
+{
+    /**
+     * Must stay above the constants: static fields initialize in textual order, so placed below
+     * them it would reset to zero after they were counted.
+     */
+    private static int COUNT = 0;
+
+    public static final String TABLENAME = "ResAllocDeskName";
+
+    private ResAllocDeskNameComponents(String columnName, boolean isKey, boolean allowsNull,
+            Object dataType, String label, boolean isComposite, AbstractDataDefinition dataDefinition)
+    {
+        super(COUNT++, columnName, isKey, allowsNull, dataType, label, isComposite,
+                dataDefinition);
+    }
+
+    /**
+     * Ids follow declaration order: RULE_ID is 0 and DESK_NAME is 1, so getCount() returns 2.
+     */
+    public static final ResAllocDeskNameComponents RULE_ID = new ResAllocDeskNameComponents(
+            "RuleID", true, false, new Integer(0), "Rule ID", false, null);
+    
+    public static final ResAllocDeskNameComponents DESK_NAME = new ResAllocDeskNameComponents(
+            "DeskName", true, false, new String(), "Desk Name", false, null);
+
+    public static int getCount()
+    {
+        return COUNT;
+    }
+
+    public String getTableName()
+    {
+        return (isComposite()) ? getDataDefinition().getTableName() : TABLENAME;
+    }
+
+}

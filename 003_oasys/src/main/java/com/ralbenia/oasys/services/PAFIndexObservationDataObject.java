@@ -1,0 +1,62 @@
+package com.ralbenia.oasys.services;
+
+import com.ralbenia.oasys.util.primitive.AbstractDataObject;
+
+/**	PAF Index observation data object is a wrapper for storing Index observation.
+ *
+ */
+public class PAFIndexObservationDataObject extends AbstractDataObject
+{
+
+  /**
+   * Default constructor.  Calls the super class, passing the proper index observation definition value
+   *
+   */
+  public PAFIndexObservationDataObject()
+  {
+	  // Loads PAFIndexObservationDefinition if needed, so its seven components are in place before
+	  // this object is bound to it.
+	  super(PAFIndexObservationDefinition.PAF_INDEX_OBSERVATION_DEFINITION);
+  }
+
+  /**
+   * Sets the requested component object with the requested value.  This method resolves
+   * any ambiguity in the method signature, mainly coming from the fact that there is a 2-stage interface
+   * in the AbstractDataObject inherited side.
+   *
+   * @params	componentObject - id of the requested component
+   * @params value - new component value.  Must be of the same type as the
+   *			     value returned by the component object.  If it is not of
+   *			     the same type, a ClassCastException is thrown at runtime.
+   */
+  public void setValue(PAFIndexObservationComponents componentObject, Object value)
+  {
+    // Accepts only index observation components. A value whose type differs from the component's
+    // sample fails at runtime, not here.
+    super.setValue(componentObject, value);
+  }
+
+  /**
+   * Returns a copy of the data object related to the requested component object
+   *
+   * @params	componentObject - id of the requested component
+   * @return	Object	Returns reference to selected component value
+   */
+  public Object getValue(PAFIndexObservationComponents componentObject)
+  {
+    // Uses the same narrowing as setValue. Returns whatever the superclass holds for this
+    // component.
+    return super.getValue(componentObject);
+  }
+
+  /**
+   * get class name for this object.
+   *
+   *  @return			Object's class name.
+   */
+  public String getClassName()
+  {
+    // Callers comparing class names see this string, not the Java class name.
+    return "PAFIndexObservationDetailDataObject";
+  }
+}

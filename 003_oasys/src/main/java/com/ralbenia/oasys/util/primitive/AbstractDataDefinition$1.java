@@ -1,0 +1,1 @@
+package com.ralbenia.oasys.util.primitive;

@@ -1,0 +1,76 @@
+package com.ralbenia.oasys.workflow.kernel;
+
+import com.ralbenia.oasys.dbclient.DataManager;
+import com.ralbenia.oasys.util.exception.DBConnectionFailedException;
+import com.ralbenia.oasys.util.primitive.ObjectCache;
+
+public final class WorkflowCacheManager {
+
+	private static WorkflowCacheManager WORKFLOW_CACHE_MGR = null;
+    
+    private final static ObjectCache processDefinitionCache = null;
+    private final static Class CLASS = WorkflowCacheManager.class$com$ralbenia$oasys$workflow$kernel$WorkflowCacheManager == null ? (WorkflowCacheManager.class$com$ralbenia$oasys$workflow$kernel$WorkflowCacheManager = class$("com.ralbenia.oasys.workflow.kernel.WorkflowCacheManager")) : WorkflowCacheManager.class$com$ralbenia$oasys$workflow$kernel$WorkflowCacheManager;
+    private DataManager dataManager;
+
+	/**
+	 * Creates the single instance on the first call and returns that same instance on every later
+	 * call.
+	 */
+	public static WorkflowCacheManager getInstance() {
+		if(WORKFLOW_CACHE_MGR == null) {
+			WORKFLOW_CACHE_MGR = new WorkflowCacheManager();
+		}
+		return WORKFLOW_CACHE_MGR;
+	}
+    
+    private WorkflowCacheManager() {
+        dataManager = null;
+        // init runs before load so that dataManager is set before anything is loaded. A
+        // DBConnectionFailedException is caught and dropped, leaving dataManager null.
+        init();
+        load();
+    }
+
+    private void init() {
+        try {
+            dataManager = new DataManager();
+        } catch (final DBConnectionFailedException ex) {
+        }
+    }
+
+    private void load() {
+        
+        
+    }
+
+    
+    private void unLoad() {
+    }
+
+    
+    /**
+     * Unloads before loading so the reload starts from an empty state.
+     */
+    private void reLoad() {
+        unLoad();
+        load();
+    }
+
+    
+    /**
+     * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so callers
+     * need no handler.
+     */
+    static Class class$(final String className) {
+        try {
+            return Class.forName(className);
+        }
+        catch (final ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    
+    static Class class$com$ralbenia$oasys$workflow$kernel$WorkflowCacheManager;
+
+}
