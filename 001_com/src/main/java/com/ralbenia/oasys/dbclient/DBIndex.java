@@ -1,6 +1,7 @@
 package com.ralbenia.oasys.dbclient;
 
 import com.ralbenia.oasys.dbobject.adb.ADBDefinitionIndex;
+import com.ralbenia.oasys.dbobject.bfdb.BFDBDefinitionIndex;
 import com.ralbenia.oasys.dbobject.cbdb.CBDBDefinitionIndex;
 import com.ralbenia.oasys.dbobject.cdb.CDBDefinitionIndex;
 import com.ralbenia.oasys.dbobject.cmdb.CMDBDefinitionIndex;
@@ -86,6 +87,9 @@ public final class DBIndex
 			
 		DB_COLLECTION
 			.put(LNDBDefinitionIndex.DBNAME, LNDBDefinitionIndex.LNDB_DEFINITION_INDEX );
+
+		DB_COLLECTION
+			.put(BFDBDefinitionIndex.DBNAME, BFDBDefinitionIndex.BFDB_DEFINITION_INDEX);
 	}
 
 	private DBIndex()

@@ -1,8 +1,6 @@
 package com.ralbenia.oasys.security;
 
 import com.ralbenia.oasys.util.primitive.OTCLogManager;
-import com.sun.net.ssl.HttpsURLConnection;
-import com.sun.net.ssl.internal.ssl.Provider;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -15,6 +13,7 @@ import java.security.Security;
 import java.util.StringTokenizer;
 
 import javax.naming.InitialContext;
+import javax.net.ssl.HttpsURLConnection;
 
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
@@ -140,10 +139,9 @@ public class SSOLadUtil
       OTCLogManager.debug(CLASS, "Failed to invalidate session, not fatal");
     }
 
-		System.setProperty("java.protocol.handler.pkgs","com.sun.net.ssl.internal.www.protocol");
 		// Security.addProvider returns -1 without adding when the provider is already installed,
 		// so repeated calls do not stack copies.
-		Security.addProvider(new Provider());
+		Security.addProvider(Security.getProvider("SunJSSE"));
 		java.security.Provider[] p = Security.getProviders();
 		for (int i  = 0; i  < p.length; i++)
 		  OTCLogManager.debug(CLASS, "Provider = " + p[i].getName()+ ":"+p[i].getInfo()+":"+ p[i]);
@@ -162,13 +160,13 @@ public class SSOLadUtil
     }
 
     URL tmpUrl = new URL(url + "CON?app=cwm&rtype=nvpairs&uid=" + uid + "&pwd=" + pwd);
-    // Rebuilds the URL with an explicit https Handler, so the connection does not depend on
-    // handler lookup by protocol name. Port 443 is used when the base URL gives none.
+    // Rebuilds the URL with the JDK's own https handler (a null handler: the URL lowercases the
+    // protocol and looks it up). Port 443 is used when the base URL gives none.
     URL thisUrl = new URL(tmpUrl.getProtocol().toUpperCase(),
                           tmpUrl.getHost(),
                           tmpUrl.getPort()==-1?443:tmpUrl.getPort(),
                           tmpUrl.getFile(),
-                          new com.sun.net.ssl.internal.www.protocol.https.Handler());
+                          null);
     HttpsURLConnection connection = (HttpsURLConnection) thisUrl.openConnection();
 
     connection.setSSLSocketFactory(sc.getSocketFactory());
@@ -205,8 +203,7 @@ public class SSOLadUtil
    */
   private void invalidateSession() throws Exception
   {
-		System.setProperty("java.protocol.handler.pkgs","com.sun.net.ssl.internal.www.protocol");
-		Security.addProvider(new Provider());
+		Security.addProvider(Security.getProvider("SunJSSE"));
 		javax.net.ssl.SSLContext sc = null;
     try 
     {
@@ -223,7 +220,7 @@ public class SSOLadUtil
                           tmpUrl.getHost(), 
                           tmpUrl.getPort()==-1?443:tmpUrl.getPort(), 
                           tmpUrl.getFile(), 
-                          new com.sun.net.ssl.internal.www.protocol.https.Handler());
+                          null);
     HttpsURLConnection connection = (HttpsURLConnection) thisUrl.openConnection();
     connection.setSSLSocketFactory(sc.getSocketFactory());
 
@@ -275,8 +272,7 @@ public class SSOLadUtil
    */
   private NameEmail lookupUser(String uid) throws Exception
   {
-      System.setProperty("java.protocol.handler.pkgs","com.sun.net.ssl.internal.www.protocol");
-      Security.addProvider(new Provider());
+      Security.addProvider(Security.getProvider("SunJSSE"));
    
       // Install an SSL context using the default trust managers
       try 
@@ -291,7 +287,7 @@ public class SSOLadUtil
       }
       // Sends the current sessionId, so getSession must have run first, as main does.
       URL tmpUrl = new URL(url + "SFU?app=" + sessionId + "&uid=" + uid + "&rtype=nvpairs");
-      URL thisUrl = new URL(tmpUrl.getProtocol().toUpperCase(), tmpUrl.getHost(), tmpUrl.getPort()==-1?443:tmpUrl.getPort(), tmpUrl.getFile(), new com.sun.net.ssl.internal.www.protocol.https.Handler());
+      URL thisUrl = new URL(tmpUrl.getProtocol().toUpperCase(), tmpUrl.getHost(), tmpUrl.getPort()==-1?443:tmpUrl.getPort(), tmpUrl.getFile(), null);
       HttpsURLConnection connection = (HttpsURLConnection) thisUrl.openConnection();
       
       InputStream inStream = connection.getInputStream();

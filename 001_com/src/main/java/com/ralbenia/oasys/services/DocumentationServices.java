@@ -1317,6 +1317,108 @@ public class DocumentationServices extends AbstractServices implements SecureObj
         return tickets;
     }
 
+    public OTCCollection retrieveAllActiveConfirmationEvents() throws DocumentServicesException {
+
+        OTCLogManager.info(CLASS, "Inside retrieveAllActiveConfirmationEvents");
+
+        ConfirmationEventDataObject confirmObject = new ConfirmationEventDataObject();
+        ConfirmationEventQuery confirmationEventQuery = new ConfirmationEventQuery();
+        StringBuffer stringQuery = new StringBuffer();
+        // Same open-status filter as retrieveNumActiveConfirmationEvent, applied across all deals.
+        stringQuery.append("select * from ConfirmationEvent where");
+        stringQuery.append(" EventStatus =  'Active'");
+        stringQuery.append(" and (ConfirmationStatus = " + NewConfirmStatusEnumeration.TO_BE_DRAFTED);
+        stringQuery.append(" or ConfirmationStatus = " + NewConfirmStatusEnumeration.UNSENT);
+        stringQuery.append(" or ConfirmationStatus = " + NewConfirmStatusEnumeration.UNCONFIRMED + ")");
+        //sort by deal, transaction id
+        stringQuery.append("  order by Deal,TransactionID");
+        confirmationEventQuery.setQuery(stringQuery.toString());
+        OTCCollection tickets = new OTCCollection();
+
+        try {
+            dataManager.retrieve(confirmationEventQuery, confirmObject, tickets);
+            if ( tickets.size() > 0 ) {
+               OTCLogManager.info(CLASS, "Number of objects returned : " + tickets.size());
+            }
+            return tickets;
+        } catch (RetrieveFailedException e) {
+            String errMsg = "Unable to retrieve Confirmation Event objects ";
+            DocumentServicesException ue =
+                new DocumentServicesException(e, errMsg);
+            throw ue;
+        } catch (DBConnectionFailedException e) {
+            String errMsg = "There were problems connecting to the database. Please contact programming staff";
+            DocumentServicesException ue =
+                new DocumentServicesException(e, errMsg);
+            throw ue;
+        } catch (InvalidSecurityOperationException e) {
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
+            OTCLogManager.error(CLASS, "Failed - InvalidSecurityOperationException", e);
+            throw ue;
+        } catch (DataObjectSecurityBreachException e) {
+            OTCLogManager.error(CLASS, "Failed - DataObjectSecurityBreachException", e);
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
+            throw ue;
+        } catch (SecurityBreachException e) {
+            OTCLogManager.error(CLASS, "Failed - SecurityBreachException", e);
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
+            throw ue;
+        }
+    }
+
+    public OTCCollection retrieveAllConfirmedConfirmationEvents() throws DocumentServicesException {
+
+        OTCLogManager.info(CLASS, "Inside retrieveAllConfirmedConfirmationEvents");
+
+        ConfirmationEventDataObject confirmObject = new ConfirmationEventDataObject();
+        ConfirmationEventQuery confirmationEventQuery = new ConfirmationEventQuery();
+        StringBuffer stringQuery = new StringBuffer();
+        // Confirmed events of every deal. Within one deal and transaction, the sort below puts the
+        // most recently modified last.
+        stringQuery.append("select * from ConfirmationEvent where ");
+        stringQuery.append(" ConfirmationStatus = " + NewConfirmStatusEnumeration.CONFIRMED);
+        //sort by deal, transaction id, lastsystemmodified Date
+        stringQuery.append(" order by Deal,TransactionID, LastSystemModified");
+        confirmationEventQuery.setQuery(stringQuery.toString());
+        OTCCollection tickets = new OTCCollection();
+
+        try {
+            dataManager.retrieve(confirmationEventQuery, confirmObject, tickets);
+            if ( tickets.size() > 0 ) {
+               OTCLogManager.info(CLASS, "Number of objects returned : " + tickets.size());
+            }
+            return tickets;
+        } catch (RetrieveFailedException e) {
+            String errMsg = "Unable to retrieve Confirmation Event objects ";
+            DocumentServicesException ue =
+                new DocumentServicesException(e, errMsg);
+            throw ue;
+        } catch (DBConnectionFailedException e) {
+            String errMsg = "There were problems connecting to the database. Please contact programming staff";
+            DocumentServicesException ue =
+                new DocumentServicesException(e, errMsg);
+            throw ue;
+        } catch (InvalidSecurityOperationException e) {
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
+            OTCLogManager.error(CLASS, "Failed - InvalidSecurityOperationException", e);
+            throw ue;
+        } catch (DataObjectSecurityBreachException e) {
+            OTCLogManager.error(CLASS, "Failed - DataObjectSecurityBreachException", e);
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
+            throw ue;
+        } catch (SecurityBreachException e) {
+            OTCLogManager.error(CLASS, "Failed - SecurityBreachException", e);
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
+            throw ue;
+        }
+    }
+
     // Turns a comma separated list of product values, quoted or not, into a list of quoted SQL literals
     private String toQuotedInList(String values) {
         // A null list yields the bare word null, so "Product in (null)" matches no row under SQL
@@ -1712,6 +1814,69 @@ public class DocumentationServices extends AbstractServices implements SecureObj
             throw ue;
         } catch (SecurityBreachException e) {
             ue = new DocumentServicesException(e, e.getMessage());
+            throw ue;
+        }
+    }
+
+    /**
+     * @param deal
+     * @param transactionID
+     * @param version
+     * @return OTCCollection contains the confirmation objects
+     * @throws DocumentServicesException
+     */
+    public OTCCollection retrieveConfirmationEvent(Integer deal, Integer transactionID, Integer version) throws DocumentServicesException {
+        OTCLogManager.info(CLASS, "Inside retrieveAssignedORConfirmedEvents");
+
+        ConfirmationEventDataObject confirmObject = new ConfirmationEventDataObject();
+        ConfirmationEventQuery confirmationEventQuery = new ConfirmationEventQuery();
+        StringBuffer stringQuery = new StringBuffer();
+        // Names are database-qualified so one query can join WFDB and TBDB. t locates the given
+        // transaction, t1 finds every transaction on the same OperationsFile, and c selects their
+        // events up to the given version.
+        stringQuery.append("select c.* from WFDB..ConfirmationEvent c, TBDB..TransactionBrowser t, TBDB..TransactionBrowser t1");
+        stringQuery.append(" where t.Deal = " + deal);
+        stringQuery.append(" and t.TransactionID = " + transactionID);
+        stringQuery.append(" and t.Deal = t1.Deal");
+        stringQuery.append(" and t.OperationsFile = t1.OperationsFile");
+        stringQuery.append(" and t1.Deal = c.Deal");
+        stringQuery.append(" and t1.TransactionID = c.TransactionID");
+        stringQuery.append(" and c.ConfirmVersion" + " <= " + version);
+        // Newest first, by highest TransactionID and then highest version. The walk in
+        // getTicketCreationTime depends on this order.
+        stringQuery.append(" order by c.TransactionID desc, c.ConfirmVersion desc");
+        confirmationEventQuery.setQuery(stringQuery.toString());
+        OTCCollection tickets = new OTCCollection();
+
+        try {
+            dataManager.retrieve(confirmationEventQuery, confirmObject, tickets);
+            if (tickets.size() > 0) {
+                OTCLogManager.info(CLASS,"Number of objects returned : " + tickets.size());
+            }
+            return tickets;
+        } catch (RetrieveFailedException e) {
+            String errMsg = "Unable to retrieve Confirmation Event objects ";
+            DocumentServicesException ue = new DocumentServicesException(e, errMsg);
+            throw ue;
+        } catch (DBConnectionFailedException e) {
+            String errMsg = "There were problems connecting to the database. Please contact programming staff";
+            DocumentServicesException ue =
+                new DocumentServicesException(e, errMsg);
+            throw ue;
+        } catch (InvalidSecurityOperationException e) {
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
+            OTCLogManager.error(CLASS, "Failed - InvalidSecurityOperationException", e);
+            throw ue;
+        } catch (DataObjectSecurityBreachException e) {
+            OTCLogManager.error(CLASS, "Failed - DataObjectSecurityBreachException", e);
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
+            throw ue;
+        } catch (SecurityBreachException e) {
+            OTCLogManager.error(CLASS, "Failed - SecurityBreachException", e);
+            DocumentServicesException ue =
+                new DocumentServicesException(e, e.getMessage());
             throw ue;
         }
     }

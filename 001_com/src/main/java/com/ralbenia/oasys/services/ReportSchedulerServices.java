@@ -590,16 +590,16 @@ public class ReportSchedulerServices extends AbstractServices
 		   OTCLogManager.info(CLASS,"Uploading file  "+fileName );
 		   try
 		   {
-			   client = new FtpClient(HOST_NAME);
-			   client.login(HOST_USER, HOST_PASSWORD);
+			   client = FtpClient.create(HOST_NAME);
+			   client.login(HOST_USER, HOST_PASSWORD.toCharArray());
 			   // Binary mode keeps the bytes unchanged, with no ASCII line-ending translation.
-			   client.binary();
-			   client.cd(UPLOAD_DIR);
+			   client.setBinaryType();
+			   client.changeDirectory(UPLOAD_DIR);
 			   InputStream is = new FileInputStream(DATA_PATH+fileName);
 			   BufferedInputStream bis = new BufferedInputStream(is);
 			   // The remote name is the bare fileName inside UPLOAD_DIR, matching the link built
 			   // in sendReport.
-			   OutputStream os = client.put(fileName);
+			   OutputStream os = client.putFileStream(fileName);
 			   BufferedOutputStream bos = new BufferedOutputStream(os);
 			   byte[] buffer = new byte[4096];
 			   int readCount;
@@ -612,7 +612,7 @@ public class ReportSchedulerServices extends AbstractServices
 			   // upload.
 			   bos.close();
 			   bis.close();
-		   } catch(IOException ex)
+		   } catch(IOException | sun.net.ftp.FtpProtocolException ex)
 		   {
 			   ex.printStackTrace();
 			   OTCLogManager.error(CLASS, "Failed - IOException ", ex);

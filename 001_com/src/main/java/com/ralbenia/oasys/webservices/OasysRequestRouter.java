@@ -6,6 +6,7 @@ import com.ralbenia.oasys.util.primitive.OTCCollection;
 import com.ralbenia.oasys.webservices.requesthandlers.AccountManagerRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.AdminPageRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.BackDatedActivityRequestHandler;
+import com.ralbenia.oasys.webservices.requesthandlers.CashBreaksRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.CollateralRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.DTCCPaymentRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.DataFrameRequestHandler;
@@ -15,6 +16,7 @@ import com.ralbenia.oasys.webservices.requesthandlers.HistoryManagerRequestHandl
 import com.ralbenia.oasys.webservices.requesthandlers.MasterAgreementRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.PAFRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.PaymentWorkflowRequestHandler;
+import com.ralbenia.oasys.webservices.requesthandlers.RDSRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.ReferralsRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.ReportManagerRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.ReportSchedulerRequestHandler;
@@ -98,6 +100,12 @@ public class OasysRequestRouter {
         
         requestHandlerMap.put(new String("ReportScheduler"),
                 new ReportSchedulerRequestHandler());
+
+        requestHandlerMap.put(new String("CashBreaksManager"),
+                new CashBreaksRequestHandler());
+
+        requestHandlerMap.put(new String("RDSOasys"),
+                new RDSRequestHandler());
    }
 
     /**

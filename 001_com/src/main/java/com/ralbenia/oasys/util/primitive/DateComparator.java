@@ -12,7 +12,7 @@ public class DateComparator implements Comparator {
 		// Both arguments must be OTCDate; anything else throws ClassCastException.
 		OTCDate d1 = (OTCDate)o1;
 		OTCDate d2 = (OTCDate)o2;
-		return d1.compareTo((Object)d2);
+		return d1.compareTo(d2);
 		
 	}
 

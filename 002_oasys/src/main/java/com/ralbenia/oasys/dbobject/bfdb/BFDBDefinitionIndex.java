@@ -28,11 +28,6 @@ public class BFDBDefinitionIndex extends AbstractDefinitionIndex {
 	static
 	{
 		// Register the definitions
-		BFDB_DEFINITION_COLLECTION.put("BrokerRate", BrokerRateDefinition.BROKER_RATE_DEFINITION);
-		BFDB_DEFINITION_COLLECTION.put("BrokerBrowser", BrokerBrowserDefinition.BROKER_BROWSER_DEFINITION);
-		BFDB_DEFINITION_COLLECTION.put("BrokerRateTemp", BrokerRateTempDefinition.BROKER_RATE_TEMP_DEFINITION);
-		BFDB_DEFINITION_COLLECTION.put("BrokerBrowserDetail", BrokerBrowserDetailDefinition.BROKER_BROWSER_DETAIL_DEFINITION);
-		BFDB_DEFINITION_COLLECTION.put("BrokerFeeDump", BrokerFeeDumpDefinition.BROKER_FEE_DUMP_DEFINITION);
 		BFDB_DEFINITION_COLLECTION.put("ClearingFeeStructure", ClearingFeeStructureDefinition.CLEARING_FEE_STRUCTURE_DEFINITION);
 		BFDB_DEFINITION_COLLECTION.put("ClearingClient", ClearingClientDefinition.CLEARING_CLIENT_DEFINITION);
 		BFDB_DEFINITION_COLLECTION.put("ClearingBilling", ClearingBillingDefinition.CLEARING_BILLING_DEFINITION);

@@ -30,7 +30,7 @@ public class ClearingBillingReportDataObject extends AbstractDataObject
 		super.setValue(componentObject, value);
 	}
 	
-	public Object  getValue(ClearingTransactionDetailsComponents componentObject) {
+	public Object  getValue(ClearingTrnsctnDetailsComponents componentObject) {
 		return super.getValue(componentObject);
 	}
 	

@@ -20,7 +20,7 @@ public final class ClearingBillingReportDefinition extends AbstractDataDefinitio
      * The report takes its starting size in part from ClearingClientComponents.getCount(), so
      * adding a ClearingClient constant changes this size as well.
      */
-    private static OTCCollection CLEARING_BILLING_REPORT_COLLECTION = new OTCCollection((ClearingTransactionDetailsComponents.getCount()+CreditSupportComponents.getCount()+ClearingClientComponents.getCount()+ClearingBillingComponents.getCount()));
+    private static OTCCollection CLEARING_BILLING_REPORT_COLLECTION = new OTCCollection((ClearingTrnsctnDetailsComponents.getCount()+CreditSupportComponents.getCount()+ClearingClientComponents.getCount()+ClearingBillingComponents.getCount()));
     public static final ClearingBillingReportDefinition CLERING_BILLING_REPORT_DEFINITION;
     static
     {

@@ -115,9 +115,6 @@ public class CDBDefinitionIndex extends AbstractDefinitionIndex
   CDB_DEFINITION_COLLECTION.put( "TeamMemberPreferences",
                                  TeamMemberPreferencesDefinition.TEAM_MEMBER_PREFERENCES_DEFINITION );
 
-  CDB_DEFINITION_COLLECTION.put( "EmployeeDetails",
-                                 EmployeeDetailsDefinition.EMPLOYEE_DETAILS_DEFINITION );
-
   CDB_DEFINITION_COLLECTION.put( "DataMapConfig",
                                  DataMapConfigDefinition.DATA_MAP_CONFIG_DEFINITION );
 
@@ -135,19 +132,6 @@ public class CDBDefinitionIndex extends AbstractDefinitionIndex
 
   CDB_DEFINITION_COLLECTION.put( "ListDataContent",
                                  ListDataContentDefinition.LIST_DATA_CONTENT_DEFINITION );
-
-  CDB_DEFINITION_COLLECTION.put( "EditedBusinessRule",
-                                 EditedBusinessRuleDefinition.EDITED_BUSINESS_RULE_DEFINITION );
-
-  CDB_DEFINITION_COLLECTION.put( "UserActivity",
-                                 UserActivityDefinition.USER_ACTIVITY_DEFINITION );
-
-  // The value here is a composite definition, registered under its own key.
-  CDB_DEFINITION_COLLECTION.put( "AccessEntityDataObjectMap",
-                                 CompositeAccessEntityDefinition.ACCESS_ENTITY_DATA_OBJECT_MAP_DEFINITION );
-
-  CDB_DEFINITION_COLLECTION.put( "MarkImportFeedConfig",
-                                 MarkImportFeedConfigDefinition.MARK_IMPORT_FEED_CONFIG_DEFINITION );
 
   CDB_DEFINITION_COLLECTION.put( "DocumentRoot",
                                  DocumentRootDefinition.DOCUMENT_ROOT_DEFINITION );

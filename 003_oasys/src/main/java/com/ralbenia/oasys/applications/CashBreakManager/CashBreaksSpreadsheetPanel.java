@@ -1543,6 +1543,20 @@ extends OasysSpreadsheetPanel {
         }
     }
 
+    /**
+     * Drops from the set of internal row ids the rows that are not shown: rows no longer in this
+     * view and rows a filter has hidden.
+     */
+    private void removeHidden(Set rows) {
+        Iterator iter = rows.iterator();
+        while (iter.hasNext()) {
+            int idx = mapping.indexOf(iter.next());
+            if (idx == -1 || table.isRowHidden(idx)) {
+                iter.remove();
+            }
+        }
+    }
+
     public void beforeSelect(JCSelectEvent e) {
         sumDebit.setText("");
         sumCredit.setText("");

@@ -2082,7 +2082,8 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
         
         Collection selected = this.table.getSelectedCells();
         if(selected != null){
-            for(Iterator iter = selected.iterator(); iter.hasNext();){
+            Iterator iter = selected.iterator();
+            for(; iter.hasNext();){
                 JCCellRange range = (JCCellRange)iter.next();
                 if(range.start_column == -1 || range.end_column == Integer.MAX_VALUE){
                     int startRow = range.start_row;

@@ -24,7 +24,7 @@ public final class ReconBreakComponents extends AbstractComponent
    * if this line and its "= 0" moved below the constants, it would run last. It would then reset
    * the total to zero after every constant had already taken its index. Each constructor call
    * takes the current value as its index and then increments it. As a result, declaration order
-   * fixes the indexes: ID gets 0, COMPANY 15 and RECON_BREAK_NOTE 144.
+   * fixes the indexes: ID gets 0, COMPANY 15 and RECON_BREAK_NOTE 147.
    */
   private static int COUNT = 0;
   public static final String TABLENAME = "ReconBreak";
@@ -202,15 +202,19 @@ public final class ReconBreakComponents extends AbstractComponent
   public static final ReconBreakComponents ACTUAL_CLEARANCE_TIMESTAMP = new ReconBreakComponents("ActualClearanceTimeStamp",false, true,new Timestamp(0),"ActualClearanceTimeStamp", false,null);
 
   public static final ReconBreakComponents RULE_NUMBER = new ReconBreakComponents("RuleNumber",false, true,new Integer(0),"RuleNumber", false,null);
+
+  public static final ReconBreakComponents ENTITY_MOVEMENT = new ReconBreakComponents("EntityMovement",false, true,new String(),"EntityMovement", false,null);
+  public static final ReconBreakComponents LEDGER_MOVEMENT = new ReconBreakComponents("LedgerMovement",false, true,new String(),"LedgerMovement", false,null);
+  public static final ReconBreakComponents BREAK_LOCATION = new ReconBreakComponents("BreakLocation",false, true,new String(),"BreakLocation", false,null);
   /**
    * This is the only constant that passes isDataComponent as true together with a non-null data
    * definition. getTableName on a composite component reads its table from that definition rather
-   * than from TABLENAME. It is also the last constant, at index 144.
+   * than from TABLENAME. It is also the last constant, at index 147.
    */
   public static final ReconBreakComponents RECON_BREAK_NOTE = new ReconBreakComponents("ReconBreakNote",false, true,new ReconBreakNoteDataObject(),"ReconBreakNote", true,ReconBreakNoteDefinition.RECON_BREAK_NOTE_DEFINITION);
   /**
-   * This returns the number of constants created, which is 145 once class initialisation has
-   * finished, so valid indexes run from 0 to 144. A call from another class triggers that
+   * This returns the number of constants created, which is 148 once class initialisation has
+   * finished, so valid indexes run from 0 to 147. A call from another class triggers that
    * initialisation first, so such a caller always sees the full count.
    */
   public static int getCount()

@@ -492,6 +492,15 @@ public final class ReconBreakDefinition extends AbstractDataDefinition {
 	RECON_BREAK_COLLECTION.insertElementAt(
 		ReconBreakComponents.RULE_NUMBER,
 		ReconBreakComponents.RULE_NUMBER.getColumnId());
+	RECON_BREAK_COLLECTION.insertElementAt(
+		ReconBreakComponents.ENTITY_MOVEMENT,
+		ReconBreakComponents.ENTITY_MOVEMENT.getColumnId());
+	RECON_BREAK_COLLECTION.insertElementAt(
+		ReconBreakComponents.LEDGER_MOVEMENT,
+		ReconBreakComponents.LEDGER_MOVEMENT.getColumnId());
+	RECON_BREAK_COLLECTION.insertElementAt(
+		ReconBreakComponents.BREAK_LOCATION,
+		ReconBreakComponents.BREAK_LOCATION.getColumnId());
     // This must remain the last insert before the singleton is built. The constructor hands the
     // collection to the superclass, so any column inserted after that point would not yet be there
     // when the superclass constructor receives it.

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the JClass table library (com.klg.jclass, a commercial Swing table that no
+ * package registry serves). Written from the calls this project makes; not the maker's code.
+ */
+package com.klg.jclass.cell;
+
+import java.util.EventListener;
+
+public interface JCCellEditorListener extends EventListener {
+
+    void editingStopped(JCCellEditorEvent event);
+
+    void editingCanceled(JCCellEditorEvent event);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the JClass table library (com.klg.jclass, a commercial Swing table that no
+ * package registry serves). Written from the calls this project makes; not the maker's code.
+ */
+package com.klg.jclass.table;
+
+import java.util.EventListener;
+
+public interface JCTableDataListener extends EventListener {
+
+    void dataChanged(JCTableDataEvent e);
+}
