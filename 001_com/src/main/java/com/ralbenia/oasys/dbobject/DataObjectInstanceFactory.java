@@ -53,6 +53,7 @@ import com.ralbenia.oasys.dbobject.wfdb.IssueSubscriptionDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.MANegotiationDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.NegotiationCommentDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.NegotiationCommentDetailDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.ReconBreakDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.ReferralsSearchDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.SupportManagerDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.SupportManagerSearchDataObject;
@@ -137,6 +138,9 @@ public final class DataObjectInstanceFactory {
 		}
 		else if(objectName.compareToIgnoreCase("IssueLogDetail") == 0) {
 			retDataObject = new IssueLogDetailDataObject();
+		}
+		else if(objectName.compareToIgnoreCase("ReconBreak") == 0) {
+			retDataObject = new ReconBreakDataObject();
 		}
 		else if(objectName.compareToIgnoreCase("TableModel") == 0) {
 			retDataObject = new TableModelDataObject();

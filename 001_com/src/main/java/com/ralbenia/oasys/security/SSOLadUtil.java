@@ -1,6 +1,7 @@
 package com.ralbenia.oasys.security;
 
 import com.ralbenia.oasys.util.primitive.OTCLogManager;
+import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -99,17 +100,17 @@ public class SSOLadUtil
   
   private SSOLadUtil() throws Exception
   {
-    url = "https://lad.example:5050/";
-    uid = "YOUR_SSO_UID";
-    pwd = "YOUR_SSO_PASSWORD";
+    url = PreferencesReader.getPropertyValue("sso-lad-url").trim();
+    uid = PreferencesReader.getPropertyValue("lad-user-id").trim();
+    pwd = PreferencesReader.getPropertyValue("lad-user-pwd").trim();
   }
   
   //private constructor used by main
   private SSOLadUtil(boolean dummy) throws Exception
   {
-    url = "https://lad.example:5050/";
-    uid = "YOUR_SSO_UID";
-    pwd = "YOUR_SSO_PASSWORD";
+    url = PreferencesReader.getPropertyValue("sso-lad-url").trim();
+    uid = PreferencesReader.getPropertyValue("lad-user-id").trim();
+    pwd = PreferencesReader.getPropertyValue("lad-user-pwd").trim();
   }
   
   public synchronized void refresh() throws Exception
@@ -173,8 +174,7 @@ public class SSOLadUtil
     
     InputStream inStream = connection.getInputStream();
     BufferedInputStream bis = new BufferedInputStream(inStream);
-    byte[] theBytes = new byte[bis.available()];
-    bis.read(theBytes, 0, theBytes.length);
+    byte[] theBytes = bis.readAllBytes();
     org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
 
     ByteArrayInputStream bais = new ByteArrayInputStream(theBytes);
@@ -226,8 +226,7 @@ public class SSOLadUtil
 
     InputStream inStream = connection.getInputStream();
     BufferedInputStream bis = new BufferedInputStream(inStream);
-    byte[] theBytes = new byte[bis.available()];
-    bis.read(theBytes, 0, theBytes.length);
+    byte[] theBytes = bis.readAllBytes();
     org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
 
     ByteArrayInputStream bais = new ByteArrayInputStream(theBytes);

@@ -848,6 +848,7 @@ public class CashBreaksRuleInterpreter implements RuleInterpreterInterface {
 			// Same attachment as the blocks above. A null group is skipped, so rule fields left
 			// blank add no condition.
 			addRuleNode( rTree, ruleTreeRoot, includingInterCompanySubTree);
+			addRuleNode( rTree, ruleTreeRoot, includingCurrencySubTree);
 			addRuleNode( rTree, ruleTreeRoot, excludingCurrencySubTree);
 			addRuleNode( rTree, ruleTreeRoot, greaterThanAmountSubTree);
 			addRuleNode( rTree, ruleTreeRoot, lessThanAmountSubTree);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the JClass table library (com.klg.jclass, a commercial Swing table that no
+ * Stand-in for the com.klg.jclass table library (a commercial Swing table that no
  * package registry serves). Written from the calls this project makes; not the maker's code.
  */
 package com.klg.jclass.table;
@@ -347,8 +347,12 @@ public class JCTable extends JComponent {
                 setCellStyle(ALL, c, style);
             }
         } else {
-            r2 = Math.min(r2, Math.max(r1, getNumRows()));
-            c2 = Math.min(c2, Math.max(c1, getNumColumns()));
+            if (r2 == MAX) {
+                r2 = Math.max(r1, getNumRows() - 1);
+            }
+            if (c2 == MAX) {
+                c2 = Math.max(c1, getNumColumns() - 1);
+            }
             for (int r = r1; r <= r2; r++) {
                 for (int c = c1; c <= c2; c++) {
                     setCellStyle(r, c, style);

@@ -384,6 +384,9 @@ public class AutoInterestRoll implements BatchApplicationInterface{
                                 collateralPortfolioCollection.clear();
                             }
                             else{   
+                                // Each new position gets its position number (part of its key) from the service
+                                collateralServices.putCashPosition(null, cashPos);
+                                collateralServices.putCashPosition(null, collateralCashPos);
                                 //Add new cash position into cash position list
                                 cashPositions.add(cashPos);
                                 cashPositions.add(collateralCashPos);

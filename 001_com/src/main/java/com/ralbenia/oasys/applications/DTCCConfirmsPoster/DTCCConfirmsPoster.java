@@ -39,6 +39,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -141,7 +142,7 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 
 	private List typeOfMessages = null;
 
-	private Map messageProperties = null;
+	private Map messageProperties = new HashMap();
 
 	private int sleepInterval = 0;
 
@@ -1048,7 +1049,7 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 					sqlStatement = SQLFactory
 							.generateSQLStatement(deltaCollection);
 
-					sqlStatement = sqlStatement.replaceAll(tableName, this.dbName + ".." + tableName);
+					sqlStatement = sqlStatement.replaceAll("(\\w+\\.\\.)?" + tableName, this.dbName + ".." + tableName);
 
 					System.err.println(sqlStatement);
 
@@ -1180,7 +1181,7 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 
 				sqlStatement = SQLFactory.generateSQLStatement(deltaCollection);
 
-				sqlStatement = sqlStatement.replaceAll(oldObject.getTableName(), this.dbName + ".." +oldObject.getTableName());
+				sqlStatement = sqlStatement.replaceAll("(\\w+\\.\\.)?" + oldObject.getTableName(), this.dbName + ".." +oldObject.getTableName());
 				System.err.println(sqlStatement);
 
 				dataManager.executeUpdateQuery(sqlStatement, null, null);
@@ -1284,7 +1285,7 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 
 				sqlStatement = SQLFactory.generateSQLStatement(deltaCollection);
 
-				sqlStatement = sqlStatement.replaceAll(oldObject.getTableName(), this.dbName + ".." +oldObject.getTableName());
+				sqlStatement = sqlStatement.replaceAll("(\\w+\\.\\.)?" + oldObject.getTableName(), this.dbName + ".." +oldObject.getTableName());
 				System.err.println(sqlStatement);
 
 				dataManager.executeUpdateQuery(sqlStatement, null, null);

@@ -724,8 +724,8 @@ public class DTCCConfirmsReceiver
         String strTableName = nextObj.getTableName();
         String sqlStatement = SQLFactory.generateSQLStatement(deltaCollection);
         // replaceAll treats the table name as a regular expression and rewrites every occurrence
-        // in the statement as dbName..table, not just the first.
-        sqlStatement = sqlStatement.replaceAll(strTableName, dbName + ".." +
+        // in the statement, with any database prefix SQLFactory gave it, as dbName..table.
+        sqlStatement = sqlStatement.replaceAll("(\\w+\\.\\.)?" + strTableName, dbName + ".." +
                                                strTableName);
         System.out.println(sqlStatement);
 

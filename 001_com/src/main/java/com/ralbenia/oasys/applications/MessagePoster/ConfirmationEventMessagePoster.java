@@ -111,7 +111,7 @@ public class ConfirmationEventMessagePoster extends MessageSenderAdapter impleme
 			CommandLineArgument fetchSizeArg = CommandLine.getArgument(BATCH_PARAMETER_MAX_FETCH_SIZE);
 			// Without a value the fetch size is 500. A non-numeric value throws
 			// NumberFormatException, which main's catch turns into exit status 1.
-			fetchSize = (fetchSizeArg.getArgumentValue()==null?DEFAULT_FETCH_SIZE:new Integer(fetchSizeArg.getArgumentValue()));
+			fetchSize = ((fetchSizeArg == null || fetchSizeArg.getArgumentValue()==null)?DEFAULT_FETCH_SIZE:new Integer(fetchSizeArg.getArgumentValue()));
 			CommandLineArgument adhocFileArg = CommandLine.getArgument(BATCH_PARAMETER_ADHOC_FILE_PATH);
 			// An ad hoc file takes precedence, and -minMessageId and -maxMessageId are then
 			// ignored.

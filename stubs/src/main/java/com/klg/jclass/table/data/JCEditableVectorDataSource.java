@@ -1,5 +1,5 @@
 /*
- * Stand-in for the JClass table library (com.klg.jclass, a commercial Swing table that no
+ * Stand-in for the com.klg.jclass table library (a commercial Swing table that no
  * package registry serves). Written from the calls this project makes; not the maker's code.
  */
 package com.klg.jclass.table.data;

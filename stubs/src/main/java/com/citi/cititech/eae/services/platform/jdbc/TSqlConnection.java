@@ -100,6 +100,9 @@ final class TSqlConnection implements InvocationHandler, TSqlTranslator.Procedur
             return wrap((Statement) call(physical, m, args), Statement.class, null);
         }
         if (name.equals("prepareStatement")) {
+            if (EXEC.matcher((String) args[0]).matches()) {
+                return wrap(physical.createStatement(), PreparedStatement.class, (String) args[0]);
+            }
             args[0] = translateJoined((String) args[0]);
             return wrap((Statement) call(physical, m, args), PreparedStatement.class, null);
         }
@@ -122,14 +125,19 @@ final class TSqlConnection implements InvocationHandler, TSqlTranslator.Procedur
         }
     }
 
+    private static boolean returnsRows(String sql) {
+        String s = sql.trim().toUpperCase(java.util.Locale.ROOT);
+        return s.startsWith("SELECT") || s.startsWith("CALL") || s.startsWith("SET STATEMENT");
+    }
+
     private Object wrap(Statement statement, Class type, String execSql) {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, new StatementHandler(statement, execSql));
     }
 
     /**
-     * Translates the SQL given to a statement. For an "exec" handed to prepareCall, the statement is a
-     * plain one and execute()/executeQuery() run the translated CALL on it when they are called (the
-     * caller may switch the database in between, and the parameter order is read then).
+     * Translates the SQL given to a statement. For an "exec" handed to prepareCall or prepareStatement,
+     * the statement is a plain one and execute()/executeQuery() run the translated CALL on it when they
+     * are called (the caller may switch the database in between, and the parameter order is read then).
      */
     private final class StatementHandler implements InvocationHandler {
 
@@ -162,7 +170,15 @@ final class TSqlConnection implements InvocationHandler, TSqlTranslator.Procedur
                 return call(statement, Statement.class.getMethod(name, String.class), new Object[] {sql});
             }
             if (runs && args != null && args.length > 0 && args[0] instanceof String) {
-                args[0] = translateJoined((String) args[0]);
+                List<String> statements = translate((String) args[0]);
+                if (name.equals("executeQuery")) {
+                    // As the original server's driver did, executeQuery answers with the first
+                    // result set: statements before the first query (a USE, say) just run.
+                    while (statements.size() > 1 && !returnsRows(statements.get(0))) {
+                        statement.execute(statements.remove(0));
+                    }
+                }
+                args[0] = String.join(";\n", statements);
             }
             if (name.equals("addBatch") && args != null && args.length == 1) {
                 for (String sql : translate((String) args[0])) {

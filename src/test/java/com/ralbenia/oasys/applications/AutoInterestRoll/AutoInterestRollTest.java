@@ -1,0 +1,72 @@
+package com.ralbenia.oasys.applications.AutoInterestRoll;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralbenia.oasys.applications.BatchTestSupport;
+import com.ralbenia.oasys.util.primitive.CalendarEnumeration;
+import com.ralbenia.oasys.util.primitive.OTCDate;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Rolls last month's interest on 1,000,000 USD of cash collateral at a flat 5% (ACT/360, daily reset)
+ * into a pay-interest position and its offsetting collateral position.
+ */
+public class AutoInterestRollTest {
+
+    private static final DateTimeFormatter YMD = DateTimeFormatter.BASIC_ISO_DATE;
+
+    @BeforeClass
+    public static void loadDatabase() throws Exception {
+        BatchTestSupport.loadDatabase();
+    }
+
+    @Test
+    public void rollsLastMonthsInterestIntoCashPositions() throws Exception {
+        Assume.assumeTrue("the roll runs on NY bank business days",
+                new OTCDate().isBusinessDate(CalendarEnumeration.NYBANK));
+        LocalDate today = LocalDate.now();
+        LocalDate periodStart = today.withDayOfMonth(1).minusMonths(1);
+        int days = periodStart.lengthOfMonth();
+
+        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName, CollateralCurrency, AutoRollInterestIndicator, InterestSettlementCurrency)"
+                + " VALUES ('AIRT', 'ROLL', '01', 2, 'RALB NY', 'Acme Corp', 101, 2, 101)");
+        BatchTestSupport.exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                + " EntryDate, PositionNumber, PartyLegalEntity, CounterPartyName, Amount, Currency, CashMovement) VALUES"
+                + " ('AIRT', 'ROLL', '01', 2, 1, " + periodStart.minusDays(10).format(YMD) + ", "
+                + periodStart.minusDays(10).format(YMD) + ", 1, 'RALB NY', 'Acme Corp', 1000000, 101, 1)");
+        BatchTestSupport.exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName) VALUES ('AIRT', 'ROLL', '01', 2, 'RALB NY', 'Acme Corp')");
+        BatchTestSupport.exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency,"
+                + " InterestDayOfMonth) VALUES ('AIRT', 'ROLL', '01', 2, 6, " + today.getDayOfMonth() + ")");
+        BatchTestSupport.exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
+                + " CashCollateralInterestIndex, CashCollateralInterestSpread, InterestCompounding, CompoundingConvention,"
+                + " InterestDayCount, CashCollateralRateResetConv) VALUES ('AIRT', 'ROLL', '01', 2, 101, 'AIRT FEDFUNDS', 0, 1, 1, 2, 1)");
+        // same-day access on the NYBANK calendar (bit 1 of the calendar mask)
+        BatchTestSupport.exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
+                + " RateAccessConvention, RateAccessConventionDays, RateAccessCalendars, RateAccessRollConvention, FromDate, ToDate)"
+                + " VALUES ('AIRT FEDFUNDS', 1, 9101, 101, 1, 0, UNHEX(LPAD('02', 96, '0')), 1, 19000101, 29991231)");
+        for (LocalDate d = periodStart.minusDays(10); !d.isAfter(today); d = d.plusDays(1)) {
+            BatchTestSupport.exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (9101, "
+                    + d.format(YMD) + ", 5.0)");
+        }
+
+        assertEquals(-1, BatchTestSupport.runMain(() -> AutoInterestRoll.main(new String[0])));
+
+        String interest = new java.math.BigDecimal(1000000 * 0.05 * days / 360)
+                .setScale(8, java.math.RoundingMode.HALF_UP).toPlainString();
+        String todayText = today.format(YMD);
+        assertEquals(Arrays.asList(
+                "1|" + todayText + "|" + interest + "|WEB-AutoInterestRoll",
+                "4|" + todayText + "|-" + interest + "|WEB-AutoInterestRoll"),
+                BatchTestSupport.column("SELECT CONCAT_WS('|', PositionType, EffectiveDate, Amount, Description)"
+                        + " FROM CMDB..CashPosition WHERE Shelf = 'AIRT' AND EntryDate = " + todayText + " ORDER BY PositionType"));
+    }
+}

@@ -1,0 +1,60 @@
+package com.ralbenia.oasys.dbclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.ralbenia.oasys.dbobject.adb.ContactComponents;
+import com.ralbenia.oasys.dbobject.adb.ContactDataObject;
+import com.ralbenia.oasys.dbobject.adb.ContactQuery;
+import com.ralbenia.oasys.dbobject.db.StringComponents;
+import com.ralbenia.oasys.dbobject.db.StringDataObject;
+import com.ralbenia.oasys.dbobject.db.StringQuery;
+import com.ralbenia.oasys.security.SessionManager;
+import com.ralbenia.oasys.util.primitive.OTCCollection;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class DataManagerPutTest {
+
+    private static String sessionID;
+
+    @BeforeClass
+    public static void loadDatabase() throws Exception {
+        TestDatabase.load();
+        new DataManager().executeUpdateQuery("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, TeamMemberType)"
+                + " VALUES ('Put Tester', 'puttester', 1)", null, null);
+        sessionID = SessionManager.login("puttester");
+        SessionManager.startRequest(sessionID);
+    }
+
+    @Test
+    public void putOfANewObjectAllocatesItsKeyWritesHistoryAndReadsBack() throws Exception {
+        DataManager dataManager = new DataManager();
+        ContactDataObject contact = new ContactDataObject();
+        contact.setValue(ContactComponents.PERSON, "Ann O'Neil");
+        contact.setValue(ContactComponents.DEPARTMENT, "Settlements (NY)");
+        contact.setValue(ContactComponents.TELEPHONE, "212 555 0100");
+
+        dataManager.put(null, contact, null, true);
+        Integer contactID = (Integer) contact.getValue(ContactComponents.CONTACT_I_D);
+        assertNotNull("key from AllocateKey", contactID);
+
+        ContactQuery query = new ContactQuery();
+        query.setComponentValue(ContactComponents.CONTACT_I_D, contactID);
+        OTCCollection contacts = new OTCCollection();
+        dataManager.retrieve(query, new ContactDataObject(), contacts);
+        assertEquals(1, contacts.size());
+        ContactDataObject read = (ContactDataObject) contacts.elementAt(0);
+        assertEquals("Ann O'Neil", read.getValue(ContactComponents.PERSON));
+        assertEquals("Settlements (NY)", read.getValue(ContactComponents.DEPARTMENT));
+
+        StringQuery history = new StringQuery();
+        history.setQuery("SELECT h.TeamMember FROM DB..History h, DB..HistorySegment s WHERE h.HistoryID = s.HistoryID"
+                + " AND h.ClassKey = '" + contactID + "' AND h.Class LIKE 'Contact%'");
+        OTCCollection rows = new OTCCollection();
+        dataManager.retrieve(history, new StringDataObject(), rows);
+        assertEquals(1, rows.size());
+        assertEquals("Put Tester", ((StringDataObject) rows.elementAt(0)).getValue(StringComponents.VALUE));
+    }
+}

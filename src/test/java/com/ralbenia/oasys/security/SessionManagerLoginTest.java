@@ -1,0 +1,41 @@
+package com.ralbenia.oasys.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralbenia.oasys.dbclient.DataManager;
+import com.ralbenia.oasys.dbclient.TestDatabase;
+import com.ralbenia.oasys.dbobject.cdb.TeamMemberComponents;
+import com.ralbenia.oasys.dbobject.cdb.TeamMemberDataObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class SessionManagerLoginTest {
+
+    @BeforeClass
+    public static void loadDatabase() throws Exception {
+        TestDatabase.load();
+        DataManager dataManager = new DataManager();
+        dataManager.executeUpdateQuery("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Department, Disabled, TeamMemberType)"
+                + " VALUES ('Login Tester', 'logintester', 'Operations', 1, 1)", null, null);
+        dataManager.executeUpdateQuery("INSERT INTO CDB..TeamMember (TeamMember, TeamMemberType) VALUES ('LOGIN TEST GROUP', 2)", null, null);
+        dataManager.executeUpdateQuery("INSERT INTO CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup)"
+                + " VALUES ('Login Tester', 'LOGIN TEST GROUP')", null, null);
+        dataManager.executeUpdateQuery("INSERT INTO CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege)"
+                + " VALUES ('LOGIN TEST GROUP', 'LoginTestPrivilege')", null, null);
+    }
+
+    @Test
+    public void loginFindsTheTeamMemberWithItsGroupPrivilege() throws Exception {
+        String sessionID = SessionManager.login("logintester");
+        assertNotNull(sessionID);
+
+        TeamMemberDataObject teamMember = SessionManager.lookup(sessionID);
+        assertEquals("Login Tester", teamMember.getValue(TeamMemberComponents.TEAM_MEMBER));
+        assertTrue(teamMember.belongsToGroup("LOGIN TEST GROUP"));
+        assertTrue(teamMember.hasPrivilege("LoginTestPrivilege"));
+        SessionManager.logout(sessionID);
+    }
+}
