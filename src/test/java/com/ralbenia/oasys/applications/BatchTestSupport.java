@@ -8,9 +8,17 @@ import com.ralbenia.oasys.dbobject.db.StringQuery;
 import com.ralbenia.oasys.util.exception.ExecuteFailedException;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.Inflater;
 
 /**
  * Shared set-up of the batch program tests: the database with the batch operator's profile, SQL
@@ -89,5 +97,78 @@ public final class BatchTestSupport {
         } finally {
             System.setSecurityManager(previous);
         }
+    }
+
+    /** Runs main with System.err captured; returns what it printed there. */
+    public static String runMainCapturingErr(Main main, int expectedStatus) throws Exception {
+        PrintStream err = System.err;
+        ByteArrayOutputStream captured = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(captured, true));
+        int status;
+        try {
+            status = runMain(main);
+        } finally {
+            System.setErr(err);
+        }
+        String text = captured.toString();
+        err.print(text);
+        if (status != expectedStatus) {
+            throw new AssertionError("exit status " + status + ", expected " + expectedStatus);
+        }
+        return text;
+    }
+
+    /** The text a PDF shows (the strings of its text operators, page streams inflated), one per line. */
+    public static String pdfText(byte[] pdf) throws Exception {
+        String raw = new String(pdf, StandardCharsets.ISO_8859_1);
+        StringBuilder text = new StringBuilder();
+        Matcher stream = Pattern.compile("stream\\r?\\n").matcher(raw);
+        int from = 0;
+        while (stream.find(from)) {
+            int start = stream.end();
+            int end = raw.indexOf("endstream", start);
+            if (end < 0) {
+                break;
+            }
+            byte[] data = raw.substring(start, end).getBytes(StandardCharsets.ISO_8859_1);
+            String content;
+            try {
+                Inflater inflater = new Inflater();
+                inflater.setInput(data);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                while (!inflater.finished() && !inflater.needsInput()) {
+                    int n = inflater.inflate(buffer);
+                    if (n == 0 && inflater.needsDictionary()) {
+                        break;
+                    }
+                    out.write(buffer, 0, n);
+                }
+                content = out.toString("ISO-8859-1");
+            } catch (java.util.zip.DataFormatException notDeflated) {
+                content = new String(data, StandardCharsets.ISO_8859_1);
+            }
+            Matcher show = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\)\\s*Tj").matcher(content);
+            while (show.find()) {
+                text.append(show.group(1).replaceAll("\\\\(.)", "$1")).append('\n');
+            }
+            from = end;
+        }
+        return text.toString();
+    }
+
+    public static String pdfText(File pdf) throws Exception {
+        return pdfText(Files.readAllBytes(pdf.toPath()));
+    }
+
+    /** Deletes a folder the test made and everything in it. */
+    public static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
     }
 }

@@ -331,6 +331,29 @@ public final class RequestTestSupport {
             return found;
         }
 
+        /**
+         * The rows of the n-th TableModel object of the answer (0 first): each row's ColumnValues
+         * as the array text, e.g. ["930001", "Ann Web"].
+         */
+        public List<String> tableRows(int tableModel) {
+            List<String> rows = new ArrayList<String>();
+            int seen = -1;
+            for (Map<String, String> object : objects) {
+                String name = object.get("objectName");
+                if ("TableModel".equals(name)) {
+                    seen++;
+                } else if (seen == tableModel && "TableModelRow".equals(name)) {
+                    rows.add(object.get("ColumnValues").replace("\n", ""));
+                } else if (seen >= tableModel) {
+                    break;
+                }
+                if (seen > tableModel) {
+                    break;
+                }
+            }
+            return rows;
+        }
+
         /** The values of one component of a list in a ListObjectCollection (DataFrame, ADMIN PAGE). */
         public List<String> listValues(String listName, String componentName) {
             List<String> values = new ArrayList<String>();

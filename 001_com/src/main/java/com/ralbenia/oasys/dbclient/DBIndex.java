@@ -203,31 +203,6 @@ public final class DBIndex
 	}
 
 	/**
-	 * Resolves the database of a definition. A table name that several databases hold (ReconBreak
-	 * is in CBDB and in WFDB) goes to the database whose index holds this very definition; any
-	 * other table is resolved by its name alone.
-	 */
-	public String resolveDataBase(AbstractDataDefinition definition)
-	{
-		String tableName = definition.getTableName();
-
-		for (Enumeration e = DB_COLLECTION.keys();
-			e.hasMoreElements();
-			)
-		{
-			String dbName = (String) e.nextElement();
-			AbstractDefinitionIndex abstractDefinitionIndex =
-				(AbstractDefinitionIndex) DB_COLLECTION.get(dbName);
-			if (abstractDefinitionIndex.contains(tableName)
-				&& abstractDefinitionIndex.getDefinition(tableName) == definition)
-			{
-				return dbName;
-			}
-		}
-		return resolveDataBase(tableName);
-	}
-
-	/**
 	 * The singleton DBIndex object.
 	 */
 	public static final DBIndex DB_INDEX = new DBIndex();

@@ -394,7 +394,7 @@ public abstract class DBQuery implements SQLInterface {
 		queryString.append(selectClause);
 
 		if(database == null){
-			dbName = dbIndex.resolveDataBase(definition);
+			dbName = dbIndex.resolveDataBase(definition.getTableName());
 		}
 		else{
 			dbName = database;

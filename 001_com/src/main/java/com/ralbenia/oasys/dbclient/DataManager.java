@@ -218,7 +218,7 @@ public class DataManager extends AbstractDataManager
 		{
 			String table = abstractDataObject.getTableName();
 			if (table != null)
-				dbName = DBIndex.DB_INDEX.resolveDataBase(abstractDataObject.getDataDefinition());
+				dbName = DBIndex.DB_INDEX.resolveDataBase(table);
 		} 
 		else 
 		{
@@ -569,7 +569,7 @@ public class DataManager extends AbstractDataManager
 		// A caller-supplied database is used as given. Only a null database is resolved from the
 		// table name.
 		if (database == null) {
-			database = DBIndex.DB_INDEX.resolveDataBase(dataDefinition);
+			database = DBIndex.DB_INDEX.resolveDataBase(tableName);
 		}
 
 		// Throwing here happens before beginTransaction, so no connection is taken for an empty
@@ -1285,7 +1285,7 @@ public class DataManager extends AbstractDataManager
 	
 		// This overload always resolves the database from the table name, even when keyType names
 		// something else.
-		String dbName = dbIndex.resolveDataBase(abstractDataObject.getDataDefinition());
+		String dbName = dbIndex.resolveDataBase(abstractDataObject.getTableName());
 		String localKeyType = null;
 		// the key type is either the object's table name or passed in.
 		if (keyType == null)

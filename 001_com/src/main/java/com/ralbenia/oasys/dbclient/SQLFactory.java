@@ -139,7 +139,7 @@ public class SQLFactory {
 			sqlString.append(" ");
 
 			// Resolve the DB name for the table
-			String dbName = dbIndex.resolveDataBase(definition);
+			String dbName = dbIndex.resolveDataBase(definition.getTableName());
 			if (dbName != null) {
 				sqlString.append(dbName);
 				sqlString.append("..");
@@ -252,7 +252,7 @@ public class SQLFactory {
 			sqlString.append(" ");
 
 			// Resolve the DB name for the table
-			String dbName = dbIndex.resolveDataBase(definition);
+			String dbName = dbIndex.resolveDataBase(definition.getTableName());
 			if (dbName != null) {
 				sqlString.append(dbName);
 				sqlString.append("..");
@@ -360,7 +360,7 @@ public class SQLFactory {
 				" ");
 
 			// Resolve the DB name for the table
-			String dbName = dbIndex.resolveDataBase(definition);
+			String dbName = dbIndex.resolveDataBase(definition.getTableName());
 			if (dbName != null) {
 				sqlString.append(dbName).append("..");
 			}
@@ -588,7 +588,7 @@ public class SQLFactory {
 					.append("FROM").append(" ").toString());
 			
 			// Resolve the DB name for the table
-			String dbName = DBIndex.DB_INDEX.resolveDataBase(definition);
+			String dbName = DBIndex.DB_INDEX.resolveDataBase(definition.getTableName());
 			
 			sqlString.append(dbName).append("..").append(definition.getTableName()).append(" ").append("WHERE")
 					.append(" ");

@@ -35,6 +35,7 @@ import com.ralbenia.oasys.dbobject.tbdb.TransactionExternalTxnCorrelationQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventIssueLogQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventTransactionBrowserAgingMAQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventTransactionBrowserAgingMATicketQuery;
+import com.ralbenia.oasys.dbobject.wfdb.CashBreaksQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventTransactionBrowserAgingQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventTransactionBrowserQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventTransactionBrowserSearchMAQuery;
@@ -48,6 +49,7 @@ import com.ralbenia.oasys.dbobject.wfdb.DTCCDealBrowserQuery;
 import com.ralbenia.oasys.dbobject.wfdb.DTCCPaymentBrowserQuery;
 import com.ralbenia.oasys.dbobject.wfdb.IssueLogQuery;
 import com.ralbenia.oasys.dbobject.wfdb.NegotiationCommentQuery;
+import com.ralbenia.oasys.dbobject.wfdb.ReconBreakQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ReferralsQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ReferralsSubscriptionQuery;
 import com.ralbenia.oasys.dbobject.wfdb.TicketConfirmEventQuery;
@@ -143,6 +145,9 @@ public class ReportQueryIndex {
 		REPORT_QUERY_DEFINITION_COLLECTION.put("BackDatedActivity",
 				new BackDatedActivityQuery());
 		
+		REPORT_QUERY_DEFINITION_COLLECTION.put("CashBreaks", new CashBreaksQuery());
+		REPORT_QUERY_DEFINITION_COLLECTION.put("ReconBreak", new ReconBreakQuery());
+
 		REPORT_QUERY_DEFINITION_COLLECTION.put("Referrals",
 				new ReferralsQuery());
 		

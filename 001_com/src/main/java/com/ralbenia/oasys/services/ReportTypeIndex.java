@@ -34,6 +34,7 @@ import com.ralbenia.oasys.dbobject.tbdb.TransactionBrowserDefinition;
 import com.ralbenia.oasys.dbobject.tbdb.TransactionBrowserFeeDefinition;
 import com.ralbenia.oasys.dbobject.tbdb.TransactionExternalTxnCorrelationDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventIssueLogDefinition;
+import com.ralbenia.oasys.dbobject.wfdb.CashBreaksDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventTransactionBrowserAgingDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventTransactionBrowserAgingMADefinition;
 import com.ralbenia.oasys.dbobject.wfdb.ConfirmEventTransactionBrowserAgingMATicketDefinition;
@@ -49,6 +50,7 @@ import com.ralbenia.oasys.dbobject.wfdb.DTCCDealBrowserDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.DTCCPaymentBrowserDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.IssueLogDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.NegotiationCommentDefinition;
+import com.ralbenia.oasys.dbobject.wfdb.ReconBreakDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.ReferralsDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.ReferralsSubscriptionDefinition;
 import com.ralbenia.oasys.dbobject.wfdb.TicketConfirmEventDefinition;
@@ -209,6 +211,10 @@ public class ReportTypeIndex {
 		REPORT_TYPE_DEFINITION_COLLECTION.put("BackDatedActivity", BackDatedActivityDefinition.BACK_DATED_ACTIVITY_DEFINITION);
 
 		REPORT_TYPE_DEFINITION_COLLECTION.put("Referrals", ReferralsDefinition.REFERRALS_DEFINITION);
+
+		REPORT_TYPE_DEFINITION_COLLECTION.put("CashBreaks", CashBreaksDefinition.CASH_BREAKS_DEFINITION);
+
+		REPORT_TYPE_DEFINITION_COLLECTION.put("ReconBreak", ReconBreakDefinition.RECON_BREAK_DEFINITION);
 
 		// This entry uses the CUSTOM_REPORT constant rather than a literal, so callers can look up
 		// the custom definition with the constant and match this key exactly.

@@ -3,12 +3,11 @@ package com.ralbenia.oasys.applications.ABADump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.dbclient.DataManager;
-import com.ralbenia.oasys.dbclient.TestDatabase;
 import com.ralbenia.oasys.dbobject.adb.AgentBankDetailComponents;
 import com.ralbenia.oasys.dbobject.adb.AgentBankDetailDataObject;
 import com.ralbenia.oasys.dbobject.adb.AgentBankDetailQuery;
-import com.ralbenia.oasys.util.exception.ExecuteFailedException;
 import com.ralbenia.oasys.util.primitive.IndicatorEnumeration;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
@@ -25,13 +24,7 @@ public class ABADumpTest {
 
     @BeforeClass
     public static void loadDatabase() throws Exception {
-        TestDatabase.load();
-        try {
-            new DataManager().executeUpdateQuery("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType)"
-                    + " VALUES ('Operator (Batch jobs)', 'Operator (Batch jobs)', 0, 1)", null, null);
-        } catch (ExecuteFailedException alreadyThere) {
-            // another batch test of this run made the row
-        }
+        BatchTestSupport.loadDatabase();
     }
 
     private static String line(String aba, String telegraphicName, String bankName, String address) {

@@ -5,7 +5,6 @@ import com.ralbenia.oasys.dbclient.TestDatabase;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -14,6 +13,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
+import javax.jms.Connection;
+import javax.jms.Message;
+import javax.jms.MessageConsumer;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
 
 /**
@@ -38,7 +44,7 @@ public final class BatchJobRunner {
 
     public static int update(String sql, Object... params) throws Exception {
         DBConnectionManager pool = DBConnectionManager.getInstance();
-        Connection connection = pool.getConnection();
+        java.sql.Connection connection = pool.getConnection();
         try (PreparedStatement statement = connection.prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++) {
                 statement.setObject(i + 1, params[i]);
@@ -57,7 +63,7 @@ public final class BatchJobRunner {
 
     public static List<Object[]> rows(String sql, Object... params) throws Exception {
         DBConnectionManager pool = DBConnectionManager.getInstance();
-        Connection connection = pool.getConnection();
+        java.sql.Connection connection = pool.getConnection();
         List<Object[]> rows = new ArrayList<Object[]>();
         try (PreparedStatement statement = connection.prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++) {
@@ -89,6 +95,36 @@ public final class BatchJobRunner {
         broker.start();
         broker.waitUntilStarted();
         return broker;
+    }
+
+    /** Puts a text message on the queue, as the system at the other end would. */
+    public static void send(BrokerService broker, String queue, String text) throws Exception {
+        Connection connection = new ActiveMQConnectionFactory(broker.getVmConnectorURI()).createConnection();
+        try {
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            session.createProducer(session.createQueue(queue)).send(session.createTextMessage(text));
+        } finally {
+            connection.close();
+        }
+    }
+
+    /** Takes the next message off the queue, or null after timeoutMillis. */
+    public static Message receive(BrokerService broker, String queue, long timeoutMillis) throws Exception {
+        ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory(broker.getVmConnectorURI());
+        factory.setTrustAllPackages(true);
+        Connection connection = factory.createConnection();
+        try {
+            connection.start();
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            MessageConsumer consumer = session.createConsumer(session.createQueue(queue));
+            return consumer.receive(timeoutMillis);
+        } finally {
+            connection.close();
+        }
+    }
+
+    public static String text(Message message) throws Exception {
+        return message == null ? null : ((TextMessage) message).getText();
     }
 
     /** The settings named by -Dconfig, with every messaging provider URL set to the broker's. */

@@ -25,10 +25,8 @@ public class CBDBDefinitionIndex extends AbstractDefinitionIndex {
         CBDB_DEFINITION_COLLECTION.put("CBMPreferences", CBMPreferencesDefinition.CBM_PREFERENCES_DEFINITION);
         CBDB_DEFINITION_COLLECTION.put("CBMSettings", CBMSettingsDefinition.CBM_SETTINGS_DEFINITION);
         CBDB_DEFINITION_COLLECTION.put("FeedStatistics", FeedStatisticsDefinition.FEED_STATISTICS_DEFINITION);
-        CBDB_DEFINITION_COLLECTION.put("ReconBreak", ReconBreakDefinition.RECON_BREAK_DEFINITION);
-        CBDB_DEFINITION_COLLECTION.put("ReconBreakNote", ReconBreakNoteDefinition.RECON_BREAK_NOTE_DEFINITION);
-        CBDB_DEFINITION_COLLECTION.put("ReconBreakNoteSegment",
-                ReconBreakNoteSegmentDefinition.RECON_BREAK_NOTE_SEGMENT_DEFINITION);
+        // ReconBreak, ReconBreakNote and ReconBreakNoteSegment are looked up by name alone, and the
+        // cash breaks code reads and writes them in WFDB (WFDBDefinitionIndex holds them).
         CBDB_DEFINITION_COLLECTION.put("StrategyDesk", StrategyDeskDefinition.STRATEGY_DESK_DEFINITION);
     }
     

@@ -94,7 +94,7 @@ public class WFDBDefinitionIndex extends AbstractDefinitionIndex
         WFDB_DEFINITION_COLLECTION.put("DTCCConfirmsMessage", DTCCConfirmsMessageDefinition.D_T_C_C_CONFIRMS_MESSAGE_DEFINITION);
         WFDB_DEFINITION_COLLECTION.put("DTCCWarehouseStatus", DTCCWarehouseStatusDefinition.D_T_C_C_WAREHOUSE_STATUS_DEFINITION);
         WFDB_DEFINITION_COLLECTION.put("EligibilityException", EligibilityExceptionDefinition.ELIGIBILITY_EXCEPTION_DEFINITION);
-        // The cash breaks tables that the other part's copy of this index holds (CashBreaksServices reads them from WFDB).
+        // The cash breaks tables: CashBreaksServices and the recon feed programs use them in WFDB.
         WFDB_DEFINITION_COLLECTION.put("ReconBreak", ReconBreakDefinition.RECON_BREAK_DEFINITION);
         WFDB_DEFINITION_COLLECTION.put("ReconBreakNote", ReconBreakNoteDefinition.RECON_BREAK_NOTE_DEFINITION);
         WFDB_DEFINITION_COLLECTION.put("ReconBreakNoteSegment", ReconBreakNoteSegmentDefinition.RECON_BREAK_NOTE_SEGMENT_DEFINITION);

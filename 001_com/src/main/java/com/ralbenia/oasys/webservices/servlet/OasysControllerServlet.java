@@ -614,6 +614,8 @@ public final class OasysControllerServlet extends HttpServlet implements
 
 	public void sessionDestroyed(HttpSessionEvent sessionEvent) {
 		HttpSession session = sessionEvent.getSession();
+		// the container's listener instance is not the servlet instance that service() prepared
+		ServletContext servletContext = session.getServletContext();
 		String sessionID = (String) session
 				.getAttribute(SESSION_ID_ATTRIBUTE);
 		String userID = (String) session.getAttribute(USER_ID_ATTRIBUTE);

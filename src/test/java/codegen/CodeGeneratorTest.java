@@ -1,0 +1,62 @@
+package codegen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralbenia.oasys.applications.BatchTestSupport;
+import com.ralbenia.oasys.util.exception.ExecuteFailedException;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** Generates the three sources of an entity from a definition file and stores the Entity row. */
+public class CodeGeneratorTest {
+
+    @Test
+    public void generatesComponentsDefinitionAndDataObjectAndStoresTheEntity() throws Exception {
+        BatchTestSupport.loadDatabase();
+        // CodeGenerator logs in as user01 and checks attribute types against OasysDataTypeMapping
+        for (String sql : new String[] {
+                "INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) VALUES ('Code Generator', 'user01', 1, 1)",
+                "INSERT INTO CDB..OasysDataTypeMapping (OasysDataType, JavaDataType, SybaseDataType) VALUES ('Integer', 'Integer', 'int')",
+                "INSERT INTO CDB..OasysDataTypeMapping (OasysDataType, JavaDataType, SybaseDataType) VALUES ('String', 'String', 'varchar(255)')",
+                "INSERT INTO CDB..OasysDataTypeMapping (OasysDataType, JavaDataType, SybaseDataType) VALUES ('OTCDate', 'OTCDate', 'int')"}) {
+            try {
+                BatchTestSupport.exec(sql);
+            } catch (ExecuteFailedException alreadyThere) {
+                // made by an earlier test of this run
+            }
+        }
+        BatchTestSupport.exec("DELETE FROM CDB..EntityAttribute WHERE EntityName = 'GenWidget'");
+        BatchTestSupport.exec("DELETE FROM CDB..Entity WHERE EntityName = 'GenWidget'");
+
+        File dir = Files.createTempDirectory("codegen").toFile();
+        File packageDir = new File(dir, "com/example/widgets");
+        packageDir.mkdirs();
+        Files.write(new File(dir, "GenWidget.def").toPath(), Arrays.asList(
+                "#Entity", "EntityName GenWidget", "#DATABASE", "DatabaseName TBDB", "#PACKAGE", "PackageName com.example.widgets",
+                "#ObjectName", "JavaClass GenWidget", "Table GenWidget", "Index GenWidgetIdx", "InsertProc GenWidgetInsert",
+                "UpdateProc GenWidgetUpdate", "DeleteProc GenWidgetDelete",
+                "#AttributeDefinitions column variable type key",
+                "WidgetID widgetID Integer 1", "WidgetName widgetName String 0", "TradeDate tradeDate OTCDate 0"));
+
+        int status = GeneratorRun.run(dir, CodeGenerator.class, "GenWidget.def");
+        assertEquals(GeneratorRun.read(new File(dir, "run.log")), 0, status);
+
+        String components = GeneratorRun.read(new File(packageDir, "GenWidgetComponents.java"));
+        assertTrue(components, components.contains("public static final GenWidgetComponents WIDGET_I_D = new GenWidgetComponents( "
+                + "\"WidgetID\",KeyAttribute.IS_KEY, NullAttribute.NOT_NULL, new Integer(0)"));
+        assertTrue(components, components.contains("TRADE_DATE = new GenWidgetComponents( \"TradeDate\",KeyAttribute.NOT_A_KEY, NullAttribute.NULL, new OTCDate()"));
+        assertTrue(GeneratorRun.read(new File(packageDir, "GenWidgetDefinition.java"))
+                .contains("public static final GenWidgetDefinition GEN_WIDGET_DEFINITION = new GenWidgetDefinition();"));
+        assertTrue(new File(packageDir, "GenWidgetDataObject.java").isFile());
+
+        assertEquals(Arrays.asList("com.example.widgets"), BatchTestSupport.column(
+                "SELECT JavaPackageName FROM CDB..Entity WHERE EntityName = 'GenWidget'"));
+        assertEquals(Arrays.asList("TRADE_DATE", "WIDGET_I_D", "WIDGET_NAME"), BatchTestSupport.column(
+                "SELECT AttributeName FROM CDB..EntityAttribute WHERE EntityName = 'GenWidget' ORDER BY AttributeName"));
+    }
+}

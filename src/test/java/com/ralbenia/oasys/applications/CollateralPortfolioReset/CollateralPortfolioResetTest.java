@@ -1,0 +1,69 @@
+package com.ralbenia.oasys.applications.CollateralPortfolioReset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralbenia.oasys.applications.BatchTestSupport;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Recalculates portfolios from their cash positions: the fixed portfolio of CollateralPortfolioReset (printed
+ * only) and the portfolios listed in I:/CPFile.txt of CollateralPortfolioResetFile (saved and printed to
+ * I:/CPRecalOutFile.txt, both under the working folder).
+ */
+public class CollateralPortfolioResetTest {
+
+    @BeforeClass
+    public static void loadDatabase() throws Exception {
+        BatchTestSupport.loadDatabase();
+    }
+
+    private static void portfolio(String shelf, String mnemonic, String extension, int type, int collateral,
+            int independentAmount) throws Exception {
+        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName, CollateralCurrency, ExposureCurrency) VALUES ('" + shelf + "', '" + mnemonic + "', '"
+                + extension + "', " + type + ", 'RALB NY', 'Acme Corp', 101, 101)");
+        BatchTestSupport.exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName) VALUES ('" + shelf + "', '" + mnemonic + "', '" + extension + "', " + type
+                + ", 'RALB NY', 'Acme Corp')");
+        // position types 1 collateral, 2 independent amount; cash movement 1 actual
+        BatchTestSupport.exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                + " EntryDate, PositionNumber, Amount, Currency, CashMovement) VALUES ('" + shelf + "', '" + mnemonic + "', '"
+                + extension + "', " + type + ", 1, 20261201, 20261201, 1, " + collateral + ", 101, 1), ('" + shelf + "', '"
+                + mnemonic + "', '" + extension + "', " + type + ", 2, 20261201, 20261201, 2, " + independentAmount + ", 101, 1)");
+    }
+
+    @Test
+    public void resetsThePortfoliosFromTheirCashPositions() throws Exception {
+        portfolio("M2", "LON7145", "0", 3, 250000, 50000);
+        String printed = BatchTestSupport.runMainCapturingErr(() -> CollateralPortfolioReset.main(new String[0]), 0);
+        assertTrue(printed, printed.contains("CollateralPortfolio    :   10    :   CollateralPosition = 250000\n"));
+        assertTrue(printed, printed.contains("CollateralPortfolio    :   13    :   IndependentAmountPosition = 50000\n"));
+        assertTrue(printed, printed.contains("CollateralPortfolio    :   39    :   RecommendedCall = -250000\n"));
+        // CollateralPortfolioReset only prints
+        assertEquals(Arrays.asList("NULL"), BatchTestSupport.column("SELECT IFNULL(CollateralPosition, 'NULL')"
+                + " FROM CMDB..CollateralPortfolio WHERE Shelf = 'M2' AND Mnemonic = 'LON7145'"));
+
+        portfolio("CPRF", "ACME", "01", 2, 700000, 0);
+        File folder = new File("I:");
+        folder.mkdirs();
+        try {
+            Files.write(new File(folder, "CPFile.txt").toPath(), "CPRF|ACME|01|2\n".getBytes("US-ASCII"));
+            BatchTestSupport.runMainCapturingErr(() -> CollateralPortfolioResetFile.main(new String[0]), 0);
+            String out = new String(Files.readAllBytes(new File(folder, "CPRecalOutFile.txt").toPath()), "US-ASCII");
+            assertTrue(out, out.contains("CollateralPortfolio    :   0    :   Shelf = CPRF\n"));
+            assertTrue(out, out.contains("CollateralPortfolio    :   10    :   CollateralPosition = 700000\n"));
+        } finally {
+            BatchTestSupport.deleteTree(folder);
+        }
+        assertEquals(Arrays.asList("700000.00000000|-700000.00000000"),
+                BatchTestSupport.column("SELECT CONCAT_WS('|', CollateralPosition, RecommendedCall)"
+                        + " FROM CMDB..CollateralPortfolio WHERE Shelf = 'CPRF'"));
+    }
+}

@@ -1,0 +1,92 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** "CashBreaksManager": rules, a recon break viewed, saved, netted and un-netted. */
+public class CashBreaksRequestTest {
+
+    private static final String APP = "CashBreaksManager";
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase("CashBreaksNetting");
+        String insert = "INSERT INTO WFDB..ReconBreak (Id, Company, Currency, Amount, DCIP, PartyLegalEntity, BreakLocation,"
+                + " AssignedTo, MatchId, LastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        exec(insert, "WEBCB-1", "WEBCB", "USD", 1000, "Credit", "LE1", "NY", TEAM_MEMBER, "WEBM1", "2026-01-05 10:00:00");
+        exec(insert, "WEBCB-2", "WEBCB", "USD", -1000, "Debit", "LE1", "NY", TEAM_MEMBER, "WEBM1", "2026-01-05 10:00:00");
+    }
+
+    private static String recon(String id, Object... more) {
+        Object[] columns = new Object[more.length + 2];
+        columns[0] = "Id";
+        columns[1] = id;
+        System.arraycopy(more, 0, columns, 2, more.length);
+        return object("ReconBreak", columns);
+    }
+
+    @Test
+    public void rulesAndBreaksComeFromAndGoToTheDatabase() throws Exception {
+        // a rule made from the client's ResourceAllocationRule, then read back with the others
+        Answer create = send(APP, 1501, objectList(object("ResourceAllocationRule", "Sequence", 1,
+                "IncludingCurrency", "USD", "AssignedTo", TEAM_MEMBER)));
+        assertEquals(create.body, 1, create.status);
+        assertEquals("5501", create.responseId);
+        String ruleId = create.objects("ResourceAllocationRule").get(0).get("RuleID");
+        assertEquals(TEAM_MEMBER, value("SELECT TeamMember FROM CDB..RuleHeader WHERE RuleNumber = ? AND ApplicationName = ?",
+                Integer.valueOf(ruleId), APP));
+        Answer rules = send(APP, 1504, objectList());
+        assertEquals(rules.body, 1, rules.status);
+        Map<String, String> rule = null;
+        for (Map<String, String> r : rules.objects("ResourceAllocationRule")) {
+            if (ruleId.equals(r.get("RuleID"))) {
+                rule = r;
+            }
+        }
+        assertEquals("USD", rule.get("IncludingCurrency"));
+        assertEquals(TEAM_MEMBER, rule.get("AssignedTo"));
+
+        // the break as stored
+        Answer view = send(APP, 1505, objectList(recon("WEBCB-1")));
+        assertEquals(view.body, 1, view.status);
+        List<Map<String, String>> breaks = view.objects("ReconBreak");
+        assertEquals(1, breaks.size());
+        assertEquals("WEBCB", breaks.get(0).get("Company"));
+        assertEquals("WEBM1", breaks.get(0).get("MatchId"));
+
+        // a save writes the changed column
+        Answer save = send(APP, 1506, objectList(recon("WEBCB-1", "Company", "WEBCB", "Currency", "USD", "Amount", "1000",
+                "DCIP", "Credit", "PartyLegalEntity", "LE1", "BreakLocation", "NY", "Reason", "checked on the web")));
+        assertEquals(save.body, 1, save.status);
+        assertEquals("checked on the web", value("SELECT Reason FROM WFDB..ReconBreak WHERE Id = ?", "WEBCB-1"));
+
+        // netting the pair: one net id, a pair-off of 0
+        Answer net = send(APP, 1507, objectList(recon("WEBCB-1"), recon("WEBCB-2")));
+        assertEquals(net.body, 1, net.status);
+        assertEquals(2, net.objects("ReconBreak").size());
+        List<List<String>> netted = rows("SELECT NetId, NettedBy, NettedDifferenceAmount FROM WFDB..ReconBreak WHERE Company = ? ORDER BY Id", "WEBCB");
+        assertTrue(netted.toString(), netted.get(0).get(0) != null);
+        assertEquals(netted.get(0).get(0), netted.get(1).get(0));
+        assertEquals(TEAM_MEMBER, netted.get(0).get(1));
+        assertEquals(0.0, Double.parseDouble(netted.get(0).get(2)), 0.0);
+
+        // netting them again is refused with the code's message
+        Answer again = send(APP, 1507, objectList(recon("WEBCB-1"), recon("WEBCB-2")));
+        assertEquals(-2, again.status);
+        assertEquals("Netted break found", again.message);
+
+        // un-netting clears the net id
+        Answer unnet = send(APP, 1510, objectList(recon("WEBCB-1"), recon("WEBCB-2")));
+        assertEquals(unnet.body, 1, unnet.status);
+        assertNull(value("SELECT NetId FROM WFDB..ReconBreak WHERE Id = ?", "WEBCB-1"));
+        assertNull(value("SELECT NetId FROM WFDB..ReconBreak WHERE Id = ?", "WEBCB-2"));
+    }
+}

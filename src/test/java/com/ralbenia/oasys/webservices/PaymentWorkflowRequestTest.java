@@ -1,0 +1,151 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import com.ralbenia.oasys.util.tools.PreferencesReader;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.List;
+import java.util.Map;
+
+import javax.mail.internet.MimeMessage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * "Payment Workflow Management System": payments fetched, affirmed into the approval queue, locked,
+ * approved and rejected; the authorization form mailed to a local SMTP server and faxed to the fax
+ * port the settings name.
+ */
+public class PaymentWorkflowRequestTest {
+
+    private static final String APP = "Payment Workflow Management System";
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase();
+        exec("DELETE FROM CDB..TeamMemberLimits WHERE TeamMember = ? AND Type = ?", GROUP, "PaymentAuthorization");
+        exec("INSERT INTO CDB..TeamMemberLimits (TeamMember, Type, Limit) VALUES (?, ?, ?)", GROUP, "PaymentAuthorization", 1000000);
+        String payment = "INSERT INTO NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyName, PaymentDate,"
+                + " Deal, TransactionID, Cancelled, AffirmationStatus, EntryTimeStamp, LastEconomicModification)"
+                + " VALUES (?, ?, 101, 'LE1', 'Acme Web Ltd', ?, ?, ?, 0, ?, '2026-12-01 09:00:00', '2026-12-01 09:00:00')";
+        exec(payment, 930001, 2500, 20261220, 77001, 1, 0);
+        exec(payment, 930002, -400, 20261220, 77001, 2, 0);
+        exec(payment, 930003, -700, 20261221, 77002, 1, 10);
+        exec(payment, 930004, -300, 20261221, 77002, 2, 10);
+        // two packages another person put in the approval queue (PENDING, one approval)
+        String workflow = "INSERT INTO NDB..PaymentAffirmWorkflow (PaymentID, PackageStatus, PreAffirmationStatus, PreAffirmedBy,"
+                + " NumberOfApprovalsRequired) VALUES (?, 1, 11, 'Other Affirmer', 1)";
+        exec(workflow, 930003);
+        exec(workflow, 930004);
+    }
+
+    private static String message(Answer answer) {
+        return answer.objects("String").get(0).get("Value");
+    }
+
+    @Test
+    public void paymentsMoveThroughTheWorkflowInTheDatabase() throws Exception {
+        Answer fetch = send(APP, 1500, objectList(object("Payment", "PaymentID", 930001)));
+        assertEquals(fetch.body, 1, fetch.status);
+        List<Map<String, String>> payments = fetch.objects("Payment");
+        assertEquals(1, payments.size());
+        assertEquals("Acme Web Ltd", payments.get(0).get("CounterPartyName"));
+        assertEquals("77001", payments.get(0).get("Deal"));
+
+        // affirmed as MANUAL_CONFIRMED: both payments go to the approval queue
+        Answer affirm = send(APP, 1501, objectList(object("Payment", "PaymentID", 930001, "AffirmationStatus", 11,
+                "AffirmationComments", "agreed by phone"), string("930001|930002")));
+        assertEquals(affirm.body, 1, affirm.status);
+        assertEquals("Payment(77001.1.20261220) has been put to the approval queue.", message(affirm));
+        assertEquals("1", value("SELECT PackageStatus FROM NDB..PaymentAffirmWorkflow WHERE PaymentID = ?", 930002));
+        assertEquals(TEAM_MEMBER, value("SELECT PreAffirmedBy FROM NDB..PaymentAffirmWorkflow WHERE PaymentID = ?", 930001));
+        assertEquals("10", value("SELECT AffirmationStatus FROM NDB..Payment WHERE PaymentID = ?", 930001));
+
+        Answer lock = send(APP, 1517, objectList(string("930001,930002")));
+        assertEquals(lock.body, 1, lock.status);
+        assertEquals("Package has been locked by you, please send out Payment!", message(lock));
+        assertEquals(TEAM_MEMBER, value("SELECT AssignedTo FROM NDB..PaymentAffirmWorkflow WHERE PaymentID = ?", 930002));
+        // an ID list the lock cannot read is refused with -1
+        Answer badLock = send(APP, 1517, objectList(string("930001|930002")));
+        assertEquals(-1, badLock.status);
+        assertEquals("Invalid payment ID list: 930001|930002", badLock.message);
+
+        // the packages someone else affirmed: one approved, one rejected
+        Answer approve = send(APP, 1506, objectList(string("930003|"), string("checked"), string("")));
+        assertEquals(approve.body, 1, approve.status);
+        assertEquals("Payment Payment(77002.1.20261221) has been approved!", message(approve));
+        assertEquals(TEAM_MEMBER, value("SELECT FirstApprovalBy FROM NDB..PaymentAffirmWorkflow WHERE PaymentID = ?", 930003));
+        assertEquals("5", value("SELECT PackageStatus FROM NDB..PaymentAffirmWorkflow WHERE PaymentID = ?", 930003));
+        Answer reject = send(APP, 1507, objectList(string("930004|"), string("wrong account"), string("")));
+        assertEquals(reject.body, 1, reject.status);
+        assertEquals("Payment(77002.2.20261221) has been rejected!", message(reject));
+        assertTrue(value("SELECT AffirmationComments FROM NDB..Payment WHERE PaymentID = ?", 930004).contains("wrong account"));
+    }
+
+    @Test
+    public void theAuthorizationFormIsMailedAndFaxed() throws Exception {
+        ServerSocket port = new ServerSocket(0);
+        int smtpPort = port.getLocalPort();
+        port.close();
+        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
+        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        mail.start();
+        try {
+            Answer email = send(APP, 1006, objectList(string("ops@localhost"), string(""), string("PAF 930001"),
+                    string("please release"), object("Payment", "PaymentID", 930001)));
+            assertEquals(email.body, 1, email.status);
+            assertTrue(mail.waitForIncomingEmail(5000, 1));
+            MimeMessage received = mail.getReceivedMessages()[0];
+            assertEquals("PAF 930001", received.getSubject());
+            assertEquals("ops@localhost", received.getAllRecipients()[0].toString());
+        } finally {
+            mail.stop();
+        }
+
+        // the fax gateway: take what the program writes, answer Ok
+        final ServerSocket fax = new ServerSocket(Integer.parseInt(PreferencesReader.getPropertyValue("fax-port")));
+        final ByteArrayOutputStream faxed = new ByteArrayOutputStream();
+        Thread gateway = new Thread(() -> {
+            try (Socket socket = fax.accept()) {
+                socket.setSoTimeout(1000);
+                InputStream in = socket.getInputStream();
+                byte[] buffer = new byte[8192];
+                try {
+                    for (int n; (n = in.read(buffer)) > 0;) {
+                        faxed.write(buffer, 0, n);
+                    }
+                } catch (SocketTimeoutException endOfDocument) {
+                    OutputStream out = socket.getOutputStream();
+                    out.write("Ok\n".getBytes());
+                    out.flush();
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        gateway.start();
+        try {
+            Answer sent = send(APP, 1007, objectList(string("Acme Web Ltd"), string(TEAM_MEMBER), string("5551234"),
+                    string("5550000"), string("PAF 930001"), string("YES"), string("please release"),
+                    object("Payment", "PaymentID", 930001)));
+            assertEquals(sent.body, 1, sent.status);
+            gateway.join(10000);
+        } finally {
+            fax.close();
+        }
+        String header = new String(faxed.toByteArray(), "ISO-8859-1");
+        assertTrue(header, header.contains("5551234"));
+        assertTrue(header, header.contains("%PDF"));
+    }
+}
