@@ -7,6 +7,7 @@ import com.ralbenia.oasys.dbobject.db.StringDataObject;
 import com.ralbenia.oasys.dbobject.db.StringQuery;
 import com.ralbenia.oasys.util.exception.ExecuteFailedException;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
+import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -19,6 +20,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.Inflater;
+
+import org.apache.ftpserver.FtpServer;
+import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.ftplet.Authority;
+import org.apache.ftpserver.listener.ListenerFactory;
+import org.apache.ftpserver.usermanager.impl.BaseUser;
+import org.apache.ftpserver.usermanager.impl.WritePermission;
 
 /**
  * Shared set-up of the batch program tests: the database with the batch operator's profile, SQL
@@ -152,7 +160,7 @@ public final class BatchTestSupport {
             while (show.find()) {
                 text.append(show.group(1).replaceAll("\\\\(.)", "$1")).append('\n');
             }
-            from = end;
+            from = end + "endstream".length();
         }
         return text.toString();
     }
@@ -170,5 +178,33 @@ public final class BatchTestSupport {
             }
         }
         file.delete();
+    }
+
+    /**
+     * Starts an FTP server on localhost port 21 (the port the report upload's FTP client always uses) with
+     * the user the settings name, at home; null when the port cannot be had.
+     */
+    public static FtpServer startFtp(File home) {
+        try {
+            FtpServerFactory factory = new FtpServerFactory();
+            ListenerFactory listener = new ListenerFactory();
+            listener.setServerAddress("127.0.0.1");
+            listener.setPort(21);
+            factory.addListener("default", listener.createListener());
+            BaseUser user = new BaseUser();
+            user.setName(PreferencesReader.getPropertyValue("REPORTS_HOST_USER").trim());
+            user.setPassword(PreferencesReader.getPropertyValue("REPORTS_HOST_PASSWORD").trim());
+            user.setHomeDirectory(home.getAbsolutePath());
+            List<Authority> authorities = new ArrayList<Authority>();
+            authorities.add(new WritePermission());
+            user.setAuthorities(authorities);
+            factory.getUserManager().save(user);
+            FtpServer server = factory.createServer();
+            server.start();
+            return server;
+        } catch (Exception portTaken) {
+            System.err.println("FTP server not started on port 21 (" + portTaken + "); the upload is not checked");
+            return null;
+        }
     }
 }

@@ -12,6 +12,8 @@ import com.ralbenia.oasys.dbobject.db.StringQuery;
 import com.ralbenia.oasys.security.SessionManager;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 
+import java.sql.Timestamp;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -56,5 +58,27 @@ public class DataManagerPutTest {
         dataManager.retrieve(history, new StringDataObject(), rows);
         assertEquals(1, rows.size());
         assertEquals("Put Tester", ((StringDataObject) rows.elementAt(0)).getValue(StringComponents.VALUE));
+    }
+
+    @Test
+    public void updateOfAnUnchangedStoredObjectPassesTheEarlyBirdCheck() throws Exception {
+        DataManager dataManager = new DataManager();
+        ContactDataObject contact = new ContactDataObject();
+        contact.setValue(ContactComponents.PERSON, "Early Bird");
+        contact.setValue(ContactComponents.LAST_MODIFIED, Timestamp.valueOf("2026-01-02 03:04:05.8"));
+        dataManager.put(null, contact, null, true);
+
+        ContactQuery query = new ContactQuery();
+        query.setComponentValue(ContactComponents.CONTACT_I_D, contact.getValue(ContactComponents.CONTACT_I_D));
+        OTCCollection contacts = new OTCCollection();
+        dataManager.retrieve(query, new ContactDataObject(), contacts);
+        ContactDataObject stored = (ContactDataObject) contacts.elementAt(0);
+        ContactDataObject changed = (ContactDataObject) stored.clone();
+        changed.setValue(ContactComponents.DEPARTMENT, "Payments");
+        dataManager.put(stored, changed, null, false);
+
+        contacts = new OTCCollection();
+        dataManager.retrieve(query, new ContactDataObject(), contacts);
+        assertEquals("Payments", ((ContactDataObject) contacts.elementAt(0)).getValue(ContactComponents.DEPARTMENT));
     }
 }

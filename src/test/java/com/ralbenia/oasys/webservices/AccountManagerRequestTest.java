@@ -12,11 +12,13 @@ public class AccountManagerRequestTest {
 
     @BeforeClass
     public static void makeRows() throws Exception {
-        loadDatabase("ModifyCustomerAccount", "CreateContact", "CreateAccountContactLink");
+        loadDatabase("ModifyCustomerAccount", "DeleteCustomerAccount", "CreateContact", "CreateAccountContactLink");
         exec("INSERT INTO ADB..FirmAccount (AccountNumber, Mnemonic, Firm, Desk, Strategy, CRC) VALUES (?, ?, ?, ?, ?, ?)",
                 910001, "WEBFIRM1", "WEBF", "Rates", "Hedge", 1);
         exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, LegalEntityCode, LastModified, CRC)"
                 + " VALUES (?, ?, ?, ?, ?, ?)", 920001, "WEBCUST1", "Web Customer One", "WEBLE", "2026-01-02 03:04:05", 1);
+        exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, CRC) VALUES (?, ?, ?, ?)",
+                920002, "WEBCUST2", "Web Customer Two", 1);
         exec("INSERT INTO ADB..Contact (ContactID, Person, Department, Telephone, Email, CRC) VALUES (?, ?, ?, ?, ?, ?)",
                 930001, "Ann Web", "Treasury", "555-0101", "ann@localhost", 1);
         exec("INSERT INTO ADB..AccountContactLink (TypeOfAccount, AccountNumber, Type, ContactID) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
@@ -74,6 +76,12 @@ public class AccountManagerRequestTest {
                 "Mnemonic", "WEBCUST1", "LongName", "Web Customer Renamed", "LegalEntityCode", "WEBLE", "CRC", 1)));
         assertEquals(update.body, 1, update.status);
         assertEquals("Web Customer Renamed", value("SELECT LongName FROM ADB..CustomerAccount WHERE AccountNumber = ?", 920001));
+
+        // deleting an account: the client sends the account as it was read
+        Answer delete = send("AccountManager", 30013, objectList(object("CustomerAccount", "AccountNumber", 920002,
+                "Mnemonic", "WEBCUST2", "LongName", "Web Customer Two", "CRC", 1)));
+        assertEquals(delete.body, 1, delete.status);
+        assertEquals(0, count("SELECT COUNT(*) FROM ADB..CustomerAccount WHERE AccountNumber = ?", 920002));
 
         // an update of an account the database does not hold
         Answer missing = send("AccountManager", 30009, objectList(object("CustomerAccount", "AccountNumber", 929999,

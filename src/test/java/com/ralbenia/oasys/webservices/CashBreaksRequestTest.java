@@ -18,7 +18,7 @@ public class CashBreaksRequestTest {
 
     @BeforeClass
     public static void makeRows() throws Exception {
-        loadDatabase("CashBreaksNetting");
+        loadDatabase("CashBreaksNetting", "CashBreaksUnNetting");
         String insert = "INSERT INTO WFDB..ReconBreak (Id, Company, Currency, Amount, DCIP, PartyLegalEntity, BreakLocation,"
                 + " AssignedTo, MatchId, LastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
         exec(insert, "WEBCB-1", "WEBCB", "USD", 1000, "Credit", "LE1", "NY", TEAM_MEMBER, "WEBM1", "2026-01-05 10:00:00");

@@ -36,9 +36,20 @@ public class PaymentWorkflowRequestTest {
         loadDatabase();
         exec("DELETE FROM CDB..TeamMemberLimits WHERE TeamMember = ? AND Type = ?", GROUP, "PaymentAuthorization");
         exec("INSERT INTO CDB..TeamMemberLimits (TeamMember, Type, Limit) VALUES (?, ?, ?)", GROUP, "PaymentAuthorization", 1000000);
-        String payment = "INSERT INTO NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyName, PaymentDate,"
+        // what the authorization form reads: the accounts, the firm's legal entity name, the letterhead
+        exec("INSERT INTO ADB..FirmAccount (AccountNumber, Mnemonic, Firm, Desk, Location) VALUES (?, ?, ?, ?, ?)",
+                935001, "WEBFIRM", "WEBLE", "RATES", "NY");
+        exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, LegalEntityCode) VALUES (?, ?, ?, ?)",
+                936001, "ACMEWEB", "Acme Web Ltd", "ACME");
+        exec("INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName, Description, CRC) VALUES (?, ?, ?, ?, ?, ?)",
+                "FirmLegalEntity", "WEBLE", "WEBLE", "Web Bank NA", "web test entity", 1);
+        exec("INSERT INTO CDB..ConfirmationHeader (DocumentationType, LegalEntity, OperationsCenter, CompanyName, Addr1,"
+                + " TeleNumber1, TeleNumber2) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                "RESET ADVICES", "WEBLE", "*", "Web Bank NA", "1 Test Street", "5550100", "5550101");
+        String payment = "INSERT INTO NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, PartyAccount,"
+                + " CounterPartyAccountType, CounterPartyAccount, CounterPartyName, PaymentDate,"
                 + " Deal, TransactionID, Cancelled, AffirmationStatus, EntryTimeStamp, LastEconomicModification)"
-                + " VALUES (?, ?, 101, 'LE1', 'Acme Web Ltd', ?, ?, ?, 0, ?, '2026-12-01 09:00:00', '2026-12-01 09:00:00')";
+                + " VALUES (?, ?, 101, 'WEBLE', 935001, 1, 936001, 'Acme Web Ltd', ?, ?, ?, 0, ?, '2026-12-01 09:00:00', '2026-12-01 09:00:00')";
         exec(payment, 930001, 2500, 20261220, 77001, 1, 0);
         exec(payment, 930002, -400, 20261220, 77001, 2, 0);
         exec(payment, 930003, -700, 20261221, 77002, 1, 10);
@@ -91,6 +102,23 @@ public class PaymentWorkflowRequestTest {
         assertEquals(reject.body, 1, reject.status);
         assertEquals("Payment(77002.2.20261221) has been rejected!", message(reject));
         assertTrue(value("SELECT AffirmationComments FROM NDB..Payment WHERE PaymentID = ?", 930004).contains("wrong account"));
+
+        // an assignment rule made from the client's object, and read back with the others
+        Answer rule = send(APP, 1001, objectList(object("ResourceAllocationRule", "Sequence", 1,
+                "IncludingMnemonics", "ACMEWEB", "AssignedTo", TEAM_MEMBER)));
+        assertEquals(rule.body, 1, rule.status);
+        String ruleID = rule.objects("ResourceAllocationRule").get(0).get("RuleID");
+        assertEquals("Payment Workflow Management System",
+                value("SELECT ApplicationName FROM CDB..RuleHeader WHERE RuleNumber = ?", Integer.valueOf(ruleID)));
+        Answer rules = send(APP, 1004, objectList());
+        assertEquals(rules.body, 1, rules.status);
+        String mnemonics = null;
+        for (Map<String, String> r : rules.objects("ResourceAllocationRule")) {
+            if (ruleID.equals(r.get("RuleID"))) {
+                mnemonics = r.get("IncludingMnemonics");
+            }
+        }
+        assertEquals("ACMEWEB", mnemonics);
     }
 
     @Test
@@ -99,6 +127,8 @@ public class PaymentWorkflowRequestTest {
         int smtpPort = port.getLocalPort();
         port.close();
         System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
+        // the code list may have been read before this class made its row
+        assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);
         GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
         mail.start();
         try {

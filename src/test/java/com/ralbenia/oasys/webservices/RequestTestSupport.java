@@ -4,6 +4,7 @@ import com.ralbenia.oasys.dbclient.DBConnectionManager;
 import com.ralbenia.oasys.dbclient.TestDatabase;
 import com.ralbenia.oasys.webservices.servlet.OasysControllerServlet;
 
+import java.io.ByteArrayInputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationHandler;
@@ -21,8 +22,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.servlet.ReadListener;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
+import javax.servlet.ServletInputStream;
+import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -66,6 +70,12 @@ public final class RequestTestSupport {
                 SESSION_ATTRIBUTES.remove("SessionID");
             }
         }
+    }
+
+    /** Takes a group privilege away again; the next request signs in anew without it. */
+    public static synchronized void revoke(String privilege) throws Exception {
+        exec("DELETE FROM CDB..TeamMemberPrivileges WHERE TeamMember = ? AND TeamMemberPrivilege = ?", GROUP, privilege);
+        SESSION_ATTRIBUTES.remove("SessionID");
     }
 
     /** Runs an update with parameters through the program's own (translating) pooled connection. */
@@ -197,6 +207,42 @@ public final class RequestTestSupport {
         return new Answer(body.toString(), (Integer) response.get("error"));
     }
 
+    /**
+     * Calls another servlet of the program (initialised once per call) with form parameters, or
+     * with a request body of the given content type (e.g. multipart/form-data) when body is not null.
+     */
+    public static Page call(HttpServlet target, Map<String, String> parameters, String contentType, byte[] body)
+            throws Exception {
+        target.init(fake(ServletConfig.class, new HashMap<String, Object>()));
+        Map<String, Object> request = new HashMap<String, Object>(parameters);
+        if (body != null) {
+            request.put(CONTENT_TYPE, contentType);
+            request.put(BODY, body);
+        }
+        StringWriter text = new StringWriter();
+        Map<String, Object> response = new HashMap<String, Object>();
+        response.put("writer", new PrintWriter(text, true));
+        target.service(fakeRequest(request), fake(HttpServletResponse.class, response));
+        ((PrintWriter) response.get("writer")).flush();
+        return new Page(text.toString(), response);
+    }
+
+    /** What a servlet wrote: the text, its content type and headers. */
+    public static final class Page {
+        public final String text;
+        public final String contentType;
+        public final Map<String, Object> headers;
+
+        Page(String text, Map<String, Object> response) {
+            this.text = text;
+            this.contentType = (String) response.get("contentType");
+            this.headers = response;
+        }
+    }
+
+    private static final String CONTENT_TYPE = "\u0000contentType";
+    private static final String BODY = "\u0000body";
+
     private static HttpServletRequest fakeRequest(final Map<String, Object> parameters) {
         final HttpSession session = fake(HttpSession.class, SESSION_ATTRIBUTES);
         return (HttpServletRequest) Proxy.newProxyInstance(RequestTestSupport.class.getClassLoader(),
@@ -205,6 +251,14 @@ public final class RequestTestSupport {
                         switch (method.getName()) {
                         case "getParameter":
                             return parameters.get(args[0]);
+                        case "getContentType":
+                            return parameters.get(CONTENT_TYPE);
+                        case "getContentLength":
+                            return parameters.containsKey(BODY) ? ((byte[]) parameters.get(BODY)).length : -1;
+                        case "getContentLengthLong":
+                            return parameters.containsKey(BODY) ? (long) ((byte[]) parameters.get(BODY)).length : -1L;
+                        case "getInputStream":
+                            return bodyStream((byte[]) parameters.get(BODY));
                         case "getMethod":
                             return "POST";
                         case "getRemoteUser":
@@ -246,6 +300,13 @@ public final class RequestTestSupport {
                         case "sendError":
                             state.put("error", args[0]);
                             return null;
+                        case "setContentType":
+                            state.put("contentType", args[0]);
+                            return null;
+                        case "setHeader":
+                        case "addHeader":
+                            state.put((String) args[0], args[1]);
+                            return null;
                         case "getServletContext":
                             return fake(ServletContext.class, state);
                         case "getServletName":
@@ -264,6 +325,35 @@ public final class RequestTestSupport {
                         }
                     }
                 });
+    }
+
+    private static ServletInputStream bodyStream(byte[] body) {
+        final ByteArrayInputStream in = new ByteArrayInputStream(body == null ? new byte[0] : body);
+        return new ServletInputStream() {
+            @Override
+            public int read() {
+                return in.read();
+            }
+
+            @Override
+            public int read(byte[] b, int off, int len) {
+                return in.read(b, off, len);
+            }
+
+            @Override
+            public boolean isFinished() {
+                return in.available() == 0;
+            }
+
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+
+            @Override
+            public void setReadListener(ReadListener listener) {
+            }
+        };
     }
 
     private static Object defaultValue(Class<?> type) {
@@ -294,9 +384,9 @@ public final class RequestTestSupport {
 
         private static final Pattern STATUS = Pattern.compile("responseStatus:(-?\\d+)");
         private static final Pattern RESPONSE_ID = Pattern.compile("responseId:\"([^\"]*)\"");
-        private static final Pattern MESSAGE = Pattern.compile("responseMessage:\"((?:[^\"\\\\]|\\\\.)*)\"", Pattern.DOTALL);
+        private static final Pattern MESSAGE = Pattern.compile("responseMessage:\"([^\"\\\\]*+(?:\\\\.[^\"\\\\]*+)*+)\"", Pattern.DOTALL);
         private static final Pattern OBJECT_OR_FIELD = Pattern.compile(
-                "objectName: \"(\\w+)\"|(\\w+):\\{columnName: \"\\w+\",isComposite: false,value: (\"(?:[^\"\\\\]|\\\\.)*\"|\\[[^\\]]*\\]|[^}]*)\\}");
+                "objectName: \"(\\w+)\"|(\\w+):\\{columnName: \"\\w+\",isComposite: false,value: (\"[^\"\\\\]*+(?:\\\\.[^\"\\\\]*+)*+\"|\\[[^\\]]*\\]|[^}]*)\\}");
 
         Answer(String body, Integer httpError) {
             this.body = body;
@@ -366,7 +456,7 @@ public final class RequestTestSupport {
             if (start < 0 || end < 0) {
                 return null;
             }
-            Matcher m = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body.substring(start, end));
+            Matcher m = Pattern.compile("\"([^\"\\\\]*+(?:\\\\.[^\"\\\\]*+)*+)\"").matcher(body.substring(start, end));
             while (m.find()) {
                 values.add(unquote(m.group()));
             }

@@ -50,6 +50,9 @@ import com.ralbenia.oasys.dbobject.wfdb.IssueLogDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.IssueLogDetailDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.IssueMessageDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.IssueSubscriptionDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.JobDefinitionDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.JobReportLogDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.JobReportSearchDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.MANegotiationDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.NegotiationCommentDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.NegotiationCommentDetailDataObject;
@@ -296,6 +299,15 @@ public final class DataObjectInstanceFactory {
 	    }
 	    else if(objectName.compareToIgnoreCase("ConfirmationState") == 0) {
 		  retDataObject = new ConfirmationStateDataObject();
+	    }
+	    else if(objectName.compareToIgnoreCase("JobDefinition") == 0) {
+		  retDataObject = new JobDefinitionDataObject();
+	    }
+	    else if(objectName.compareToIgnoreCase("JobReportSearch") == 0) {
+		  retDataObject = new JobReportSearchDataObject();
+	    }
+	    else if(objectName.compareToIgnoreCase("JobReportLog") == 0) {
+		  retDataObject = new JobReportLogDataObject();
 	    }
 		else
 		{

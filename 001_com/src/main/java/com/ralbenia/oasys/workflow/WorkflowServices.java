@@ -809,7 +809,10 @@ public class WorkflowServices extends AbstractServices
 			throw ex;
 		}
 
-		return eventAuditItem;
+		// The rows read land in resultCollection; the first is the audit item, and none gives null.
+		if (resultCollection.size() > 0)
+			return (WFRTEventAuditDataObject) resultCollection.elementAt(0);
+		return null;
 	}
 		
 	/**

@@ -111,7 +111,7 @@ public final class BatchJobRunner {
     /** Takes the next message off the queue, or null after timeoutMillis. */
     public static Message receive(BrokerService broker, String queue, long timeoutMillis) throws Exception {
         ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory(broker.getVmConnectorURI());
-        factory.setTrustAllPackages(true);
+        factory.setTrustedPackages(java.util.Arrays.asList("java.lang", "java.util", "com.qualemex.accounts.jms"));
         Connection connection = factory.createConnection();
         try {
             connection.start();
@@ -127,11 +127,25 @@ public final class BatchJobRunner {
         return message == null ? null : ((TextMessage) message).getText();
     }
 
-    /** The settings named by -Dconfig, with every messaging provider URL set to the broker's. */
+    /** Puts an object message on the queue, as the system at the other end would. */
+    public static void sendObject(BrokerService broker, String queue, java.io.Serializable object) throws Exception {
+        Connection connection = new ActiveMQConnectionFactory(broker.getVmConnectorURI()).createConnection();
+        try {
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            session.createProducer(session.createQueue(queue)).send(session.createObjectMessage(object));
+        } finally {
+            connection.close();
+        }
+    }
+
+    /**
+     * The settings named by -Dconfig, with the transport address of every messaging provider URL
+     * set to the broker's (URL options after '?' are kept).
+     */
     public static File settingsFor(BrokerService broker) throws Exception {
         String providerURL = broker.getTransportConnectors().get(0).getPublishableConnectString();
         String settings = new String(Files.readAllBytes(new File(System.getProperty("config")).toPath()), "UTF-8");
-        settings = settings.replaceAll("(key=\"PROVIDER_URL_NAME\" value=\")[^\"]*",
+        settings = settings.replaceAll("(key=\"PROVIDER_URL_NAME\" value=\")[^\"?]*",
                 "$1" + Matcher.quoteReplacement(providerURL));
         File copy = File.createTempFile("OasysPreferences", ".xml");
         copy.deleteOnExit();
@@ -146,8 +160,17 @@ public final class BatchJobRunner {
      */
     public static int run(File settings, long timeoutMillis, Callable<Boolean> doneWhen, String mainClass,
             String... args) throws Exception {
+        return run(new String[0], settings, timeoutMillis, doneWhen, mainClass, args);
+    }
+
+    /** As run(settings, ...), with extra options for the program's JVM. */
+    public static int run(String[] jvmOptions, File settings, long timeoutMillis, Callable<Boolean> doneWhen, String mainClass,
+            String... args) throws Exception {
         List<String> command = new ArrayList<String>();
         command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+        for (String option : jvmOptions) {
+            command.add(option);
+        }
         command.add("--add-exports");
         command.add("java.base/sun.net.ftp=ALL-UNNAMED");
         command.add("-Dconfig=" + settings.getAbsolutePath());

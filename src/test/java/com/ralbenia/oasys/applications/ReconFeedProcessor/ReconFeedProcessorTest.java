@@ -111,6 +111,24 @@ public class ReconFeedProcessorTest {
     }
 
     @Test
+    public void analyzerLinksAndFlagsBreaksOfOneDeal() throws Exception {
+        BatchJobRunner.update("insert into WFDB..ReconBreak (Id, Company, EntryDate, ItemState, InvestigationDepartment, Resolved,"
+                + " Deal, TransactionID, Amount, DCIP, ReconCustomerName, LastModified) values"
+                + " ('SCA1', 'SSB-Cash accounts', ?, '1000', 1, 1, 4300, 1, 100, 'Debit', 'ACME', now(3)),"
+                + " ('SCA2', 'SSB-Cash accounts', ?, '1000', 1, 1, 4300, 2, 100, 'Credit', 'ACME', now(3))",
+                Integer.valueOf(YESTERDAY), Integer.valueOf(YESTERDAY));
+
+        assertEquals(0, run("ReconFeedAnalyzer"));
+
+        // a debit and a credit of the same amount and counterparty on one deal: linked and flagged as a match
+        List<Object[]> rows = BatchJobRunner.rows("select Id, LinkId is not null, FlagItem from WFDB..ReconBreak"
+                + " where Company = 'SSB-Cash accounts' order by Id");
+        assertEquals("[SCA1, 1, [Amount Match SCA1 - SCA2] ]", Arrays.toString(rows.get(0)));
+        assertEquals("[SCA2, 1, [Amount Match SCA1 - SCA2] ]", Arrays.toString(rows.get(1)));
+        assertEquals(rows.get(0)[1], rows.get(1)[1]);
+    }
+
+    @Test
     public void allocatorAssignsBreaksAsTheRuleSays() throws Exception {
         insertBreak("DOA1", "Derivative Ops", 1, 1, Integer.valueOf(4242));
         insertBreak("DOA2", "Derivative Ops", 1, 1, null);

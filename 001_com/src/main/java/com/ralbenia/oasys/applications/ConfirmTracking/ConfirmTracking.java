@@ -213,6 +213,10 @@ public class ConfirmTracking
             }
         }
         close(rs);
+        // The history writer (HistorySQLValueAdapter) stores ' ( ) ~ ^ as @@ @# #@ #& ##; read them
+        // back in the order DBBindAdapter does, so the record and field marks below are found.
+        s = s.replaceAll("@@", "'").replaceAll("@#", "(").replaceAll("#@", ")").replaceAll("#&", "~")
+            .replaceAll("##", "^");
         int index = s.indexOf("^", 3);
         if (index != -1)
         {

@@ -40,9 +40,9 @@ public class SiteMinderAccess {
     private static final String		fileSuffix = 
 		new StringBuffer(String.valueOf(otcDate.getyyyymmdd())).append(".").append(otcDate.getHours()).append(".").append(otcDate.getMinutes()).toString();    
     private static final String		asgnRptRcptDeliverRecName =
-		"/export/enterprise-docs/pims/web/data/temp/AsgnRptRcptDeliverRecord.xls";
+		PreferencesReader.getPropertyValue("DocumentPath") + "AsgnRptRcptDeliverRecord.xls";
     private static final String		asgnRptRcptDeliverRecDateTimeName =
-		new StringBuffer("/export/enterprise-docs/pims/web/data/temp/AsgnRptRcptDeliverRecord.").append(fileSuffix).append(".xls").toString();            
+		new StringBuffer(PreferencesReader.getPropertyValue("DocumentPath")).append("AsgnRptRcptDeliverRecord.").append(fileSuffix).append(".xls").toString();            
                 
     private static final String KEY_LAD_URL_PROTOCOL =
     "lad-url-protocol";
@@ -732,13 +732,23 @@ public class SiteMinderAccess {
      * Builds its XPS URL from the fixed host, the configured app name, user ID and password. The
      * response is read in full and then discarded.
      */
+    /**
+     * The start of a request to the directory host and command the lad-* settings name, up to "app=".
+     */
+    private static String ladRequestPrefix(String command) {
+        return new StringBuffer(LAD_URL_PROTOCOL).append(LAD_CMD_COLON).append(LAD_CMD_SLASH).
+                append(LAD_CMD_SLASH).append(LAD_URL_LOCATION_ALIAS).append(LAD_CMD_COLON).
+                append(LAD_URL_LOCATION_PORT).append(LAD_CMD_SLASH).append(command).
+                append(LAD_CMD_QMARK).append(LAD_CMD_APP).append(LAD_CMD_EQUAL).toString();
+    }
+
     static void closeLAD() {
         StringBuffer strBufResultLAD =
         null;
         URL ladURL =
         null;
         String ladConnAllExpireRequest =
-        new StringBuffer("http://lad.example:81/XPS?app=").
+        new StringBuffer(ladRequestPrefix(LAD_COMMAND_EXPIRE_CONN)).
                 append(LAD_COMMAND_APP_NAME).append("&uid=").
                 append(LAD_USER_ID).append("&pwd=").append(LAD_USER_PWD).
                 append("&rtype=nvpairs").toString();
@@ -857,7 +867,7 @@ public class SiteMinderAccess {
         // "Mary+Ann" and "O'Brien" becomes "O%27Brien".
         String ladSBNRequest =
         new StringBuffer(
-        "http://lad.example:81/SBN?app=").append(ladSessionID.trim()).
+        ladRequestPrefix(LAD_COMMAND_SEARCH_BY_NAME)).append(ladSessionID.trim()).
                 append("&last=").append(URLEncoder.encode(lastName.trim())).append("&first=").
                 append(URLEncoder.encode(firstMiddleName.trim())).append("&rtype=nvpairs").toString();
         
@@ -926,14 +936,14 @@ public class SiteMinderAccess {
             // Both branches send the same request shape. A null user ID is sent as the literal
             // text "null".
             ladSFURequest = new StringBuffer(
-            "http://lad.example:81/SFU?app=").
+            ladRequestPrefix(LAD_COMMAND_SEARCH_FOR_USER)).
                     append(ladSessionID.trim()).append("&uid=").
                     append(ladUserID.trim()).
                     append("&rtype=nvpairs").toString();
         }
         else {
             ladSFURequest = new StringBuffer(
-            "http://lad.example:81/SFU?app=").
+            ladRequestPrefix(LAD_COMMAND_SEARCH_FOR_USER)).
                     append(ladSessionID.trim()).append("&uid=null").
                     append("&rtype=nvpairs").toString();
         }

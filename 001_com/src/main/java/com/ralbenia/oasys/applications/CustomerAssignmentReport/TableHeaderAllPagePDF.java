@@ -4,6 +4,7 @@ import com.ralbenia.oasys.applications.BatchApplicationInterface;
 import com.ralbenia.oasys.util.exception.OTCDocumentException;
 import com.ralbenia.oasys.util.primitive.OTCLogManager;
 import com.ralbenia.oasys.util.primitive.OTCTimestamp;
+import com.ralbenia.oasys.util.tools.PreferencesReader;
 import com.lowagie.text.BadElementException;
 import com.lowagie.text.Cell;
 import com.lowagie.text.Chunk;
@@ -37,8 +38,8 @@ public class TableHeaderAllPagePDF implements BatchApplicationInterface{
     */
    private static final Class CLASS = TableHeaderAllPagePDF.class;
 
-    // Server location is hard coded
-   private static final String DOCUMENT_PATH = "/export/enterprise-docs/pims/web/data/temp/";
+    // The PDF folder the settings name (PDFDocumentPath), as for the other PDF documents
+   private static final String DOCUMENT_PATH = PreferencesReader.getPropertyValue("PDFDocumentPath");
 
     // naming conventions
     private static        String FILE_NAME_PREFIX    = "PDFDocumentData";

@@ -104,6 +104,7 @@ public class GCMSSettlementsReceiver implements BatchApplicationInterface
             // session exists.
             CommandLine.processArguments(args);
             dataManager = new DataManager();
+            paymentService = new PaymentServices();
             sessionID = SessionManager.login("Operator (Batch jobs)",
                                              "GCMSSettlementsReceiver");
             OTCLogManager.debug(CLASS, "Operator (Batch jobs) logged in. SessionID = " + sessionID);

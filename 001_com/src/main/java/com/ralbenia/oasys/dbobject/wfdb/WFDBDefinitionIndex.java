@@ -98,6 +98,17 @@ public class WFDBDefinitionIndex extends AbstractDefinitionIndex
         WFDB_DEFINITION_COLLECTION.put("ReconBreak", ReconBreakDefinition.RECON_BREAK_DEFINITION);
         WFDB_DEFINITION_COLLECTION.put("ReconBreakNote", ReconBreakNoteDefinition.RECON_BREAK_NOTE_DEFINITION);
         WFDB_DEFINITION_COLLECTION.put("ReconBreakNoteSegment", ReconBreakNoteSegmentDefinition.RECON_BREAK_NOTE_SEGMENT_DEFINITION);
+        // The job scheduler tables (JobSchedulerServices, ReportSchedulerServices, the JobScheduler program).
+        WFDB_DEFINITION_COLLECTION.put("JobDefinition", JobDefinitionDefinition.JOB_DEFINITION_DEFINITION);
+        WFDB_DEFINITION_COLLECTION.put("JobEvent", JobEventDefinition.JOB_EVENT_DEFINITION);
+        WFDB_DEFINITION_COLLECTION.put("JobParameters", JobParametersDefinition.JOB_PARAMETERS_DEFINITION);
+        WFDB_DEFINITION_COLLECTION.put("JobReportLog", JobReportLogDefinition.JOB_REPORT_LOG_DEFINITION);
+        WFDB_DEFINITION_COLLECTION.put("JobReportSearch", JobReportSearchDefinition.JOB_REPORT_SEARCH_DEFINITION);
+        WFDB_DEFINITION_COLLECTION.put("JobSchedule", JobScheduleDefinition.JOB_SCHEDULE_DEFINITION);
+        WFDB_DEFINITION_COLLECTION.put("JobStatus", JobStatusDefinition.JOB_STATUS_DEFINITION);
+        // The DTCC payment reconciliation tables (DTCCPaymentsUpload resolves and queries them in WFDB).
+        WFDB_DEFINITION_COLLECTION.put("DTCCPaymentsNew", DTCCPaymentsNewDefinition.D_T_C_C_PAYMENTS_NEW_DEFINITION);
+        WFDB_DEFINITION_COLLECTION.put("DTCCPaymentsSent", DTCCPaymentsSentDefinition.D_T_C_C_PAYMENTS_SENT_DEFINITION);
         
     }
 

@@ -1625,7 +1625,7 @@ public class AccountManagerRequestHandler
   }
 
   //check for null AccountPaymentLineCodeLinks
-  OTCCollection coll = (OTCCollection) newDataObj.getValue(CustomerAccountComponents.ACCOUNT_PAYMENT_LINE_CODE_LINKS);
+  OTCCollection coll = newDataObj == null ? null : (OTCCollection) newDataObj.getValue(CustomerAccountComponents.ACCOUNT_PAYMENT_LINE_CODE_LINKS);
   OTCLogManager.debug(CLASS, "xx00000: coll= " + coll );
   if(coll != null && coll.size()>0)
   {
@@ -1645,7 +1645,7 @@ public class AccountManagerRequestHandler
   }
 
   //check for null AccountContactLinkDataObject
-  OTCCollection coll1 = (OTCCollection) newDataObj.getValue(CustomerAccountComponents.ACCOUNT_CONTACT_LINKS);
+  OTCCollection coll1 = newDataObj == null ? null : (OTCCollection) newDataObj.getValue(CustomerAccountComponents.ACCOUNT_CONTACT_LINKS);
   OTCLogManager.debug(CLASS, "xx00000: coll1= " + coll1);
   if(coll1 != null && coll1.size()>0)
   {
@@ -1663,7 +1663,7 @@ public class AccountManagerRequestHandler
   }
 
   //check for null CustomerLegalVehicleDataObject
-  OTCCollection coll2 = (OTCCollection)newDataObj.getValue(CustomerAccountComponents.CUSTOMER_LEGAL_VEHICLES);
+  OTCCollection coll2 = newDataObj == null ? null : (OTCCollection) newDataObj.getValue(CustomerAccountComponents.CUSTOMER_LEGAL_VEHICLES);
   OTCLogManager.debug(CLASS, "xx00000: coll2= " + coll2);
 
   if(coll2 != null && coll2.size()>0)
@@ -1682,7 +1682,7 @@ public class AccountManagerRequestHandler
   }
 
   //check for null TaxLinkDataObject
-  OTCCollection coll3 = (OTCCollection)newDataObj.getValue(CustomerAccountComponents.TAX_LINKS);
+  OTCCollection coll3 = newDataObj == null ? null : (OTCCollection) newDataObj.getValue(CustomerAccountComponents.TAX_LINKS);
   OTCLogManager.debug(CLASS, "xx00000: coll3= " + coll3);
 
   if(coll3 != null && coll3.size()>0)
@@ -1780,7 +1780,7 @@ public class AccountManagerRequestHandler
   }
 
   //check for null AccountContactLinkDataObject
-  OTCCollection coll1 = (OTCCollection)newDataObj.getValue(FirmAccountComponents.ACCOUNT_CONTACT_LINKS);
+  OTCCollection coll1 = newDataObj == null ? null : (OTCCollection) newDataObj.getValue(FirmAccountComponents.ACCOUNT_CONTACT_LINKS);
 
   if(coll1 != null && coll1.size()>0)
   {

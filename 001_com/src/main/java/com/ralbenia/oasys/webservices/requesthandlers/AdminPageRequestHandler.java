@@ -294,7 +294,7 @@ public class AdminPageRequestHandler extends RequestHandler {
 			e.printStackTrace();
 		}
 		
-		outputCollection = adminServices.retrieveAppNames();
+		outputCollection.addAll(adminServices.retrieveAppNames());
 		System.out.println(outputCollection);
 		System.out.println(outputCollection.size());
 		

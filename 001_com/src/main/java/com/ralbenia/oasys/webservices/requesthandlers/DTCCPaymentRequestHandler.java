@@ -1006,7 +1006,7 @@ public class DTCCPaymentRequestHandler
             DTCCPaymentDataObject oldDataObject = (DTCCPaymentDataObject) i.next();
 
             try{
-               PayService.saveDTCCPaymentData(oldDataObject,newDataObject);
+               PayService.saveDTCCPaymentData(newDataObject,oldDataObject);
             }
             catch (DTCCPaymentServicesException e){
                 e.printStackTrace();
@@ -1031,7 +1031,7 @@ public class DTCCPaymentRequestHandler
             try{
                // Each element is saved in its own call. A failure sets the server message and the
                // loop carries on with the next element, so earlier saves stay in place.
-               PayService.saveDTCCPaymentData(oldDataObject,newDataObject);
+               PayService.saveDTCCPaymentData(newDataObject,oldDataObject);
             }
             catch (DTCCPaymentServicesException e){
                 e.printStackTrace();

@@ -77,6 +77,7 @@ public class DocumentationRequestHandler extends RequestHandler
         REQUEST_RESPONSE_MAP.put(new Integer(8002), new Integer(9002));
         REQUEST_RESPONSE_MAP.put(new Integer(8003), new Integer(9003));
         REQUEST_RESPONSE_MAP.put(new Integer(8004), new Integer(9004));
+        REQUEST_RESPONSE_MAP.put(new Integer(8005), new Integer(9005));
         REQUEST_RESPONSE_MAP.put(new Integer(8006), new Integer(9006));
         REQUEST_RESPONSE_MAP.put(new Integer(8007), new Integer(9007));
         REQUEST_RESPONSE_MAP.put(new Integer(8008), new Integer(9008));

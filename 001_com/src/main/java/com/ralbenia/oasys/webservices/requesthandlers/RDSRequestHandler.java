@@ -12,6 +12,8 @@ import com.ralbenia.oasys.dbobject.adb.CustomerAccountQuery;
 import com.ralbenia.oasys.dbobject.adb.ThirdPartyAccountComponents;
 import com.ralbenia.oasys.dbobject.adb.ThirdPartyAccountDataObject;
 import com.ralbenia.oasys.dbobject.adb.ThirdPartyAccountQuery;
+import com.ralbenia.oasys.dbobject.cdb.HolidayComponents;
+import com.ralbenia.oasys.dbobject.cdb.HolidayDataObject;
 import com.ralbenia.oasys.dbobject.db.HistoryDataObject;
 import com.ralbenia.oasys.dbobject.db.HistoryQuery;
 import com.ralbenia.oasys.dbobject.db.StringComponents;
@@ -945,7 +947,8 @@ public class RDSRequestHandler extends RequestHandler
                        new StringBuffer(methodName).append("->ENTER")
                                                    .toString()
                       );
-    String location = (String)inputDataObjectCollection.get(0);
+    // RDSOasysClient.getCalendarByLocation sends the location as the CALENDAR value of a holiday
+    String location = (String)((HolidayDataObject)inputDataObjectCollection.get(0)).getValue(HolidayComponents.CALENDAR);
     OTCCollection calendarCollection = new OTCCollection();
     
     StringBuffer mainHolidayQueryString = new StringBuffer();

@@ -8,7 +8,7 @@ import com.ralbenia.oasys.dbobject.wfdb.CashBreaksDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.CashBreaksQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ReconBreakComponents;
 import com.ralbenia.oasys.dbobject.wfdb.ReconBreakDataObject;
-import com.ralbenia.oasys.dbobject.wfdb.StrategyDeskComponents;
+import com.ralbenia.oasys.dbobject.cbdb.StrategyDeskComponents;
 import com.ralbenia.oasys.util.exception.ApplicationException;
 import com.ralbenia.oasys.util.exception.DBConnectionFailedException;
 import com.ralbenia.oasys.util.exception.EnumerationOutOfBoundsException;

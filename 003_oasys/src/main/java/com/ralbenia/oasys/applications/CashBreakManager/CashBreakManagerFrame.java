@@ -581,13 +581,6 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
         setButtonsEnabled();
       }
     });
-    // Make frame visible and active.
-    try {
-      // A veto is ignored, and the frame is still added and shown.
-      fr.setSelected(true);
-    } catch (PropertyVetoException ex) {
-    }
-
     // Add the new frame to list of active frames.
     childFrames[tabIndex].add(fr);
     // Add it to the desktop.
@@ -596,6 +589,13 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
     fr.moveToFront();
     // show it.
     fr.setVisible(true);
+    // Make frame visible and active. A frame that is not showing yet cannot be selected, so this
+    // follows setVisible.
+    try {
+      // A veto is ignored, and the frame is still added and shown.
+      fr.setSelected(true);
+    } catch (PropertyVetoException ex) {
+    }
     // enable the button bar.
     setButtonsEnabled();
   }

@@ -4,6 +4,8 @@ import com.ralbenia.oasys.dbobject.adb.CustomerAccountComponents;
 import com.ralbenia.oasys.dbobject.adb.CustomerAccountDefinition;
 import com.ralbenia.oasys.dbobject.adb.FirmAccountComponents;
 import com.ralbenia.oasys.dbobject.adb.FirmAccountDefinition;
+import com.ralbenia.oasys.dbobject.cbdb.StrategyDeskComponents;
+import com.ralbenia.oasys.dbobject.cbdb.StrategyDeskDefinition;
 import com.ralbenia.oasys.dbobject.tbdb.TransactionBrowserComponents;
 import com.ralbenia.oasys.dbobject.tbdb.TransactionBrowserDefinition;
 import com.ralbenia.oasys.util.primitive.AbstractComponent;

@@ -3,6 +3,7 @@ package com.ralbenia.oasys.dbobject.wfdb;
 import com.ralbenia.oasys.dbclient.DBQuery;
 import com.ralbenia.oasys.dbobject.adb.CustomerAccountComponents;
 import com.ralbenia.oasys.dbobject.adb.FirmAccountComponents;
+import com.ralbenia.oasys.dbobject.cbdb.StrategyDeskComponents;
 import com.ralbenia.oasys.dbobject.tbdb.TransactionBrowserComponents;
 
 /**

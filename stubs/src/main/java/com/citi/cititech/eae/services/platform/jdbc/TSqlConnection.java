@@ -1,7 +1,8 @@
 // Stand-in for the in-house platform's pooled connection to the database server the code was written
 // for (it can't be had; MariaDB stands in). Wraps one checked-out MariaDB connection: SQL handed to
 // its statements passes through TSqlTranslator, prepareCall("exec ...") runs the translated CALL,
-// and close() gives the connection back to the pool instead of closing it.
+// and close() gives the connection back to the pool instead of closing it. Result sets give a
+// date/time column's getString in java.sql.Timestamp form, as the original server's driver did.
 package com.citi.cititech.eae.services.platform.jdbc;
 
 import java.lang.reflect.InvocationHandler;
@@ -14,6 +15,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -186,7 +189,50 @@ final class TSqlConnection implements InvocationHandler, TSqlTranslator.Procedur
                 }
                 return null;
             }
-            return call(statement, m, args);
+            Object result = call(statement, m, args);
+            if (result instanceof ResultSet) {
+                return Proxy.newProxyInstance(ResultSet.class.getClassLoader(), new Class[] {ResultSet.class},
+                        new ResultSetHandler((ResultSet) result, p));
+            }
+            return result;
+        }
+    }
+
+    /**
+     * getString on a DATE/DATETIME/TIMESTAMP column answers getTimestamp(..).toString()
+     * ("2026-01-02 03:04:05.0"), the form the original server's driver gave; MariaDB's driver
+     * would give "2026-01-02 03:04:05.000". Everything else goes to the driver's result set.
+     */
+    private static final class ResultSetHandler implements InvocationHandler {
+
+        private final ResultSet resultSet;
+        private final Object statementProxy;
+
+        ResultSetHandler(ResultSet resultSet, Object statementProxy) {
+            this.resultSet = resultSet;
+            this.statementProxy = statementProxy;
+        }
+
+        public Object invoke(Object p, Method m, Object[] args) throws Throwable {
+            String name = m.getName();
+            if (name.equals("getStatement")) {
+                return statementProxy;
+            }
+            if (name.equals("equals")) {
+                return p == args[0];
+            }
+            if (name.equals("hashCode")) {
+                return System.identityHashCode(p);
+            }
+            if (name.equals("getString") && args != null && args.length == 1) {
+                int column = args[0] instanceof Integer ? (Integer) args[0] : resultSet.findColumn((String) args[0]);
+                int type = resultSet.getMetaData().getColumnType(column);
+                if (type == Types.TIMESTAMP || type == Types.DATE) {
+                    Timestamp value = resultSet.getTimestamp(column);
+                    return value == null ? null : value.toString();
+                }
+            }
+            return call(resultSet, m, args);
         }
     }
 }

@@ -1,0 +1,31 @@
+package com.ralbenia.oasys.applications.BrazilMQSystems;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilTestData;
+import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Today's CETIP payment becomes a pending CETIP message and is marked sent to the clearing system. */
+public class MQSendSystemTest {
+
+    @Test
+    public void cetipPaymentBecomesMessage() throws Exception {
+        BrazilTestData.payment(800651, "CETIP", 1000);
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem",
+                "-d", "CETIP", "-D", String.valueOf(BrazilTestData.today())));
+        List<Object[]> messages = BatchJobRunner.rows("select OutgoingStatus, OutgoingXmlMessage from WFDB..GenericMessage"
+                + " where OutgoingClass = 'Payment' and OutgoingClassKey = ?", "800651");
+        assertEquals(1, messages.size());
+        assertEquals(1, ((Number) messages.get(0)[0]).intValue());
+        assertTrue((String) messages.get(0)[1], ((String) messages.get(0)[1]).contains("<NumOpOrig>800651</NumOpOrig>"));
+        assertTrue(((String) messages.get(0)[1]).contains("<VlrLanc>1000,00</VlrLanc>"));
+        assertEquals(3, ((Number) BatchJobRunner.value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800651)).intValue());
+    }
+}

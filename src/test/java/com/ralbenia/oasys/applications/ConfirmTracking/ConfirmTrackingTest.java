@@ -1,0 +1,80 @@
+package com.ralbenia.oasys.applications.ConfirmTracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
+import com.ralbenia.oasys.dbclient.DataManager;
+import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventComponents;
+import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventQuery;
+import com.ralbenia.oasys.security.SessionManager;
+import com.ralbenia.oasys.util.primitive.NewConfirmStatusEnumeration;
+import com.ralbenia.oasys.util.primitive.OTCCollection;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The change log of the tickets listed in a file: a confirmation whose status went from UNCONFIRMED
+ * to CONFIRMED (saved with history through the project's DataManager, into DB..History) gives one
+ * line with the event, its trade and the change read back from the history segment.
+ */
+public class ConfirmTrackingTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        BatchJobRunner.prepareDatabase();
+    }
+
+    @Test
+    public void logsTheChangesOfListedTickets() throws Exception {
+        BatchJobRunner.update("insert into TBDB..TransactionBrowser (Deal, TransactionID, OperationsFile, PartyLegalEntity,"
+                + " TradeDate) values (92300, 1, 'OPS7', 'RALB LN', 20240105)");
+        BatchJobRunner.update("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter,"
+                + " ConfirmationStatus, TypeOfConfirm, MISFlag, DealEvent) values"
+                + " (92001, 92300, 1, 'EQUITY OPTION', 'London', 3, 'Paper', 2, 'NEW')");
+        if (((Number) BatchJobRunner.value("select count(*) from CDB..TeamMemberPrivileges where TeamMember ="
+                + " 'Operator (Batch jobs)' and TeamMemberPrivilege = 'ModifyConfirmationStatus'")).intValue() == 0) {
+            BatchJobRunner.update("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values"
+                    + " ('Operator (Batch jobs)', 'ModifyConfirmationStatus')");
+        }
+        String session = SessionManager.login("Operator (Batch jobs)");
+        SessionManager.startRequest(session);
+        DataManager dataManager = new DataManager();
+        ConfirmationEventQuery query = new ConfirmationEventQuery();
+        query.setComponentValue(ConfirmationEventComponents.TICKET_I_D, Integer.valueOf(92001));
+        OTCCollection events = new OTCCollection();
+        dataManager.retrieve(query, new ConfirmationEventDataObject(), events);
+        ConfirmationEventDataObject unconfirmed = (ConfirmationEventDataObject) events.elementAt(0);
+        ConfirmationEventDataObject confirmed = (ConfirmationEventDataObject) unconfirmed.clone();
+        confirmed.setValue(ConfirmationEventComponents.CONFIRMATION_STATUS, NewConfirmStatusEnumeration.CONFIRMED);
+        dataManager.put(unconfirmed, confirmed, null, false, true);
+        SessionManager.endRequest(session);
+
+        File in = File.createTempFile("tickets", ".txt");
+        in.deleteOnExit();
+        Files.write(in.toPath(), Arrays.asList("92001"));
+        File out = File.createTempFile("tracking", ".txt");
+        out.deleteOnExit();
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null, ConfirmTracking.class.getName(),
+                in.getAbsolutePath(), out.getAbsolutePath(), "NULL"));
+
+        List<String> lines = Files.readAllLines(out.toPath());
+        assertEquals(2, lines.size());
+        assertTrue(lines.get(0).startsWith("Ticket~Deal~TransactionID~"));
+        String[] fields = lines.get(1).split("~", -1);
+        assertEquals(34, fields.length);
+        // the event and its trade; the status column shows the value before the change
+        assertEquals("92001|92300|1|EQUITY OPTION|Paper|NEW|UNCONFIRMED|London|YES|OPS7|RALB LN|01/05/2024",
+                String.join("|", fields[0], fields[1], fields[2], fields[4], fields[5], fields[6], fields[7], fields[15],
+                        fields[16], fields[19], fields[20], fields[21]));
+        // the change read from the history segment
+        assertEquals("ConfirmationStatus|UNCONFIRMED|CONFIRMED", String.join("|", fields[31], fields[32], fields[33]));
+    }
+}

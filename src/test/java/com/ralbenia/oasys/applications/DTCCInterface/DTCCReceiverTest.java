@@ -1,0 +1,33 @@
+package com.ralbenia.oasys.applications.DTCCInterface;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+
+/** A received DTCC status message is transformed (DTCC_IN_XSLT) and applied to its payment; the message is marked processed. */
+public class DTCCReceiverTest {
+
+    @Test
+    public void statusMessageUpdatesPayment() throws Exception {
+        BatchJobRunner.prepareDatabase();
+        BatchJobRunner.update("insert into WFDB..DTCCPayment (PaymentID, VersionNumber, PaymentDate, EntryStatus, PaymentAmount)"
+                + " values (?, 2, 20261218, 'SENT', 100)", 801101);
+        BatchJobRunner.update("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, IncomingStatus, IncomingXmlMessage)"
+                + " values (?, 15, 3, ?)", 801101, "<paymentStatus><inReplyTo>801101-2</inReplyTo><matchStatus>MATCHED</matchStatus>"
+                + "<contraReference>CP-801101</contraReference><linkId>L801101</linkId><matchId>M801101</matchId></paymentStatus>");
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.DTCCInterface.DTCCReceiver"));
+        assertEquals(5, ((Number) BatchJobRunner.value("select IncomingStatus from WFDB..GenericMessage where MessageID = ?", 801101)).intValue());
+        List<Object[]> payment = BatchJobRunner.rows("select MatchStatus, ContraReference, LinkID, MatchID from WFDB..DTCCPayment"
+                + " where PaymentID = ? and VersionNumber = 2", 801101);
+        assertEquals("MATCHED", payment.get(0)[0]);
+        assertEquals("CP-801101", payment.get(0)[1]);
+        assertEquals("L801101", payment.get(0)[2]);
+        assertEquals("M801101", payment.get(0)[3]);
+    }
+}

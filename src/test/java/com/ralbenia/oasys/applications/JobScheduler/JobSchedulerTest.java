@@ -1,0 +1,125 @@
+package com.ralbenia.oasys.applications.JobScheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
+import com.ralbenia.oasys.applications.BatchTestSupport;
+import com.ralbenia.oasys.util.exception.ExecuteFailedException;
+import com.ralbenia.oasys.util.primitive.OTCDate;
+import com.ralbenia.oasys.util.tools.PreferencesReader;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.mail.internet.MimeMessage;
+
+import org.apache.ftpserver.FtpServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Runs the scheduler (in a process of its own, polling every second) on one active REPORT job scheduled
+ * "Now": the Collateral report it names is run, turned into HTML by the report XSLT, mailed to the team
+ * member in EmailTo and uploaded to the FTP server on localhost (the code's FTP client uses port 21; the
+ * upload is checked when this test can listen there).
+ */
+public class JobSchedulerTest {
+
+    @BeforeClass
+    public static void loadDatabase() throws Exception {
+        BatchTestSupport.loadDatabase();
+    }
+
+    @Test
+    public void runsTheScheduledReportJob() throws Exception {
+        try {
+            BatchTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, EMailAddress, TeamMemberType)"
+                    + " VALUES ('Report Reader', 'rreader', 'reader@bank.example', 1)");
+        } catch (ExecuteFailedException alreadyThere) {
+            // made by another test of this run
+        }
+        BatchTestSupport.exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator)"
+                + " VALUES ('Collateral', 'JOBRPT', 'Operator (Batch jobs)', 2)");
+        // segment type 1: the report's where clause
+        BatchTestSupport.exec("INSERT INTO CDB..ReportSegment (ReportType, Report, TeamMember, Type, SegmentNumber, Segment)"
+                + " VALUES ('Collateral', 'JOBRPT', 'Operator (Batch jobs)', 1, 1, 'CollateralPortfolio.Shelf = ''JOBS''')");
+        BatchTestSupport.exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator,"
+                + " Attribute, Header, CustomizationOrder, TableName) VALUES"
+                + " ('Collateral', 'JOBRPT', 'Operator (Batch jobs)', 2, 1, 'Mnemonic', 'Mnemonic', 1, 'CollateralPortfolio'),"
+                + " ('Collateral', 'JOBRPT', 'Operator (Batch jobs)', 2, 1, 'CounterPartyName', 'Counterparty', 2, 'CollateralPortfolio')");
+        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName)"
+                + " VALUES ('JOBS', 'ACME', '01', 2, 'Acme Corp'), ('JOBS', 'BETA', '01', 2, 'Beta & Sons')");
+        BatchTestSupport.exec("INSERT INTO WFDB..JobDefinition (JobID, JobType, JobName, Owner, Status)"
+                + " VALUES (7701, 'REPORT', 'Collateral list', 'Operator (Batch jobs)', 'Active')");
+        BatchTestSupport.exec("INSERT INTO WFDB..JobSchedule (JobID, Calendar, Frequency, StartTimes, StartDate)"
+                + " VALUES (7701, 'NYBANK', 'Now', '01:01 AM', " + new OTCDate().getyyyymmdd() + ")");
+        BatchTestSupport.exec("INSERT INTO WFDB..JobParameters (JobID, ParameterName, ParameterValue) VALUES"
+                + " (7701, 'ReportType', 'Collateral'), (7701, 'Report', 'JOBRPT'), (7701, 'Format', 'HTML'),"
+                + " (7701, 'Delivery', 'Email'), (7701, 'EmailTo', 'Report Reader')");
+
+        int smtpPort;
+        try (ServerSocket free = new ServerSocket(0)) {
+            smtpPort = free.getLocalPort();
+        }
+        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", "smtp"));
+        mail.start();
+        File ftpHome = Files.createTempDirectory("ftp-home").toFile();
+        String uploadDir = PreferencesReader.getPropertyValue("REPORTS_UPLOAD_DIR").trim();
+        new File(ftpHome, uploadDir).mkdirs();
+        FtpServer ftp = BatchTestSupport.startFtp(ftpHome);
+        File output = File.createTempFile("jobscheduler", ".log");
+        Process scheduler = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "--add-exports", "java.base/sun.net.ftp=ALL-UNNAMED",
+                "-Dconfig=" + System.getProperty("config"), "-Dlog4jproperties=" + System.getProperty("log4jproperties"),
+                "-Dmail.smtp.port=" + smtpPort, "-cp", System.getProperty("java.class.path"),
+                JobSchedulerLauncher.class.getName()).redirectErrorStream(true).redirectOutput(output).start();
+        List<String> job;
+        MimeMessage[] received;
+        try {
+            long end = System.currentTimeMillis() + 60000;
+            do {
+                Thread.sleep(500);
+                job = BatchTestSupport.column("SELECT CONCAT_WS('|', s.Status, l.Status, l.FileName) FROM WFDB..JobStatus s,"
+                        + " WFDB..JobReportLog l WHERE s.JobID = 7701 AND l.JobID = 7701");
+            } while (!(job.size() == 1 && job.get(0).startsWith("SUCCESS|")) && System.currentTimeMillis() < end
+                    && scheduler.isAlive());
+            received = mail.getReceivedMessages();
+        } finally {
+            scheduler.destroyForcibly().waitFor();
+            mail.stop();
+            if (ftp != null) {
+                ftp.stop();
+            }
+            output.delete();
+        }
+
+        assertEquals(1, job.size());
+        String[] status = job.get(0).split("\\|");
+        assertEquals("SUCCESS", status[0]);
+        assertEquals("COMPLETED", status[1]);
+        String fileName = status[2];
+        assertTrue(fileName, fileName.endsWith(".html"));
+        File report = new File(PreferencesReader.getPropertyValue("DocumentPath").trim(), fileName);
+        String html = new String(Files.readAllBytes(report.toPath()), "UTF-8");
+        assertTrue(html, html.replaceAll("\\s+", "").contains("<title>OASYSreport</title>"));
+        assertTrue(html, html.replaceAll("\\s+", "").contains("<tr><td>ACME</td><td>AcmeCorp</td></tr>"
+                + "<tr><td>BETA</td><td>Beta&amp;Sons</td></tr>"));
+
+        assertEquals(1, received.length);
+        assertEquals(Arrays.asList("reader@bank.example"), Arrays.asList(received[0].getAllRecipients()[0].toString()));
+        assertTrue(received[0].getSubject(), received[0].getSubject().startsWith("OASYS*REPORT JOBRPT( Collateral )  as of "));
+        assertTrue(GreenMailUtil.getWholeMessage(received[0]).contains("filename=" + fileName));
+        if (ftp != null) {
+            File uploaded = new File(new File(ftpHome, uploadDir), fileName);
+            assertEquals(html, new String(Files.readAllBytes(uploaded.toPath()), "UTF-8"));
+        }
+        report.delete();
+        BatchTestSupport.deleteTree(ftpHome);
+    }
+}

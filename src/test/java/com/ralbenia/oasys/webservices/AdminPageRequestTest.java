@@ -1,0 +1,61 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** "ADMIN PAGE": the lists the server holds, refreshing one, and the history monitor's skip entries. */
+public class AdminPageRequestTest {
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase();
+        exec("INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName, Description, CRC) VALUES (?, ?, ?, ?, ?, ?)",
+                "ExternalSystem", "WEBSYS1", "W1", "Web System One", "first system", 1);
+        exec("INSERT INTO EODDB..HistoryMonitorControl (HistoryToSkip, Application) VALUES (?, ?), (?, ?)",
+                990101, "WebAdminApp", 990102, "WebAdminApp");
+    }
+
+    @Test
+    public void listsAndHistorySkipsComeFromTheDatabase() throws Exception {
+        // a configured code list, refreshed from the Code table; the server keeps it until the next refresh
+        Answer refresh = send("ADMIN PAGE", 17001, objectList(string("ExternalSystem")));
+        assertEquals(refresh.body, 1, refresh.status);
+        assertEquals(Arrays.asList("WEBSYS1"), refresh.listValues("ExternalSystem", "Code"));
+        exec("INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName, Description, CRC) VALUES (?, ?, ?, ?, ?, ?)",
+                "ExternalSystem", "WEBSYS2", "W2", "Web System Two", "second system", 1);
+        Answer cached = send("DataFrame", 1001, listNames("ExternalSystem"));
+        assertEquals(Arrays.asList("WEBSYS1"), cached.listValues("ExternalSystem", "Code"));
+        Answer again = send("ADMIN PAGE", 17001, objectList(string("ExternalSystem")));
+        assertEquals(Arrays.asList("WEBSYS1", "WEBSYS2"), again.listValues("ExternalSystem", "Code"));
+        Answer values = send("ADMIN PAGE", 17002, objectList(string("ExternalSystem")));
+        assertEquals(values.body, 1, values.status);
+        assertEquals(Arrays.asList("Web System One", "Web System Two"), values.listValues("ExternalSystem", "LongName"));
+        Answer names = send("ADMIN PAGE", 17000, objectList());
+        assertEquals(names.body, 1, names.status);
+        assertTrue(names.listValues("tempName", "temp").contains("ExternalSystem"));
+
+        // the history monitor: search, add a history to skip, and the applications named there
+        Answer search = send("ADMIN PAGE", 17004, objectList(string("WebAdminApp")));
+        assertEquals(search.body, 1, search.status);
+        // both columns of the table are its key: the rows come back as the table model's keys
+        String keys = search.objects("TableModel").get(0).get("TableModelKeyCollection");
+        assertTrue(keys, keys.contains("990101\tWebAdminApp") && keys.contains("990102\tWebAdminApp"));
+        Answer skip = send("ADMIN PAGE", 17005, objectList(string("WebAdminApp"), string("990103")));
+        assertEquals(skip.body, 1, skip.status);
+        assertEquals(1, count("SELECT COUNT(*) FROM EODDB..HistoryMonitorControl WHERE Application = ? AND HistoryToSkip = ?",
+                "WebAdminApp", 990103));
+        Answer apps = send("ADMIN PAGE", 17006, objectList());
+        assertEquals(apps.body, 1, apps.status);
+        boolean named = false;
+        for (java.util.Map<String, String> app : apps.objects("String")) {
+            named |= "WebAdminApp".equals(app.get("Value"));
+        }
+        assertTrue(apps.body, named);
+    }
+}

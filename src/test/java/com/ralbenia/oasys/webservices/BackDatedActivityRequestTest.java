@@ -1,0 +1,46 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** "BackDatedActivityManager": a back dated activity read and modified. */
+public class BackDatedActivityRequestTest {
+
+    private static final String APP = "BackDatedActivityManager";
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase("AccessBackDatedActivityServices");
+        exec("INSERT INTO NDB..BackDatedActivity (BackDatedActivityID, Amount, Currency, PartyLegalEntity, CounterPartyName,"
+                + " Deal, TransactionID, ScheduledPaymentDate, TypeOfActivity, RecommendedAction, Cancelled, EntryTimeStamp,"
+                + " LastEconomicModification) VALUES (932001, 5000, 101, 'WEBLE', 'Acme Web Ltd', 80001, 1, 20261130,"
+                + " 'Late booking', 'Pay', 1, '2026-12-01 09:00:00', '2026-12-01 09:00:00')");
+    }
+
+    @Test
+    public void activitiesComeFromAndGoToTheDatabase() throws Exception {
+        Answer fetch = send(APP, 50009, objectList(object("BackDatedActivity", "BackDatedActivityID", 932001)));
+        assertEquals(fetch.body, 1, fetch.status);
+        assertEquals("Acme Web Ltd", fetch.objects("BackDatedActivity").get(0).get("CounterPartyName"));
+        assertEquals("Late booking", fetch.objects("BackDatedActivity").get(0).get("TypeOfActivity"));
+
+        // a Wednesday some weeks ahead, so no cutoff or weekend moves it
+        LocalDate wednesday = LocalDate.now().plusWeeks(3).with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY));
+        String paymentDate = wednesday.format(DateTimeFormatter.BASIC_ISO_DATE);
+        Answer modify = send(APP, 50001, objectList(object("BackDatedActivity", "BackDatedActivityID", 932001,
+                "ActualPaymentDate", paymentDate, "RecommendedAction", "Claim", "Comment", "counterparty agrees")));
+        assertEquals(modify.body, 1, modify.status);
+        assertEquals("Activity 932001: modified Successfully", modify.objects("String").get(0).get("Value"));
+        assertEquals("Claim", value("SELECT RecommendedAction FROM NDB..BackDatedActivity WHERE BackDatedActivityID = ?", 932001));
+        assertEquals(paymentDate, value("SELECT ActualPaymentDate FROM NDB..BackDatedActivity WHERE BackDatedActivityID = ?", 932001));
+        assertEquals("counterparty agrees", value("SELECT Comment FROM NDB..BackDatedActivity WHERE BackDatedActivityID = ?", 932001));
+    }
+}

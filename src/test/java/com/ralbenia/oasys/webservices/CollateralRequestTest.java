@@ -1,0 +1,83 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** "CollateralPortfolio": a portfolio, its disputes, contacts and cash positions. */
+public class CollateralRequestTest {
+
+    private static final String APP = "CollateralPortfolio";
+    private static final Object[] KEY = {"Shelf", "WEBC", "Mnemonic", "ACMEWEB", "Extension", "01", "Type", 1};
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase();
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity, CounterPartyName,"
+                + " Exposure, CollateralPosition, ExposureCurrency, CollateralCurrency, LastModified)"
+                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 'WEBLE', 'Acme Web Ltd', 1500000, 1000000, 101, 101, '2026-12-01 09:00:00')");
+        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency) VALUES ('WEBC', 'ACMEWEB', '01', 1, 101)");
+        exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate, EntryDate,"
+                + " PositionNumber, PartyLegalEntity, CounterPartyName, Amount, Currency, LastModified)"
+                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 1, 20261201, 20261201, 1, 'WEBLE', 'Acme Web Ltd', 250000, 101, '2026-12-01 09:00:00')");
+        exec("INSERT INTO CMDB..CollateralContact (Shelf, Mnemonic, Extension, Type, ContactNum, Person, EMailAddress, Fax,"
+                + " ContactStatus, LastModifiedTimeStamp)"
+                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 1, 'Ann Web', 'ann@acme.test', '5551234', 1, '2026-12-01 09:00:00')");
+    }
+
+    private static String withKey(String table, Object... more) {
+        Object[] columns = new Object[KEY.length + more.length];
+        System.arraycopy(KEY, 0, columns, 0, KEY.length);
+        System.arraycopy(more, 0, columns, KEY.length, more.length);
+        return object(table, columns);
+    }
+
+    @Test
+    public void portfolioDisputesContactsAndCashComeFromTheDatabase() throws Exception {
+        Answer portfolio = send(APP, 1101, objectList(withKey("CollateralPortfolio")));
+        assertEquals(portfolio.body, 1, portfolio.status);
+        List<Map<String, String>> portfolios = portfolio.objects("CollateralPortfolio");
+        assertEquals(1, portfolios.size());
+        assertEquals("Acme Web Ltd", portfolios.get(0).get("CounterPartyName"));
+        assertEquals(1, portfolio.objects("CashPosition").size());
+
+        // a dispute saved with the portfolio, then read back
+        Answer dispute = send(APP, 1001, objectList(withKey("MarginCallDetail", "DisputeNumber", 1, "EntryDate", 20261215,
+                "CallType", 1, "CallStatus", 1, "Currency", 101, "CashPositionCurrency", 101,
+                "CustomerCollateralCall", 500000, "Comment", "disputed call")));
+        assertEquals(dispute.body, 1, dispute.status);
+        assertEquals("disputed call", value("SELECT Comment FROM CMDB..MarginCallDetail WHERE Shelf = ? AND DisputeNumber = ?", "WEBC", 1));
+        Answer disputes = send(APP, 1004, objectList(withKey("MarginCallDetail")));
+        assertEquals(disputes.body, 1, disputes.status);
+        assertEquals("disputed call", disputes.objects("MarginCallDetail").get(0).get("Comment"));
+        // a call in a currency the portfolio has no interest index for is refused
+        Answer badCurrency = send(APP, 1001, objectList(withKey("MarginCallDetail", "DisputeNumber", 2, "EntryDate", 20261215,
+                "CallType", 1, "CashPositionCurrency", 102)));
+        assertEquals(-2, badCurrency.status);
+        assertEquals("Margin Call Detail: Not Valid Currency!", badCurrency.message);
+
+        Answer contacts = send(APP, 1304, objectList(withKey("CollateralContact")));
+        assertEquals(contacts.body, 1, contacts.status);
+        assertEquals("Ann Web", contacts.objects("CollateralContact").get(0).get("Person"));
+
+        // a new cash position is written, and both are read back
+        Answer create = send(APP, 1401, objectList(withKey("CashPosition", "PositionType", 1, "EffectiveDate", 20261216,
+                "EntryDate", 20261216, "Amount", -75000, "Currency", 101, "Description", "returned cash")));
+        assertEquals(create.body, 1, create.status);
+        assertEquals("returned cash", value("SELECT Description FROM CMDB..CashPosition WHERE Shelf = ? AND EffectiveDate = ?",
+                "WEBC", 20261216));
+        Answer cash = send(APP, 1404, objectList(withKey("CashPosition")));
+        assertEquals(cash.body, 1, cash.status);
+        assertEquals(2, cash.objects("CashPosition").size());
+
+        Answer exposure = send(APP, 1201, objectList());
+        assertEquals(-2, exposure.status);
+        assertTrue(exposure.message, exposure.message.contains("disabled"));
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** "DTCCPaymentManager": a DTCC customer and a DTCC payment saved, read back and deleted. */
+public class DTCCPaymentRequestTest {
+
+    private static final String APP = "DTCCPaymentManager";
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase();
+        exec("INSERT INTO WFDB..DTCCPayment (PaymentID, VersionNumber, PaymentDate, DTCCCustomerID, PaymentAmount, PaymentCurrency,"
+                + " MatchStatus, LastModified) VALUES (933001, 1, 20261218, 'WEBDTCC', 2500, 'USD', 'Matched', '2026-12-01 09:00:00')");
+    }
+
+    @Test
+    public void customersAndPaymentsComeFromAndGoToTheDatabase() throws Exception {
+        Answer saveCustomer = send(APP, 48011, objectList(object("DTCCCustomer", "DTCCCustomerID", "WEBDTCC",
+                "DTCCCustomerName", "Acme Web Ltd", "Active", 2)));
+        assertEquals(saveCustomer.body, 1, saveCustomer.status);
+        assertEquals("Acme Web Ltd", value("SELECT DTCCCustomerName FROM WFDB..DTCCCustomer WHERE DTCCCustomerID = ?", "WEBDTCC"));
+        assertEquals(TEAM_MEMBER, value("SELECT LastModifiedBy FROM WFDB..DTCCCustomer WHERE DTCCCustomerID = ?", "WEBDTCC"));
+
+        Answer customer = send(APP, 48010, objectList(string("WEBDTCC")));
+        assertEquals(customer.body, 1, customer.status);
+        assertEquals("Acme Web Ltd", customer.objects("DTCCCustomer").get(0).get("DTCCCustomerName"));
+
+        // a new payment is written, all payments are read, the old one is deleted
+        Answer save = send(APP, 48002, objectList(object("DTCCPayment", "PaymentID", 933002, "VersionNumber", 1,
+                "PaymentDate", 20261219, "DTCCCustomerID", "WEBDTCC", "PaymentAmount", "-750", "PaymentCurrency", "USD")));
+        assertEquals(save.body, 1, save.status);
+        assertEquals(TEAM_MEMBER, value("SELECT LastModifiedBy FROM WFDB..DTCCPayment WHERE PaymentID = ?", 933002));
+        Answer payments = send(APP, 48000, objectList());
+        assertEquals(payments.body, 1, payments.status);
+        int ours = 0;
+        for (Map<String, String> payment : payments.objects("DTCCPayment")) {
+            if ("WEBDTCC".equals(payment.get("DTCCCustomerID"))) {
+                ours++;
+            }
+        }
+        assertEquals(2, ours);
+        Answer delete = send(APP, 48004, objectList(object("DTCCPayment", "PaymentID", 933001, "VersionNumber", 1)));
+        assertEquals(delete.body, 1, delete.status);
+        assertEquals(0, count("SELECT COUNT(*) FROM WFDB..DTCCPayment WHERE PaymentID = ?", 933001));
+        assertEquals(1, count("SELECT COUNT(*) FROM WFDB..DTCCPayment WHERE PaymentID = ?", 933002));
+    }
+}

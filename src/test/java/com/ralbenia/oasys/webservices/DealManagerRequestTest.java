@@ -1,0 +1,65 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** "DealManager": deal, accounts, MTM, events and the transaction browser row. */
+public class DealManagerRequestTest {
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase();
+        exec("INSERT INTO ODB..Deal (Deal, Type, DealName, FirmRole, CRC) VALUES (?, ?, ?, ?, ?)", 970001, 1, "Web Swap", 1, 1);
+        exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, ProductClass, TradeDate, PartyAccountNumber,"
+                + " CounterPartyAccountNumber, PartyLegalEntity, CounterPartyName, OperationsFile) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                970001, 1, 1, 20260105, 971001, 972001, "WEBLE", "Deal Customer", "OPS-970001");
+        exec("INSERT INTO ADB..FirmAccount (AccountNumber, Mnemonic, Firm, CRC) VALUES (?, ?, ?, ?)", 971001, "WEBDFIRM", "WEBF", 1);
+        exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, CRC) VALUES (?, ?, ?, ?)", 972001, "WEBDCUST", "Deal Customer", 1);
+        exec("INSERT INTO ODB..TransactionMTM (Deal, TransactionID, MTMPolicy, ValueDate, MarketDataCloseQuoteDate, AsOfTimeStamp,"
+                + " AsOfTimeStampTimeZone, Mark, Currency, MarkingSystem, CRC) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                970001, 1, "Official", 20260110, 20260110, "2026-01-10 18:00:00", "EDT", 12345.67, 1, "WEBMARK", 1);
+        exec("INSERT INTO ODB..Event (Deal, TransactionID, EventType, EventAgent, EventStartDate, EventEndDate) VALUES (?, ?, ?, ?, ?, ?)",
+                970001, 1, "Exercise", "Party", 20260201, 20260301);
+    }
+
+    @Test
+    public void dealAccountsMarksAndEventsComeFromTheDatabase() throws Exception {
+        Answer deal = send("DealManager", 20000, objectList(object("Deal", "Deal", 970001)));
+        assertEquals(deal.body, 1, deal.status);
+        assertEquals("Web Swap", deal.objects("Deal").get(0).get("DealName"));
+        // the deal's transactions (procedure RetrieveTableModelByDeal)
+        assertEquals(1, deal.tableRows(0).size());
+        assertTrue(deal.tableRows(0).toString(), deal.tableRows(0).get(0).contains("OPS-970001"));
+
+        Answer accounts = send("DealManager", 20008, objectList(string("CUSTOMER"), string("971001"), string("972001")));
+        assertEquals(accounts.body, 1, accounts.status);
+        assertEquals("WEBDFIRM", accounts.objects("FirmAccount").get(0).get("Mnemonic"));
+        assertEquals("WEBDCUST", accounts.objects("CustomerAccount").get(0).get("Mnemonic"));
+
+        // the latest mark: an HTML summary, then the value date and currency
+        Answer mtm = send("DealManager", 20009, objectList(object("TransactionMTM", "Deal", 970001, "TransactionID", 1)));
+        assertEquals(mtm.body, 1, mtm.status);
+        String summary = mtm.objects("String").get(0).get("Value");
+        assertTrue(summary, summary.contains("Value Date : 20260110") && summary.contains("Marking System : WEBMARK"));
+
+        Answer event = send("DealManager", 20010, objectList(object("Event", "Deal", 970001, "TransactionID", 1)));
+        assertEquals(event.body, 1, event.status);
+        assertEquals("Exercise", event.objects("Event").get(0).get("EventType"));
+        assertEquals("20260301", event.objects("Event").get(0).get("EventEndDate"));
+
+        Answer browser = send("DealManager", 30000, objectList(object("DealKeyDataObject", "Deal", 970001, "TransactionID", 1)));
+        assertEquals(browser.body, 1, browser.status);
+        assertEquals("Deal Customer", browser.objects("TransactionBrowser").get(0).get("CounterPartyName"));
+
+        // a deal the database does not hold, and a request with the wrong object
+        Answer missing = send("DealManager", 20000, objectList(object("Deal", "Deal", 979999)));
+        assertEquals(-2, missing.status);
+        assertEquals("Unable to retrieve DealID: 979999", missing.message);
+        Answer wrong = send("DealManager", 20010, objectList(string("970001")));
+        assertEquals(-1, wrong.status);
+    }
+}

@@ -1,0 +1,69 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
+import java.net.ServerSocket;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** "ISDAMasterAgreement": a tracking ticket created, viewed, negotiated (with its mail notice) and rejected. */
+public class MasterAgreementRequestTest {
+
+    private static final String APP = "ISDAMasterAgreement";
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase();
+    }
+
+    @Test
+    public void ticketsAndNegotiationsGoToTheDatabase() throws Exception {
+        Answer create = send(APP, 2001, objectList(object("Ticket", "CreatedBy", TEAM_MEMBER),
+                object("MANegotiation", "Shelf", "WEBM", "Mnemonic", "ACMEWEB", "CounterPartyName", "Acme Web Ltd",
+                        "Negotiator", TEAM_MEMBER)));
+        assertEquals(create.body, 1, create.status);
+        String ticketID = create.objects("Ticket").get(0).get("TicketID");
+        assertEquals("Acme Web Ltd", value("SELECT CounterPartyName FROM WFDB..MANegotiation WHERE TicketID = ?", ticketID));
+        assertEquals(TEAM_MEMBER, value("SELECT SalesPerson FROM WFDB..MANegotiation WHERE TicketID = ?", ticketID));
+
+        Answer view = send(APP, 2000, objectList(object("Ticket", "TicketID", ticketID), object("MANegotiation", "TicketID", ticketID)));
+        assertEquals(view.body, 1, view.status);
+        assertEquals("ACMEWEB", view.objects("MANegotiation").get(0).get("Mnemonic"));
+        assertEquals("MATracking", view.objects("Ticket").get(0).get("Type"));
+
+        // a negotiation comment, stored with its detail; the assignee is told by mail
+        ServerSocket port = new ServerSocket(0);
+        int smtpPort = port.getLocalPort();
+        port.close();
+        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
+        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        mail.start();
+        try {
+            Answer negotiation = send(APP, 2011, objectList(
+                    object("NegotiationComment", "TicketID", ticketID, "CreatedBy", USER_ID, "PostedBy", USER_ID,
+                            "AssignedTo", TEAM_MEMBER, "Subject", "credit support annex"),
+                    object("NegotiationCommentDetail", "TicketID", ticketID, "CreatedBy", USER_ID, "PostedBy", USER_ID,
+                            "Comments", "threshold agreed at 10m")));
+            assertEquals(negotiation.body, 1, negotiation.status);
+            assertTrue(mail.waitForIncomingEmail(5000, 1));
+            assertEquals("webtester@localhost", mail.getReceivedMessages()[0].getAllRecipients()[0].toString());
+        } finally {
+            mail.stop();
+        }
+        assertEquals("Pending Reply", value("SELECT Status FROM WFDB..NegotiationComment WHERE TicketID = ?", ticketID));
+        assertEquals("threshold agreed at 10m", value("SELECT Comments FROM WFDB..NegotiationCommentDetail WHERE TicketID = ?", ticketID));
+
+        Answer reject = send(APP, 2005, objectList(object("Ticket", "TicketID", ticketID, "CurrentQueue", "Business"),
+                object("MANegotiation", "TicketID", ticketID, "RejectionComments", "no credit line")));
+        assertEquals(reject.body, 1, reject.status);
+        assertEquals("Rejected", reject.objects("Ticket").get(0).get("Status"));
+        assertEquals("Rejected", value("SELECT Status FROM WFDB..Ticket WHERE TicketID = ?", ticketID));
+        assertEquals("no credit line", value("SELECT RejectionComments FROM WFDB..MANegotiation WHERE TicketID = ?", ticketID));
+    }
+}

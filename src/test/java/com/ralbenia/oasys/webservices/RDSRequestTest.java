@@ -1,0 +1,77 @@
+package com.ralbenia.oasys.webservices;
+
+import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import com.ralbenia.oasys.applications.RDSOasys.RDSOasysClient;
+
+import gfinet.entities.GFIRDSAccountEntity;
+import gfinet.entities.GFIRDSCalendarEntity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * "RDSOasys": accounts and a calendar read from the database and handed on as the reference data
+ * entities, through RDSOasysClient, the program's own caller of RDSRequestHandler.
+ */
+public class RDSRequestTest {
+
+    @BeforeClass
+    public static void makeRows() throws Exception {
+        loadDatabase();
+        exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, LegalEntityCode) VALUES (?, ?, ?, ?)",
+                937001, "RDSWEB", "Rds Web Customer", "RDSLE");
+        exec("INSERT INTO ADB..ThirdPartyAccount (AccountNumber, Mnemonic, LongName) VALUES (?, ?, ?)",
+                938001, "RDSTP", "Rds Third Party");
+        exec("INSERT INTO CDB..Enumeration (EnumerationName, EnumerationValue, ShortName) VALUES (?, ?, ?)",
+                "CalendarType", 97, "WEBCAL");
+        exec("INSERT INTO CDB..Holiday (Calendar, Holiday, HolidayName) VALUES (?, ?, ?)", 97, 20261225, "Christmas Day");
+        // the weekend is a bit mask in one character: '@' (64) is Friday
+        exec("INSERT INTO CDB..HolidayDefinition (Calendar, Weekend, CalendarName) VALUES (?, ?, ?)", 97, "@", "Web calendar");
+    }
+
+    private static Object field(Object entity, String name) throws Exception {
+        Field field = entity.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(entity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> entries(Object subEntityList, String name) throws Exception {
+        List<Object> values = new ArrayList<Object>();
+        for (Object subEntity : (List<Object>) field(subEntityList, "subEntities")) {
+            values.add(field(subEntity, name));
+        }
+        return values;
+    }
+
+    @Test
+    public void accountsAndCalendarsAreHandedOnAsEntities() throws Exception {
+        RDSOasysClient client = new RDSOasysClient(USER_ID);
+        client.startSession();
+        try {
+            GFIRDSAccountEntity byNumber = client.getCustomerAccountByAccountNumber("RDSOasys", 937001);
+            assertEquals("Rds Web Customer", field(byNumber, "acctLngNam"));
+            assertEquals(937001, field(byNumber, "entity_id"));
+            GFIRDSAccountEntity byMnemonic = client.getCustomerAccountByMnemonic("RDSOasys", "RDSWEB");
+            assertEquals(937001, field(byMnemonic, "entity_id"));
+            GFIRDSAccountEntity thirdParty = client.getThirdPartyAccountByAccountNumber("RDSOasys", 938001);
+            assertEquals("Rds Third Party", field(thirdParty, "acctLngNam"));
+
+            GFIRDSCalendarEntity calendar = client.getCalendarByLocation("RDSOasys", "WEBCAL");
+            assertEquals(97, field(calendar, "clndrC"));
+            assertEquals("WEBCAL", field(calendar, "clndrCDscrpt"));
+            List<Object> holidays = entries(field(calendar, "rdsHolidaySchdList"), "hldyNam");
+            assertEquals("[Christmas Day]", holidays.toString());
+            List<Object> weekend = entries(field(calendar, "rdsWeekendSchdList"), "wkEndDay");
+            assertEquals("[FRI]", weekend.toString());
+        } finally {
+            client.endSession();
+        }
+    }
+}
