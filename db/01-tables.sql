@@ -1303,7 +1303,7 @@ CREATE TABLE CDB.Holiday (
 -- com.ralbenia.oasys.dbobject.cdb.HolidayDefinitionDefinition
 CREATE TABLE CDB.HolidayDefinition (
   `Calendar` INT NOT NULL,
-  `Weekend` TEXT NULL,
+  `Weekend` TEXT CHARACTER SET latin1 NULL,
   `CalendarName` TEXT NULL,
   PRIMARY KEY (`Calendar`)
 ) ENGINE=InnoDB ROW_FORMAT=DYNAMIC;
@@ -7718,7 +7718,7 @@ CREATE TABLE WFDB.WFRTEventAudit (
   `LastModifiedTimeStamp` DATETIME(3) NULL,
   `StartTimeStamp` DATETIME(3) NULL,
   `EndTimeStamp` DATETIME(3) NULL,
-  PRIMARY KEY (`TicketID`, `ProcessID`, `ActivityID`)
+  KEY `WFRTEventAuditKey` (`TicketID`, `ProcessID`, `ActivityID`)
 ) ENGINE=InnoDB ROW_FORMAT=DYNAMIC;
 
 -- com.ralbenia.oasys.workflow.persistence.WFRTProcessDefinition

@@ -383,11 +383,12 @@ BEGIN
 END //
 DELIMITER ;
 
--- The keys (PaymentID|VersionNumber) of DTCC payments not yet entered at DTCC (DTCCPaymentServices, read as String).
+-- The keys (PaymentID|VersionNumber) of DTCC payments whose entry or cancel is waiting to be sent
+-- (DTCCPaymentServices, read as String; DTCCPoster moves each PENDING status to SENT).
 DELIMITER //
 CREATE PROCEDURE WFDB.DTCCPaymentPendingKeys()
 BEGIN
-  SELECT CONCAT(p.PaymentID, '|', p.VersionNumber) FROM WFDB.DTCCPayment p WHERE p.EntryStatus IS NULL ORDER BY p.PaymentID, p.VersionNumber;
+  SELECT CONCAT(p.PaymentID, '|', p.VersionNumber) FROM WFDB.DTCCPayment p WHERE p.EntryStatus = 'PENDING' OR p.CancelStatus = 'PENDING' ORDER BY p.PaymentID, p.VersionNumber;
 END //
 DELIMITER ;
 
@@ -490,12 +491,21 @@ BEGIN
 END //
 DELIMITER ;
 
--- The security agreements whose interest is calculated (AutoInterestRoll, read as a table model:
--- the four key columns, then the agreement's columns).
+-- The security agreements whose interest rolls today (AutoInterestRoll, as 001 SecurityAgreementQuery
+-- calls it: previous and next business dates, 1 if today is a business day, last business day of the
+-- previous month). Read as a table model: the four key columns, then by position shelf, mnemonic,
+-- extension, Type (bound to its short name), start, end and effective date (yyyymmdd text).
+-- Due: agreements whose portfolio has AutoRollInterestIndicator YES (2) and whose roll day (the
+-- Collateral's InterestDayOfMonth, at most the month's last day) falls after the previous business date
+-- and not after today, on a business day (so the days since the last run roll once). The period rolled
+-- is the month of the last business day of the previous month; the effective date is the roll day.
 DELIMITER //
 CREATE PROCEDURE MSADB.AutoRollSecurityAgreements(IN PrevBusinessDate VARCHAR(8), IN NextBusinessDate VARCHAR(8), IN IsProcBusinessDate INT, IN LastDayOfPrevMonth INT)
 BEGIN
-  SELECT s.Shelf, s.Mnemonic, s.Extension, s.Type, s.PartyLegalEntity, s.CounterPartyName, s.CounterPartyBranch, s.GoverningLaw, s.Pledgor, s.SecurityAgreementStatus, s.SecurityAgreementDate, s.CoverPriorTrades, s.Specification, s.Calendars, s.MandatoryMarkFrequency, s.MandatoryMarkEffectiveDate, s.CustodianRequired, s.MarkToMarketAgent, s.TerminationTiming, s.PotentialLegalRisk, s.SecurityAmountDerivation, s.DisputeMechanism, s.TriggerEvent, s.LastModified, s.LastModifiedTimeZone, s.MarkToMarketCurrency, s.CollCallCalcOperability, s.IndAmtCalcOperability, s.InterestCalcOperability, s.IGPCalcOperability, s.AutoLinkIndicator, s.PSEMarginReduction, s.VarEligible, s.NoticeProcess, s.ThirdPartyCust, s.CallDayOfWeek, s.CallDay1OfMonth, s.CallDay1EOM, s.CallDay2OfMonth, s.CallDay2EOM, s.CallMonth, s.ZeroValuationDays FROM MSADB.SecurityAgreement s WHERE s.InterestCalcOperability = 2 ORDER BY s.Shelf, s.Mnemonic, s.Extension;
+  DECLARE prevDay DATE DEFAULT CAST(PrevBusinessDate AS DATE);
+  DECLARE nextDay DATE DEFAULT CAST(NextBusinessDate AS DATE);
+  DECLARE periodEnd DATE DEFAULT LAST_DAY(CAST(CAST(LastDayOfPrevMonth AS CHAR) AS DATE));
+  SELECT a.Shelf, a.Mnemonic, a.Extension, a.Type, a.Shelf, a.Mnemonic, a.Extension, a.Type, DATE_FORMAT(periodEnd, '%Y%m01') AS StartDate, DATE_FORMAT(periodEnd, '%Y%m%d') AS EndDate, DATE_FORMAT(r.RollDay, '%Y%m%d') AS EffectiveDate FROM MSADB.SecurityAgreement a JOIN CMDB.CollateralPortfolio p ON p.Shelf = a.Shelf AND p.Mnemonic = a.Mnemonic AND p.Extension = a.Extension AND p.Type = a.Type JOIN (SELECT c.Shelf, c.Mnemonic, c.Extension, c.Type, LEAST(DATE_ADD(m.MonthStart, INTERVAL c.InterestDayOfMonth - 1 DAY), LAST_DAY(m.MonthStart)) AS RollDay FROM MSADB.Collateral c, (SELECT CAST(DATE_FORMAT(DATE_ADD(prevDay, INTERVAL 1 DAY), '%Y-%m-01') AS DATE) AS MonthStart UNION SELECT CAST(DATE_FORMAT(nextDay, '%Y-%m-01') AS DATE)) m WHERE c.InterestDayOfMonth BETWEEN 1 AND 31) r ON r.Shelf = a.Shelf AND r.Mnemonic = a.Mnemonic AND r.Extension = a.Extension AND r.Type = a.Type WHERE p.AutoRollInterestIndicator = 2 AND IsProcBusinessDate = 1 AND r.RollDay > prevDay AND r.RollDay <= CURDATE() ORDER BY a.Shelf, a.Mnemonic, a.Extension, a.Type;
 END //
 DELIMITER ;
 
@@ -1538,11 +1548,12 @@ BEGIN
 END //
 DELIMITER ;
 
--- Messages of a class from a source system processed within the last days (ESalesMessagingServices).
+-- Messages of a class from a source system processed within the last days that are EXECUTED (4) or
+-- FAILED (2) (OasysStatusEnumeration) and so still to be acknowledged (ESalesMessagingServices).
 DELIMITER //
 CREATE PROCEDURE ETDB.GetExecutedFailedMsgs(IN Class VARCHAR(150), IN Days INT, IN SourceSystem VARCHAR(150))
 BEGIN
-  SELECT s.* FROM ETDB.ESStatus s WHERE s.Class = Class AND s.SourceSystem = SourceSystem AND s.LastProcessed >= DATE_SUB(NOW(), INTERVAL Days DAY) ORDER BY s.LastProcessed;
+  SELECT s.* FROM ETDB.ESStatus s WHERE s.Class = Class AND s.SourceSystem = SourceSystem AND s.LastProcessed >= DATE_SUB(NOW(), INTERVAL Days DAY) AND s.OasysStatus IN (2, 4) ORDER BY s.LastProcessed;
 END //
 DELIMITER ;
 
@@ -1613,16 +1624,19 @@ DELIMITER ;
 DELIMITER //
 CREATE PROCEDURE TBDB.GetAssignRptSPListFromMA(IN Shelf VARCHAR(150), IN Mnemonic VARCHAR(150), IN Extension VARCHAR(150))
 BEGIN
-  SELECT MIN(t.Deal) AS Deal, MIN(t.TransactionID) AS TransactionID, t.SalesPerson FROM TBDB.TransactionBrowser t WHERE (Shelf IS NULL OR t.MasterAgreementShelf = Shelf) AND (Mnemonic IS NULL OR t.MasterAgreementMnemonic = Mnemonic) AND (Extension IS NULL OR t.MasterAgreementExtension = Extension) AND t.SalesPerson IS NOT NULL GROUP BY t.SalesPerson ORDER BY t.SalesPerson;
+  SELECT MIN(t.Deal) AS Deal, MIN(t.TransactionID) AS TransactionID, t.SalesPerson FROM TBDB.TransactionBrowser t WHERE IFNULL(t.MasterAgreementShelf, '') = IFNULL(Shelf, '') AND IFNULL(t.MasterAgreementMnemonic, '') = IFNULL(Mnemonic, '') AND IFNULL(t.MasterAgreementExtension, '') = IFNULL(Extension, '') AND t.SalesPerson IS NOT NULL GROUP BY t.SalesPerson ORDER BY t.SalesPerson;
 END //
 DELIMITER ;
 
 -- The deals of a master agreement and salesperson (AssignmentReportHelper, a table model keyed by
--- Deal, TransactionID).
+-- Deal, TransactionID; PDFAssignmentRpt reads the rest by position: trade, settlement and termination
+-- date as yyyymmdd text, management group, counterparty account, counterparty name (not read), product
+-- class, party position, notional, currency, fixed rate, payment frequency, reference entity, reference
+-- obligation, trade number, age in days, confirmation status; enumeration columns come back as short names).
 DELIMITER //
 CREATE PROCEDURE TBDB.GetAssignRptDataFromMAAndSP(IN Shelf VARCHAR(150), IN Mnemonic VARCHAR(150), IN Extension VARCHAR(150), IN SalesPerson VARCHAR(150))
 BEGIN
-  SELECT t.* FROM TBDB.TransactionBrowser t WHERE (Shelf IS NULL OR t.MasterAgreementShelf = Shelf) AND (Mnemonic IS NULL OR t.MasterAgreementMnemonic = Mnemonic) AND (Extension IS NULL OR t.MasterAgreementExtension = Extension) AND (SalesPerson IS NULL OR t.SalesPerson = SalesPerson) ORDER BY t.Deal, t.TransactionID;
+  SELECT t.Deal, t.TransactionID, CAST(t.TradeDate AS CHAR) AS TradeDate, CAST(t.SettlementDate AS CHAR) AS SettlementDate, CAST(t.TerminationDate AS CHAR) AS TerminationDate, t.ManagerGroupName, t.CounterPartyAccount, t.CounterPartyName, t.ProductClass, t.PartyPosition, t.Notional, t.Currency, t.FixedRate, t.PaymentFreq, t.ReferenceEntity, t.DeliverableObligation, CAST(t.Deal AS CHAR) AS TradeNumber, CAST(DATEDIFF(CURDATE(), CAST(CAST(t.TradeDate AS CHAR) AS DATE)) AS CHAR) AS Age, t.ConfirmationStatus FROM TBDB.TransactionBrowser t WHERE IFNULL(t.MasterAgreementShelf, '') = IFNULL(Shelf, '') AND IFNULL(t.MasterAgreementMnemonic, '') = IFNULL(Mnemonic, '') AND IFNULL(t.MasterAgreementExtension, '') = IFNULL(Extension, '') AND IFNULL(t.SalesPerson, '') = IFNULL(SalesPerson, '') ORDER BY t.Deal, t.TransactionID;
 END //
 DELIMITER ;
 

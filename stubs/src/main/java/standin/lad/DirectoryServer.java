@@ -34,6 +34,7 @@ public class DirectoryServer {
     private final HttpServer server;
     private final List<String[]> users = new ArrayList<String[]>();
     private final Set<String> sessions = new HashSet<String>();
+    private final List<String> requests = new ArrayList<String>();
     private int nextSession = 1;
 
     public DirectoryServer(int port, File dataFile, String connect, String expire, String byName, String forUser)
@@ -45,6 +46,7 @@ public class DirectoryServer {
             }
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", exchange -> reply(exchange, "<ERR><status>FAIL</status></ERR>"));
         server.createContext("/" + connect, exchange -> reply(exchange, connect(query(exchange))));
         server.createContext("/" + expire, exchange -> reply(exchange, expire(query(exchange))));
         server.createContext("/" + byName, exchange -> reply(exchange, byName(query(exchange))));
@@ -107,7 +109,15 @@ public class DirectoryServer {
         return value == null ? "" : value.trim();
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    /** The requests answered so far, each as path?query. */
+    public synchronized List<String> requests() {
+        return new ArrayList<String>(requests);
+    }
+
+    private Map<String, String> query(HttpExchange exchange) {
+        synchronized (this) {
+            requests.add(exchange.getRequestURI().toString());
+        }
         Map<String, String> query = new HashMap<String, String>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {

@@ -43,4 +43,13 @@ public class BackDatedActivityRequestTest {
         assertEquals(paymentDate, value("SELECT ActualPaymentDate FROM NDB..BackDatedActivity WHERE BackDatedActivityID = ?", 932001));
         assertEquals("counterparty agrees", value("SELECT Comment FROM NDB..BackDatedActivity WHERE BackDatedActivityID = ?", 932001));
     }
+
+    @Test
+    public void mailingTheActivityFormIsRefused() throws Exception {
+        // the service answers every form mail with "Not Implemented Yet"
+        Answer email = send(APP, 50006, objectList(string("ops@localhost"), string(""), string("Back dated 932001"),
+                string("please review"), object("BackDatedActivity", "BackDatedActivityID", 932001)));
+        assertEquals(-1, email.status);
+        assertEquals("Not Implemented Yet", email.message);
+    }
 }

@@ -23,6 +23,21 @@ public class CashBreaksRequestTest {
                 + " AssignedTo, MatchId, LastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
         exec(insert, "WEBCB-1", "WEBCB", "USD", 1000, "Credit", "LE1", "NY", TEAM_MEMBER, "WEBM1", "2026-01-05 10:00:00");
         exec(insert, "WEBCB-2", "WEBCB", "USD", -1000, "Debit", "LE1", "NY", TEAM_MEMBER, "WEBM1", "2026-01-05 10:00:00");
+        // two stored ReconBreak reports whose one criterion the handler fills: MatchId, AssignedTo
+        report(9501, "CBM_WebUnderlying", "MatchId");
+        report(9502, "CBM_WebMine", "AssignedTo");
+    }
+
+    private static void report(int queryID, String name, String column) throws Exception {
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
+                + " VALUES ('ReconBreak', ?, ?, 1, 1, ?, 1)", name, TEAM_MEMBER, queryID);
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (?, 1)", queryID);
+        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (?, 0, 1)", queryID);
+        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " VALUES (?, 0, 1, 'ReconBreak', ?, 'NONE')", queryID, column);
+        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
+                + " Header, CustomizationOrder, TableName) VALUES ('ReconBreak', ?, ?, 2, 1, 'Id', 'Id', 1, 'ReconBreak'),"
+                + " ('ReconBreak', ?, ?, 2, 1, 'Amount', 'Amount', 2, 'ReconBreak')", name, TEAM_MEMBER, name, TEAM_MEMBER);
     }
 
     private static String recon(String id, Object... more) {
@@ -64,9 +79,21 @@ public class CashBreaksRequestTest {
 
         // a save writes the changed column
         Answer save = send(APP, 1506, objectList(recon("WEBCB-1", "Company", "WEBCB", "Currency", "USD", "Amount", "1000",
-                "DCIP", "Credit", "PartyLegalEntity", "LE1", "BreakLocation", "NY", "Reason", "checked on the web")));
+                "DCIP", "Credit", "PartyLegalEntity", "LE1", "BreakLocation", "NY", "AssignedTo", TEAM_MEMBER,
+                "MatchId", "WEBM1", "Reason", "checked on the web")));
         assertEquals(save.body, 1, save.status);
         assertEquals("checked on the web", value("SELECT Reason FROM WFDB..ReconBreak WHERE Id = ?", "WEBCB-1"));
+
+        // the stored reports run with the match id given, and with the signed-in user
+        Answer underlying = send(APP, 1511, objectList(string("WEBM1"),
+                object("Report", "ReportType", "ReconBreak", "Report", "CBM_WebUnderlying")));
+        assertEquals(underlying.body, 1, underlying.status);
+        assertEquals(2, underlying.tableRows(0).size());
+        assertTrue(underlying.tableRows(0).toString(), underlying.tableRows(0).toString().contains("WEBCB-2"));
+        Answer mine = send(APP, 1514, objectList(string(""),
+                object("Report", "ReportType", "ReconBreak", "Report", "CBM_WebMine")));
+        assertEquals(mine.body, 1, mine.status);
+        assertEquals(2, mine.tableRows(0).size());
 
         // netting the pair: one net id, a pair-off of 0
         Answer net = send(APP, 1507, objectList(recon("WEBCB-1"), recon("WEBCB-2")));

@@ -4,6 +4,10 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +32,9 @@ public class CollateralRequestTest {
                 + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 1, 20261201, 20261201, 1, 'WEBLE', 'Acme Web Ltd', 250000, 101, '2026-12-01 09:00:00')");
         exec("INSERT INTO CMDB..CollateralContact (Shelf, Mnemonic, Extension, Type, ContactNum, Person, EMailAddress, Fax,"
                 + " ContactStatus, LastModifiedTimeStamp)"
-                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 1, 'Ann Web', 'ann@acme.test', '5551234', 1, '2026-12-01 09:00:00')");
+                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 1, 'Ann Web', 'ann@acme.test', '5551234', 2, '2026-12-01 09:00:00')");
+        exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity, CounterPartyName)"
+                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 'WEBLE', 'Acme Web Ltd')");
     }
 
     private static String withKey(String table, Object... more) {
@@ -79,5 +85,24 @@ public class CollateralRequestTest {
         Answer exposure = send(APP, 1201, objectList());
         assertEquals(-2, exposure.status);
         assertTrue(exposure.message, exposure.message.contains("disabled"));
+    }
+
+    @Test
+    public void theStatementIsMailedToThePortfolioContact() throws Exception {
+        ServerSocket port = new ServerSocket(0);
+        int smtpPort = port.getLocalPort();
+        port.close();
+        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
+        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        mail.start();
+        try {
+            Answer email = send(APP, 1103, objectList(string("2026-11-01"), string("2026-11-30"), string("pdf"),
+                    string("your November statement"), withKey("CollateralPortfolio")));
+            assertEquals(email.body, 1, email.status);
+            assertTrue(email.body, mail.waitForIncomingEmail(5000, 1));
+            assertEquals("ann@acme.test", mail.getReceivedMessages()[0].getAllRecipients()[0].toString());
+        } finally {
+            mail.stop();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.ralbenia.oasys.webservices;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -18,12 +19,33 @@ public class ConfirmationWorkflowRequestTest {
     public static void makeRows() throws Exception {
         loadDatabase("ModifyConfirmationStatus", "ModifyStatusNotes");
         exec("INSERT INTO WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmVersion, ConfirmationStatus,"
-                + " CurrentOwner, EventStatus, MISFlag, LastSystemModified)"
-                + " VALUES (940001, 78001, 1, 'IRS', 1, 1, ?, 'Open', 0, '2026-12-01 09:00:00')", TEAM_MEMBER);
+                + " CurrentOwner, AssignedTo, EventStatus, MISFlag, LastSystemModified)"
+                + " VALUES (940001, 78001, 1, 'IRS', 1, 1, ?, ?, 'Open', 0, '2026-12-01 09:00:00')", TEAM_MEMBER, TEAM_MEMBER);
         exec("INSERT INTO WFDB..Ticket (TicketID, CurrentQueue, CreatedBy, Status, Type, State, LastModifiedTimeStamp)"
                 + " VALUES (940001, 'Confirmations', ?, 'Open', 'Confirmation', 1, '2026-12-01 09:00:00')", TEAM_MEMBER);
         // a firm swap (PartyRelationship FIRM, ProductClass SWAP)
         exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, PartyRelationship, ProductClass) VALUES (78001, 1, 1, 8)");
+        // the stored search report the client names; its criteria are replaced by the search's
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
+                + " VALUES ('ConfirmEventTransactionBrowserSearch', 'WEB_ConfirmSearch', ?, 1, 1, 9511, 1)", TEAM_MEMBER);
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (9511, 1)");
+        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (9511, 0, 1)");
+        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " VALUES (9511, 0, 1, 'ConfirmationEvent', 'Deal', '0')");
+        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
+                + " Header, CustomizationOrder, TableName) VALUES ('ConfirmEventTransactionBrowserSearch', 'WEB_ConfirmSearch', ?, 2, 1, 'TicketID',"
+                + " 'Ticket', 1, 'ConfirmationEvent'), ('ConfirmEventTransactionBrowserSearch', 'WEB_ConfirmSearch', ?, 2, 1, 'Product', 'Product', 2,"
+                + " 'ConfirmationEvent')", TEAM_MEMBER, TEAM_MEMBER);
+        // the reviewer's work list (tickets UNSENT and assigned to the user), criteria set by the server
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
+                + " VALUES ('ConfirmEventTransactionBrowserSearch', 'SYS_DocumentationRev', ?, 1, 1, 9512, 1)", TEAM_MEMBER);
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (9512, 1)");
+        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (9512, 0, 1)");
+        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " VALUES (9512, 0, 1, 'ConfirmationEvent', 'Deal', '0')");
+        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
+                + " Header, CustomizationOrder, TableName) VALUES ('ConfirmEventTransactionBrowserSearch', 'SYS_DocumentationRev', ?,"
+                + " 2, 1, 'TicketID', 'Ticket', 1, 'ConfirmationEvent')", TEAM_MEMBER);
     }
 
     private static String event(Object... columns) {
@@ -41,11 +63,22 @@ public class ConfirmationWorkflowRequestTest {
         assertEquals("78001", view.objects("ConfirmationEvent").get(0).get("Deal"));
         assertEquals("Confirmations", view.objects("Ticket").get(0).get("CurrentQueue"));
 
+        Answer search = send(APP, 8007, objectList(object("ConfirmationSearchDataObject", "Deal", 78001),
+                object("Report", "ReportType", "ConfirmEventTransactionBrowserSearch", "Report", "WEB_ConfirmSearch")));
+        assertEquals(search.body, 1, search.status);
+        assertEquals(1, search.tableRows(0).size());
+        assertEquals("[\"940001\", \"IRS\"]", search.tableRows(0).get(0).replaceAll(",\\s*", ", "));
+
         // the confirmation status moved on (UNSENT), saved with the ticket
         Answer update = send(APP, 8001, objectList(event("ConfirmationStatus", 2, "EventStatus", "Open",
                 "StatusNotes", "sent to counterparty"), object("Ticket", "TicketID", 940001)));
         assertEquals(update.body, 1, update.status);
         assertEquals("2", value("SELECT ConfirmationStatus FROM WFDB..ConfirmationEvent WHERE TicketID = ?", 940001));
+        Answer worklist = send(APP, 8015, objectList(object("Report", "ReportType", "ConfirmEventTransactionBrowserSearch",
+                "Report", "SYS_DocumentationRev")));
+        assertEquals(worklist.body, 1, worklist.status);
+        assertEquals(worklist.tableRows(0).toString(), 1, worklist.tableRows(0).size());
+        assertTrue(worklist.tableRows(0).get(0).contains("940001"));
         // a firm swap may not go back to UNCONFIRMED
         Answer refused = send(APP, 8001, objectList(event("ConfirmationStatus", 3, "EventStatus", "Open"),
                 object("Ticket", "TicketID", 940001)));

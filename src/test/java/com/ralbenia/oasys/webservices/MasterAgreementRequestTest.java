@@ -20,6 +20,17 @@ public class MasterAgreementRequestTest {
     @BeforeClass
     public static void makeRows() throws Exception {
         loadDatabase();
+        // the stored report the client names to list a ticket's negotiations; the ticket goes into its criterion
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
+                + " VALUES ('NegotiationComment', 'WEB_Negotiations', ?, 1, 1, 9531, 1)", TEAM_MEMBER);
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (9531, 1)");
+        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (9531, 0, 1)");
+        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " VALUES (9531, 0, 1, 'NegotiationComment', 'TicketID', '0')");
+        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
+                + " Header, CustomizationOrder, TableName) VALUES ('NegotiationComment', 'WEB_Negotiations', ?, 2, 1, 'Subject',"
+                + " 'Subject', 1, 'NegotiationComment'), ('NegotiationComment', 'WEB_Negotiations', ?, 2, 1, 'Status', 'Status', 2,"
+                + " 'NegotiationComment')", TEAM_MEMBER, TEAM_MEMBER);
     }
 
     @Test
@@ -58,6 +69,12 @@ public class MasterAgreementRequestTest {
         }
         assertEquals("Pending Reply", value("SELECT Status FROM WFDB..NegotiationComment WHERE TicketID = ?", ticketID));
         assertEquals("threshold agreed at 10m", value("SELECT Comments FROM WFDB..NegotiationCommentDetail WHERE TicketID = ?", ticketID));
+
+        Answer negotiations = send(APP, 2014, objectList(object("Report", "ReportType", "NegotiationComment",
+                "Report", "WEB_Negotiations"), object("Ticket", "TicketID", ticketID)));
+        assertEquals(negotiations.body, 1, negotiations.status);
+        assertEquals(1, negotiations.tableRows(0).size());
+        assertTrue(negotiations.tableRows(0).toString(), negotiations.tableRows(0).get(0).contains("credit support annex"));
 
         Answer reject = send(APP, 2005, objectList(object("Ticket", "TicketID", ticketID, "CurrentQueue", "Business"),
                 object("MANegotiation", "TicketID", ticketID, "RejectionComments", "no credit line")));

@@ -59,6 +59,17 @@ public class PaymentWorkflowRequestTest {
                 + " NumberOfApprovalsRequired) VALUES (?, 1, 11, 'Other Affirmer', 1)";
         exec(workflow, 930003);
         exec(workflow, 930004);
+        // the system report the payment search runs, with its criteria replaced by the client's
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
+                + " VALUES ('Payment', 'SYSPWMSSearch2', ?, 1, 1, 9521, 1)", TEAM_MEMBER);
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (9521, 1)");
+        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (9521, 0, 1)");
+        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " VALUES (9521, 0, 1, 'Payment', 'Deal', '0')");
+        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
+                + " Header, CustomizationOrder, TableName) VALUES ('Payment', 'SYSPWMSSearch2', ?, 2, 1, 'PaymentID', 'Payment', 1,"
+                + " 'Payment'), ('Payment', 'SYSPWMSSearch2', ?, 2, 1, 'CounterPartyName', 'Customer', 2, 'Payment')",
+                TEAM_MEMBER, TEAM_MEMBER);
     }
 
     private static String message(Answer answer) {
@@ -73,6 +84,11 @@ public class PaymentWorkflowRequestTest {
         assertEquals(1, payments.size());
         assertEquals("Acme Web Ltd", payments.get(0).get("CounterPartyName"));
         assertEquals("77001", payments.get(0).get("Deal"));
+
+        Answer search = send(APP, 1504, objectList(string("Payment,Deal,Equal To,77001")));
+        assertEquals(search.body, 1, search.status);
+        assertEquals(search.tableRows(0).toString(), 2, search.tableRows(0).size());
+        assertTrue(search.tableRows(0).toString(), search.tableRows(0).get(0).contains("Acme Web Ltd"));
 
         // affirmed as MANUAL_CONFIRMED: both payments go to the approval queue
         Answer affirm = send(APP, 1501, objectList(object("Payment", "PaymentID", 930001, "AffirmationStatus", 11,

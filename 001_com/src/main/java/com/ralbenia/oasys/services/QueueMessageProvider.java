@@ -180,11 +180,15 @@ public class QueueMessageProvider implements MessageService {
                         if (client instanceof AsynchronousMessageReceiver) {
                             provider.qAsyncReceiver =
                                     provider.qSession.createReceiver(provider.activeQueue);
-                            // The listener has to exist before registerMessageClient runs at the
-                            // end of this block, because that call hands asynchronous receivers to
-                            // qListener.
+                            // The listener has to exist before registerMessageClient runs,
+                            // because that call hands asynchronous receivers to qListener. The
+                            // client is registered before the connection starts: messages already
+                            // waiting on the queue are delivered on start, and the listener drops
+                            // a message when no client is registered. The second call below adds
+                            // nothing.
                             provider.qListener = new QueueListener(provider, saxParser);
                             provider.qAsyncReceiver.setMessageListener(provider.qListener);
+                            provider.registerMessageClient(client, clientType);
                         } else {
                             provider.qSyncReceiver =
                                     provider.qSession.createReceiver(provider.activeQueue);

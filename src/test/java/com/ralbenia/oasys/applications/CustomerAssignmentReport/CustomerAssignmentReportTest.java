@@ -35,7 +35,7 @@ public class CustomerAssignmentReportTest {
         // product class 1, party position 1
         BatchTestSupport.exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, MasterAgreementShelf,"
                 + " MasterAgreementMnemonic, MasterAgreementExtension, CounterPartyName, SalesPerson, TradeDate, TerminationDate,"
-                + " Notional, Currency, Strategy, CounterPartyAccount, AccrualRate, ProductClass, PartyPosition) VALUES"
+                + " Notional, Currency, ManagerGroupName, CounterPartyAccount, FixedRate, ProductClass, PartyPosition) VALUES"
                 + " (85001, 1, 'CAR', 'ACME', '01', 'Acme Corp', 'Roe, Jane', 20260105, 20310105, 10000000, 'USD', 'RATES', 'ACMENY', 4.25, 1, 1),"
                 + " (85002, 1, 'CAR', 'ACME', '01', 'Acme Corp', 'Roe, Jane', 20260210, 20290210, 5000000.75, 'USD', 'RATES', 'ACMENY', 4.5, 1, 1),"
                 + " (85003, 1, 'CAR', 'ACME', '01', 'Acme Corp', 'Doe, John', 20260301, 20280301, 2500000, 'EUR', 'RATES', 'ACMENY', 3, 1, 1)");

@@ -1,6 +1,7 @@
 package com.ralbenia.oasys.applications.ReconFeedProcessor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
@@ -121,11 +122,12 @@ public class ReconFeedProcessorTest {
         assertEquals(0, run("ReconFeedAnalyzer"));
 
         // a debit and a credit of the same amount and counterparty on one deal: linked and flagged as a match
-        List<Object[]> rows = BatchJobRunner.rows("select Id, LinkId is not null, FlagItem from WFDB..ReconBreak"
+        List<Object[]> rows = BatchJobRunner.rows("select Id, FlagItem, LinkId from WFDB..ReconBreak"
                 + " where Company = 'SSB-Cash accounts' order by Id");
-        assertEquals("[SCA1, 1, [Amount Match SCA1 - SCA2] ]", Arrays.toString(rows.get(0)));
-        assertEquals("[SCA2, 1, [Amount Match SCA1 - SCA2] ]", Arrays.toString(rows.get(1)));
-        assertEquals(rows.get(0)[1], rows.get(1)[1]);
+        assertEquals("SCA1|[Amount Match SCA1 - SCA2] ", rows.get(0)[0] + "|" + rows.get(0)[1]);
+        assertEquals("SCA2|[Amount Match SCA1 - SCA2] ", rows.get(1)[0] + "|" + rows.get(1)[1]);
+        assertTrue(rows.get(0)[2] != null);
+        assertEquals(rows.get(0)[2], rows.get(1)[2]);
     }
 
     @Test

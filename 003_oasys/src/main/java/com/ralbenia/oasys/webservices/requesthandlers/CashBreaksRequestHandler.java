@@ -646,9 +646,10 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
          		}
          	}
          	// Saving runs even when the netting call above threw. The breaks are then added to the
-         	// output whatever the outcome of the save.
+         	// output whatever the outcome of the save. unnetBreaks saves each break itself, so a
+         	// second save against the earlier snapshot is left out for choice 4.
          	try {        
-           	cashBreaksServices.saveAllBreaks(collection,oldCollection);
+           	if (choice != 4) cashBreaksServices.saveAllBreaks(collection,oldCollection);
          	} catch (CashBreaksException ex) {
          		OTCLogManager.error(CLASS, methodName, ex);
          		String errorMessage = (ex.getMessage() == null ? "cashBreaksServices.saveAllBreaks" : ex.getMessage());
