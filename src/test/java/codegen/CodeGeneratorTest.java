@@ -1,10 +1,12 @@
 package codegen;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
-import com.ralbenia.oasys.util.exception.ExecuteFailedException;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,19 +21,19 @@ public class CodeGeneratorTest {
     public void generatesComponentsDefinitionAndDataObjectAndStoresTheEntity() throws Exception {
         BatchTestSupport.loadDatabase();
         // CodeGenerator logs in as user01 and checks attribute types against OasysDataTypeMapping
-        for (String sql : new String[] {
-                "INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) VALUES ('Code Generator', 'user01', 1, 1)",
-                "INSERT INTO CDB..OasysDataTypeMapping (OasysDataType, JavaDataType, SybaseDataType) VALUES ('Integer', 'Integer', 'int')",
-                "INSERT INTO CDB..OasysDataTypeMapping (OasysDataType, JavaDataType, SybaseDataType) VALUES ('String', 'String', 'varchar(255)')",
-                "INSERT INTO CDB..OasysDataTypeMapping (OasysDataType, JavaDataType, SybaseDataType) VALUES ('OTCDate', 'OTCDate', 'int')"}) {
-            try {
-                BatchTestSupport.exec(sql);
-            } catch (ExecuteFailedException alreadyThere) {
-                // made by an earlier test of this run
+        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", "Code Generator") == 0) {
+            exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) VALUES (?, ?, ?, ?)",
+                    "Code Generator", "user01", 1, 1);
+        }
+        for (String[] type : new String[][] {{"Integer", "Integer", "int"}, {"String", "String", "varchar(255)"},
+                {"OTCDate", "OTCDate", "int"}}) {
+            if (count("SELECT COUNT(*) FROM CDB..OasysDataTypeMapping WHERE OasysDataType = ?", type[0]) == 0) {
+                exec("INSERT INTO CDB..OasysDataTypeMapping (OasysDataType, JavaDataType, SybaseDataType) VALUES (?, ?, ?)",
+                        (Object[]) type);
             }
         }
-        BatchTestSupport.exec("DELETE FROM CDB..EntityAttribute WHERE EntityName = 'GenWidget'");
-        BatchTestSupport.exec("DELETE FROM CDB..Entity WHERE EntityName = 'GenWidget'");
+        exec("DELETE FROM CDB..EntityAttribute WHERE EntityName = ?", "GenWidget");
+        exec("DELETE FROM CDB..Entity WHERE EntityName = ?", "GenWidget");
 
         File dir = Files.createTempDirectory("codegen").toFile();
         File packageDir = new File(dir, "com/example/widgets");
@@ -54,9 +56,9 @@ public class CodeGeneratorTest {
                 .contains("public static final GenWidgetDefinition GEN_WIDGET_DEFINITION = new GenWidgetDefinition();"));
         assertTrue(new File(packageDir, "GenWidgetDataObject.java").isFile());
 
-        assertEquals(Arrays.asList("com.example.widgets"), BatchTestSupport.column(
-                "SELECT JavaPackageName FROM CDB..Entity WHERE EntityName = 'GenWidget'"));
-        assertEquals(Arrays.asList("TRADE_DATE", "WIDGET_I_D", "WIDGET_NAME"), BatchTestSupport.column(
-                "SELECT AttributeName FROM CDB..EntityAttribute WHERE EntityName = 'GenWidget' ORDER BY AttributeName"));
+        assertEquals(Arrays.asList("com.example.widgets"), column(
+                "SELECT JavaPackageName FROM CDB..Entity WHERE EntityName = ?", "GenWidget"));
+        assertEquals(Arrays.asList("TRADE_DATE", "WIDGET_I_D", "WIDGET_NAME"), column(
+                "SELECT AttributeName FROM CDB..EntityAttribute WHERE EntityName = ? ORDER BY AttributeName", "GenWidget"));
     }
 }

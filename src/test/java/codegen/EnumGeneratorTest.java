@@ -1,10 +1,12 @@
 package codegen;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
-import com.ralbenia.oasys.util.exception.ExecuteFailedException;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -18,14 +20,12 @@ public class EnumGeneratorTest {
     @Test
     public void generatesTheEnumerationAndStoresItsTypeMapping() throws Exception {
         BatchTestSupport.loadDatabase();
-        try {
-            // EnumGenerator logs in as builduser
-            BatchTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType)"
-                    + " VALUES ('Build User', 'builduser', 1, 1)");
-        } catch (ExecuteFailedException alreadyThere) {
-            // made by an earlier test of this run
+        // EnumGenerator logs in as builduser
+        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", "Build User") == 0) {
+            exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) VALUES (?, ?, ?, ?)",
+                    "Build User", "builduser", 1, 1);
         }
-        BatchTestSupport.exec("DELETE FROM CDB..OasysDataTypeMapping WHERE OasysDataType = 'WidgetColourType'");
+        exec("DELETE FROM CDB..OasysDataTypeMapping WHERE OasysDataType = ?", "WidgetColourType");
 
         File dir = Files.createTempDirectory("enumgen").toFile();
         File primitiveDir = new File(dir, "com/ralbenia/oasys/util/primitive");
@@ -40,7 +40,7 @@ public class EnumGeneratorTest {
         String source = GeneratorRun.read(new File(primitiveDir, "WidgetColourEnumeration.java"));
         assertTrue(source, source.contains("public static final WidgetColourEnumeration GREEN = new WidgetColourEnumeration(2);"));
         assertTrue(source, source.contains("WidgetColourLongNames.insertElementAt(\"Blue\",BLUE.getValue());"));
-        assertEquals(Arrays.asList("WidgetColourEnumeration"), BatchTestSupport.column(
-                "SELECT JavaDataType FROM CDB..OasysDataTypeMapping WHERE OasysDataType = 'WidgetColourType'"));
+        assertEquals(Arrays.asList("WidgetColourEnumeration"), column(
+                "SELECT JavaDataType FROM CDB..OasysDataTypeMapping WHERE OasysDataType = ?", "WidgetColourType"));
     }
 }

@@ -1,11 +1,15 @@
 package com.ralbenia.oasys.applications;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+
 import com.ralbenia.oasys.dbclient.DataManager;
 import com.ralbenia.oasys.dbclient.TestDatabase;
-import com.ralbenia.oasys.dbobject.db.StringComponents;
-import com.ralbenia.oasys.dbobject.db.StringDataObject;
-import com.ralbenia.oasys.dbobject.db.StringQuery;
-import com.ralbenia.oasys.util.exception.ExecuteFailedException;
+import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventComponents;
+import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventQuery;
+import com.ralbenia.oasys.security.SessionManager;
+import com.ralbenia.oasys.util.primitive.NewConfirmStatusEnumeration;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
@@ -29,10 +33,13 @@ import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
 
 /**
- * Shared set-up of the batch program tests: the database with the batch operator's profile, SQL
- * through the project's DataManager, and a main run whose System.exit is caught and returned.
+ * Shared set-up of the batch program tests: the database with the batch operator's profile, a main run
+ * whose System.exit is caught and returned, PDF text and an FTP server.
  */
 public final class BatchTestSupport {
+
+    /** The profile the batch programs log in with. */
+    public static final String OPERATOR = "Operator (Batch jobs)";
 
     private BatchTestSupport() {
     }
@@ -40,29 +47,79 @@ public final class BatchTestSupport {
     /** Loads db/ and makes the profile the batch programs log in with. */
     public static void loadDatabase() throws Exception {
         TestDatabase.load();
-        try {
+        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", OPERATOR) == 0) {
             exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType, EMailAddress)"
-                    + " VALUES ('Operator (Batch jobs)', 'Operator (Batch jobs)', 0, 1, 'batch@localhost')");
-        } catch (ExecuteFailedException alreadyThere) {
-            // another batch test of this run made the row
+                    + " VALUES (?, ?, ?, ?, ?)", OPERATOR, OPERATOR, 0, 1, "batch@localhost");
         }
     }
 
-    public static int exec(String sql) throws Exception {
-        return new DataManager().executeUpdateQuery(sql, null, null);
+    /** Gives the batch operator a privilege of its own (once). */
+    public static void grant(String privilege) throws Exception {
+        if (count("SELECT COUNT(*) FROM CDB..TeamMemberPrivileges WHERE TeamMember = ? AND TeamMemberPrivilege = ?",
+                OPERATOR, privilege) == 0) {
+            exec("INSERT INTO CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) VALUES (?, ?)", OPERATOR, privilege);
+        }
     }
 
-    /** Runs a query whose first column is read as text, one entry per row. */
-    public static List<String> column(String sql) throws Exception {
-        StringQuery query = new StringQuery();
-        query.setQuery(sql);
-        OTCCollection rows = new OTCCollection();
-        new DataManager().retrieve(query, new StringDataObject(), rows);
-        List<String> values = new ArrayList<String>();
-        for (int i = 0; i < rows.size(); i++) {
-            values.add((String) ((StringDataObject) rows.elementAt(i)).getValue(StringComponents.VALUE));
+    /**
+     * Sets a ticket's confirmation event from UNCONFIRMED to CONFIRMED through the project's own save, with
+     * history (which needs the privilege), as the batch operator.
+     */
+    public static void confirmWithHistory(int ticketId) throws Exception {
+        grant("ModifyConfirmationStatus");
+        String session = SessionManager.login(OPERATOR);
+        SessionManager.startRequest(session);
+        DataManager dataManager = new DataManager();
+        ConfirmationEventQuery query = new ConfirmationEventQuery();
+        query.setComponentValue(ConfirmationEventComponents.TICKET_I_D, Integer.valueOf(ticketId));
+        OTCCollection events = new OTCCollection();
+        dataManager.retrieve(query, new ConfirmationEventDataObject(), events);
+        ConfirmationEventDataObject unconfirmed = (ConfirmationEventDataObject) events.elementAt(0);
+        ConfirmationEventDataObject confirmed = (ConfirmationEventDataObject) unconfirmed.clone();
+        confirmed.setValue(ConfirmationEventComponents.CONFIRMATION_STATUS, NewConfirmStatusEnumeration.CONFIRMED);
+        dataManager.put(unconfirmed, confirmed, null, false, true);
+        SessionManager.endRequest(session);
+    }
+
+    /**
+     * A report of the batch operator: its where clause (segment type 1) and its columns, each given as
+     * attribute, header and table, in order.
+     */
+    public static void report(String reportType, String report, String where, String... columns) throws Exception {
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator) VALUES (?, ?, ?, ?)",
+                reportType, report, OPERATOR, 2);
+        exec("INSERT INTO CDB..ReportSegment (ReportType, Report, TeamMember, Type, SegmentNumber, Segment)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", reportType, report, OPERATOR, 1, 1, where);
+        for (int i = 0; i + 2 < columns.length; i += 3) {
+            exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator,"
+                    + " Attribute, Header, CustomizationOrder, TableName) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    reportType, report, OPERATOR, 2, 1, columns[i], columns[i + 1], i / 3 + 1, columns[i + 2]);
         }
-        return values;
+    }
+
+    /**
+     * An assignment rule as the rule engine reads it (RuleHeader, Query, one condition and one action): where
+     * table.column equals value, set AssignedTo of actionTable to assignee.
+     */
+    public static void assignmentRule(int ruleNumber, String teamMember, String application, String ruleName, int queryId,
+            int sequence, String table, String column, String value, String actionTable, String assignee) throws Exception {
+        exec("INSERT INTO CDB..RuleHeader (RuleNumber, TeamMember, ApplicationName, RuleName, QueryID, SeqNumber)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", ruleNumber, teamMember, application, ruleName, queryId, sequence);
+        // SQLOperation 2 update; logical operator 1 and relational operator 1 equals
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (?, ?)", queryId, 2);
+        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator, Parent) VALUES (?, ?, ?, ?)",
+                queryId, 1, 1, null);
+        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", queryId, 1, 1, table, column, value);
+        exec("INSERT INTO CDB..QueryAction (QueryID, TableName, ColumnName, Value) VALUES (?, ?, ?, ?)",
+                queryId, actionTable, "AssignedTo", assignee);
+    }
+
+    /** A market data calendar mask (48 bytes) whose last byte is the given bits, e.g. 0x02 for NYBANK. */
+    public static byte[] calendarMask(int lastByte) {
+        byte[] mask = new byte[48];
+        mask[47] = (byte) lastByte;
+        return mask;
     }
 
     /** Thrown in place of System.exit while a main runs under {@link #runMain}. */

@@ -1,5 +1,7 @@
 package com.ralbenia.oasys.services;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,28 +37,21 @@ public class ReportSchedulerServicesMainTest {
 
     @Test
     public void runsJob200() throws Exception {
-        BatchTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, EMailAddress, TeamMemberType)"
-                + " VALUES ('Sample, Tester', 'stester', 'tester@bank.example', 1)");
-        BatchTestSupport.exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator)"
-                + " VALUES ('Referrals', 'REFRPT01', 'Operator (Batch jobs)', 2)");
-        // segment type 1: the report's where clause
-        BatchTestSupport.exec("INSERT INTO CDB..ReportSegment (ReportType, Report, TeamMember, Type, SegmentNumber, Segment)"
-                + " VALUES ('Referrals', 'REFRPT01', 'Operator (Batch jobs)', 1, 1, 'Issue.IssueType = ''Referral''')");
-        BatchTestSupport.exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator,"
-                + " Attribute, Header, CustomizationOrder, TableName) VALUES"
-                + " ('Referrals', 'REFRPT01', 'Operator (Batch jobs)', 2, 1, 'IssueID', 'Issue', 1, 'Issue'),"
-                + " ('Referrals', 'REFRPT01', 'Operator (Batch jobs)', 2, 1, 'Status', 'Status', 2, 'Issue'),"
-                + " ('Referrals', 'REFRPT01', 'Operator (Batch jobs)', 2, 1, 'Subject', 'Subject', 3, 'IssueCategory')");
+        exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, EMailAddress, TeamMemberType) VALUES (?, ?, ?, ?)",
+                "Sample, Tester", "stester", "tester@bank.example", 1);
+        BatchTestSupport.report("Referrals", "REFRPT01", "Issue.IssueType = 'Referral'",
+                "IssueID", "Issue", "Issue", "Status", "Status", "Issue", "Subject", "Subject", "IssueCategory");
         // join types 2 inner, 1 outer
-        BatchTestSupport.exec("INSERT INTO CDB..JoinCondition (ReportType, FirstTableName, FirstColumnName, SecondTableName,"
-                + " SecondColumnName, JoinConditionType) VALUES ('Referrals', 'Issue', 'IssueID', 'IssueCategory', 'IssueID', 2),"
-                + " ('Referrals', 'Issue', 'IssueID', 'IssueLinks', 'IssueID', 2),"
-                + " ('Referrals', 'IssueLinks', 'Deal', 'TransactionBrowser', 'Deal', 1)");
-        BatchTestSupport.exec("INSERT INTO WFDB..Issue (IssueID, IssueType, Status, CreatedBy) VALUES"
-                + " (9001, 'Referral', 'Open', 'Ann'), (9002, 'Referral', 'Closed', 'Bob'), (9003, 'Query', 'Open', 'Cy')");
-        BatchTestSupport.exec("INSERT INTO WFDB..IssueCategory (IssueID, Subject) VALUES"
-                + " (9001, 'New client onboarding'), (9002, 'Fee dispute'), (9003, 'Other')");
-        BatchTestSupport.exec("INSERT INTO WFDB..IssueLinks (IssueID) VALUES (9001), (9002), (9003)");
+        exec("INSERT INTO CDB..JoinCondition (ReportType, FirstTableName, FirstColumnName, SecondTableName,"
+                + " SecondColumnName, JoinConditionType) VALUES (?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?)",
+                "Referrals", "Issue", "IssueID", "IssueCategory", "IssueID", 2,
+                "Referrals", "Issue", "IssueID", "IssueLinks", "IssueID", 2,
+                "Referrals", "IssueLinks", "Deal", "TransactionBrowser", "Deal", 1);
+        exec("INSERT INTO WFDB..Issue (IssueID, IssueType, Status, CreatedBy) VALUES (?, ?, ?, ?), (?, ?, ?, ?), (?, ?, ?, ?)",
+                9001, "Referral", "Open", "Ann", 9002, "Referral", "Closed", "Bob", 9003, "Query", "Open", "Cy");
+        exec("INSERT INTO WFDB..IssueCategory (IssueID, Subject) VALUES (?, ?), (?, ?), (?, ?)",
+                9001, "New client onboarding", 9002, "Fee dispute", 9003, "Other");
+        exec("INSERT INTO WFDB..IssueLinks (IssueID) VALUES (?), (?), (?)", 9001, 9002, 9003);
 
         int smtpPort;
         try (ServerSocket free = new ServerSocket(0)) {
@@ -81,8 +76,7 @@ public class ReportSchedulerServicesMainTest {
             }
         }
 
-        String fileName = BatchTestSupport.column("SELECT CONCAT_WS('|', Status, FileName) FROM WFDB..JobReportLog"
-                + " WHERE JobID = 200").get(0);
+        String fileName = column("SELECT CONCAT_WS('|', Status, FileName) FROM WFDB..JobReportLog WHERE JobID = ?", 200).get(0);
         assertTrue(fileName, fileName.startsWith("COMPLETED|") && fileName.endsWith(".pdf"));
         fileName = fileName.substring("COMPLETED|".length());
         File report = new File(PreferencesReader.getPropertyValue("DocumentPath").trim(), fileName);

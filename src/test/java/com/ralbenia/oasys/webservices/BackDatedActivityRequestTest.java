@@ -21,8 +21,8 @@ public class BackDatedActivityRequestTest {
         loadDatabase("AccessBackDatedActivityServices");
         exec("INSERT INTO NDB..BackDatedActivity (BackDatedActivityID, Amount, Currency, PartyLegalEntity, CounterPartyName,"
                 + " Deal, TransactionID, ScheduledPaymentDate, TypeOfActivity, RecommendedAction, Cancelled, EntryTimeStamp,"
-                + " LastEconomicModification) VALUES (932001, 5000, 101, 'WEBLE', 'Acme Web Ltd', 80001, 1, 20261130,"
-                + " 'Late booking', 'Pay', 1, '2026-12-01 09:00:00', '2026-12-01 09:00:00')");
+                + " LastEconomicModification) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 932001, 5000, 101, "WEBLE",
+                "Acme Web Ltd", 80001, 1, 20261130, "Late booking", "Pay", 1, "2026-12-01 09:00:00", "2026-12-01 09:00:00");
     }
 
     @Test

@@ -29,15 +29,8 @@ public class CashBreaksRequestTest {
     }
 
     private static void report(int queryID, String name, String column) throws Exception {
-        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
-                + " VALUES ('ReconBreak', ?, ?, 1, 1, ?, 1)", name, TEAM_MEMBER, queryID);
-        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (?, 1)", queryID);
-        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (?, 0, 1)", queryID);
-        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
-                + " VALUES (?, 0, 1, 'ReconBreak', ?, 'NONE')", queryID, column);
-        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
-                + " Header, CustomizationOrder, TableName) VALUES ('ReconBreak', ?, ?, 2, 1, 'Id', 'Id', 1, 'ReconBreak'),"
-                + " ('ReconBreak', ?, ?, 2, 1, 'Amount', 'Amount', 2, 'ReconBreak')", name, TEAM_MEMBER, name, TEAM_MEMBER);
+        storedReport("ReconBreak", name, queryID, "ReconBreak", column, "NONE",
+                "Id", "Id", "ReconBreak", "Amount", "Amount", "ReconBreak");
     }
 
     private static String recon(String id, Object... more) {

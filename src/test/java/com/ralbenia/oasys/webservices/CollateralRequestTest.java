@@ -25,16 +25,19 @@ public class CollateralRequestTest {
         loadDatabase();
         exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity, CounterPartyName,"
                 + " Exposure, CollateralPosition, ExposureCurrency, CollateralCurrency, LastModified)"
-                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 'WEBLE', 'Acme Web Ltd', 1500000, 1000000, 101, 101, '2026-12-01 09:00:00')");
-        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency) VALUES ('WEBC', 'ACMEWEB', '01', 1, 101)");
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "WEBC", "ACMEWEB", "01", 1, "WEBLE", "Acme Web Ltd", 1500000, 1000000, 101, 101, "2026-12-01 09:00:00");
+        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency) VALUES (?, ?, ?, ?, ?)",
+                "WEBC", "ACMEWEB", "01", 1, 101);
         exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate, EntryDate,"
                 + " PositionNumber, PartyLegalEntity, CounterPartyName, Amount, Currency, LastModified)"
-                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 1, 20261201, 20261201, 1, 'WEBLE', 'Acme Web Ltd', 250000, 101, '2026-12-01 09:00:00')");
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", "WEBC", "ACMEWEB", "01", 1, 1, 20261201, 20261201, 1, "WEBLE",
+                "Acme Web Ltd", 250000, 101, "2026-12-01 09:00:00");
         exec("INSERT INTO CMDB..CollateralContact (Shelf, Mnemonic, Extension, Type, ContactNum, Person, EMailAddress, Fax,"
-                + " ContactStatus, LastModifiedTimeStamp)"
-                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 1, 'Ann Web', 'ann@acme.test', '5551234', 2, '2026-12-01 09:00:00')");
+                + " ContactStatus, LastModifiedTimeStamp) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "WEBC", "ACMEWEB", "01", 1, 1, "Ann Web", "ann@acme.test", "5551234", 2, "2026-12-01 09:00:00");
         exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity, CounterPartyName)"
-                + " VALUES ('WEBC', 'ACMEWEB', '01', 1, 'WEBLE', 'Acme Web Ltd')");
+                + " VALUES (?, ?, ?, ?, ?, ?)", "WEBC", "ACMEWEB", "01", 1, "WEBLE", "Acme Web Ltd");
     }
 
     private static String withKey(String table, Object... more) {

@@ -20,32 +20,19 @@ public class ConfirmationWorkflowRequestTest {
         loadDatabase("ModifyConfirmationStatus", "ModifyStatusNotes");
         exec("INSERT INTO WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmVersion, ConfirmationStatus,"
                 + " CurrentOwner, AssignedTo, EventStatus, MISFlag, LastSystemModified)"
-                + " VALUES (940001, 78001, 1, 'IRS', 1, 1, ?, ?, 'Open', 0, '2026-12-01 09:00:00')", TEAM_MEMBER, TEAM_MEMBER);
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                940001, 78001, 1, "IRS", 1, 1, TEAM_MEMBER, TEAM_MEMBER, "Open", 0, "2026-12-01 09:00:00");
         exec("INSERT INTO WFDB..Ticket (TicketID, CurrentQueue, CreatedBy, Status, Type, State, LastModifiedTimeStamp)"
-                + " VALUES (940001, 'Confirmations', ?, 'Open', 'Confirmation', 1, '2026-12-01 09:00:00')", TEAM_MEMBER);
+                + " VALUES (?, ?, ?, ?, ?, ?, ?)", 940001, "Confirmations", TEAM_MEMBER, "Open", "Confirmation", 1, "2026-12-01 09:00:00");
         // a firm swap (PartyRelationship FIRM, ProductClass SWAP)
-        exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, PartyRelationship, ProductClass) VALUES (78001, 1, 1, 8)");
+        exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, PartyRelationship, ProductClass) VALUES (?, ?, ?, ?)",
+                78001, 1, 1, 8);
         // the stored search report the client names; its criteria are replaced by the search's
-        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
-                + " VALUES ('ConfirmEventTransactionBrowserSearch', 'WEB_ConfirmSearch', ?, 1, 1, 9511, 1)", TEAM_MEMBER);
-        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (9511, 1)");
-        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (9511, 0, 1)");
-        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
-                + " VALUES (9511, 0, 1, 'ConfirmationEvent', 'Deal', '0')");
-        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
-                + " Header, CustomizationOrder, TableName) VALUES ('ConfirmEventTransactionBrowserSearch', 'WEB_ConfirmSearch', ?, 2, 1, 'TicketID',"
-                + " 'Ticket', 1, 'ConfirmationEvent'), ('ConfirmEventTransactionBrowserSearch', 'WEB_ConfirmSearch', ?, 2, 1, 'Product', 'Product', 2,"
-                + " 'ConfirmationEvent')", TEAM_MEMBER, TEAM_MEMBER);
+        storedReport("ConfirmEventTransactionBrowserSearch", "WEB_ConfirmSearch", 9511, "ConfirmationEvent", "Deal", "0",
+                "TicketID", "Ticket", "ConfirmationEvent", "Product", "Product", "ConfirmationEvent");
         // the reviewer's work list (tickets UNSENT and assigned to the user), criteria set by the server
-        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
-                + " VALUES ('ConfirmEventTransactionBrowserSearch', 'SYS_DocumentationRev', ?, 1, 1, 9512, 1)", TEAM_MEMBER);
-        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (9512, 1)");
-        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (9512, 0, 1)");
-        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
-                + " VALUES (9512, 0, 1, 'ConfirmationEvent', 'Deal', '0')");
-        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
-                + " Header, CustomizationOrder, TableName) VALUES ('ConfirmEventTransactionBrowserSearch', 'SYS_DocumentationRev', ?,"
-                + " 2, 1, 'TicketID', 'Ticket', 1, 'ConfirmationEvent')", TEAM_MEMBER);
+        storedReport("ConfirmEventTransactionBrowserSearch", "SYS_DocumentationRev", 9512, "ConfirmationEvent", "Deal", "0",
+                "TicketID", "Ticket", "ConfirmationEvent");
     }
 
     private static String event(Object... columns) {
@@ -92,7 +79,7 @@ public class ConfirmationWorkflowRequestTest {
                 object("IssueLogDetail", "TicketID", 940001, "PostedBy", USER_ID, "Comments", "please chase the counterparty")));
         assertEquals(issue.body, 1, issue.status);
         assertEquals("please chase the counterparty",
-                value("SELECT Comments FROM WFDB..IssueLogDetail WHERE TicketID = ? AND IssueID = 1", 940001));
+                value("SELECT Comments FROM WFDB..IssueLogDetail WHERE TicketID = ? AND IssueID = ?", 940001, 1));
         Answer refresh = send(APP, 8005, objectList(object("IssueLog", "TicketID", 940001)));
         assertEquals(refresh.body, 1, refresh.status);
         assertEquals("Pending Reply", refresh.objects("IssueLog").get(0).get("Status"));

@@ -17,7 +17,8 @@ public class DTCCPaymentRequestTest {
     public static void makeRows() throws Exception {
         loadDatabase();
         exec("INSERT INTO WFDB..DTCCPayment (PaymentID, VersionNumber, PaymentDate, DTCCCustomerID, PaymentAmount, PaymentCurrency,"
-                + " MatchStatus, LastModified) VALUES (933001, 1, 20261218, 'WEBDTCC', 2500, 'USD', 'Matched', '2026-12-01 09:00:00')");
+                + " MatchStatus, LastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                933001, 1, 20261218, "WEBDTCC", 2500, "USD", "Matched", "2026-12-01 09:00:00");
     }
 
     @Test

@@ -21,16 +21,8 @@ public class MasterAgreementRequestTest {
     public static void makeRows() throws Exception {
         loadDatabase();
         // the stored report the client names to list a ticket's negotiations; the ticket goes into its criterion
-        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
-                + " VALUES ('NegotiationComment', 'WEB_Negotiations', ?, 1, 1, 9531, 1)", TEAM_MEMBER);
-        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (9531, 1)");
-        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (9531, 0, 1)");
-        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
-                + " VALUES (9531, 0, 1, 'NegotiationComment', 'TicketID', '0')");
-        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
-                + " Header, CustomizationOrder, TableName) VALUES ('NegotiationComment', 'WEB_Negotiations', ?, 2, 1, 'Subject',"
-                + " 'Subject', 1, 'NegotiationComment'), ('NegotiationComment', 'WEB_Negotiations', ?, 2, 1, 'Status', 'Status', 2,"
-                + " 'NegotiationComment')", TEAM_MEMBER, TEAM_MEMBER);
+        storedReport("NegotiationComment", "WEB_Negotiations", 9531, "NegotiationComment", "TicketID", "0",
+                "Subject", "Subject", "NegotiationComment", "Status", "Status", "NegotiationComment");
     }
 
     @Test

@@ -33,8 +33,9 @@ public class PAFRequestTest {
                 "RESET ADVICES", "PAFLE", "*", "Paf Bank NA", "2 Test Street", "Floor 3", "New York", "USA", "5550200", "5550201");
         exec("INSERT INTO NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, PartyAccount, CounterPartyAccountType,"
                 + " CounterPartyAccount, CounterPartyName, PaymentDate, Deal, TransactionID, Cancelled, AffirmationStatus,"
-                + " EntryTimeStamp, LastEconomicModification) VALUES (931001, 1234.5, 101, 'PAFLE', 935101, 1, 936101,"
-                + " 'Paf Customer Inc', 20261222, 79001, 1, 0, 0, '2026-12-01 09:00:00', '2026-12-01 09:00:00')");
+                + " EntryTimeStamp, LastEconomicModification) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                931001, new java.math.BigDecimal("1234.5"), 101, "PAFLE", 935101, 1, 936101, "Paf Customer Inc", 20261222, 79001, 1,
+                0, 0, "2026-12-01 09:00:00", "2026-12-01 09:00:00");
     }
 
     @Test

@@ -49,27 +49,20 @@ public class PaymentWorkflowRequestTest {
         String payment = "INSERT INTO NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, PartyAccount,"
                 + " CounterPartyAccountType, CounterPartyAccount, CounterPartyName, PaymentDate,"
                 + " Deal, TransactionID, Cancelled, AffirmationStatus, EntryTimeStamp, LastEconomicModification)"
-                + " VALUES (?, ?, 101, 'WEBLE', 935001, 1, 936001, 'Acme Web Ltd', ?, ?, ?, 0, ?, '2026-12-01 09:00:00', '2026-12-01 09:00:00')";
-        exec(payment, 930001, 2500, 20261220, 77001, 1, 0);
-        exec(payment, 930002, -400, 20261220, 77001, 2, 0);
-        exec(payment, 930003, -700, 20261221, 77002, 1, 10);
-        exec(payment, 930004, -300, 20261221, 77002, 2, 10);
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        for (Object[] row : new Object[][] {{930001, 2500, 20261220, 77001, 1, 0}, {930002, -400, 20261220, 77001, 2, 0},
+                {930003, -700, 20261221, 77002, 1, 10}, {930004, -300, 20261221, 77002, 2, 10}}) {
+            exec(payment, row[0], row[1], 101, "WEBLE", 935001, 1, 936001, "Acme Web Ltd", row[2], row[3], row[4], 0, row[5],
+                    "2026-12-01 09:00:00", "2026-12-01 09:00:00");
+        }
         // two packages another person put in the approval queue (PENDING, one approval)
         String workflow = "INSERT INTO NDB..PaymentAffirmWorkflow (PaymentID, PackageStatus, PreAffirmationStatus, PreAffirmedBy,"
-                + " NumberOfApprovalsRequired) VALUES (?, 1, 11, 'Other Affirmer', 1)";
-        exec(workflow, 930003);
-        exec(workflow, 930004);
+                + " NumberOfApprovalsRequired) VALUES (?, ?, ?, ?, ?)";
+        exec(workflow, 930003, 1, 11, "Other Affirmer", 1);
+        exec(workflow, 930004, 1, 11, "Other Affirmer", 1);
         // the system report the payment search runs, with its criteria replaced by the client's
-        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
-                + " VALUES ('Payment', 'SYSPWMSSearch2', ?, 1, 1, 9521, 1)", TEAM_MEMBER);
-        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (9521, 1)");
-        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (9521, 0, 1)");
-        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
-                + " VALUES (9521, 0, 1, 'Payment', 'Deal', '0')");
-        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
-                + " Header, CustomizationOrder, TableName) VALUES ('Payment', 'SYSPWMSSearch2', ?, 2, 1, 'PaymentID', 'Payment', 1,"
-                + " 'Payment'), ('Payment', 'SYSPWMSSearch2', ?, 2, 1, 'CounterPartyName', 'Customer', 2, 'Payment')",
-                TEAM_MEMBER, TEAM_MEMBER);
+        storedReport("Payment", "SYSPWMSSearch2", 9521, "Payment", "Deal", "0",
+                "PaymentID", "Payment", "Payment", "CounterPartyName", "Customer", "Payment");
     }
 
     private static String message(Answer answer) {

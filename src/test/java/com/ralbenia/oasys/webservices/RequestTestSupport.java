@@ -33,7 +33,7 @@ import javax.servlet.http.HttpSession;
 
 /**
  * Shared set-up of the web request tests: the database with a signed-in user whose group holds the
- * privileges a test names, request XML as the browser client sends it (form parameter idRequestXML),
+ * privileges a test names, SQL with parameters for all tests, request XML as the browser client sends it (form parameter idRequestXML),
  * one OasysControllerServlet driven through a small in-memory HTTP request/response/session, and
  * the answer read back from the script the servlet writes (ServerResponse and the objects).
  */
@@ -119,6 +119,34 @@ public final class RequestTestSupport {
 
     public static int count(String sql, Object... params) throws Exception {
         return Integer.parseInt(value(sql, params));
+    }
+
+    /** The first column of each row, as text. */
+    public static List<String> column(String sql, Object... params) throws Exception {
+        List<String> values = new ArrayList<String>();
+        for (List<String> row : rows(sql, params)) {
+            values.add(row.get(0));
+        }
+        return values;
+    }
+
+    /**
+     * A stored report of the test user that a request names: its query with one criterion (table.column equals
+     * value, condition 0) and its columns, each given as attribute, header and table, in order.
+     */
+    public static void storedReport(String reportType, String report, int queryID, String table, String column, String value,
+            String... columns) throws Exception {
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?)", reportType, report, TEAM_MEMBER, 1, 1, queryID, 1);
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (?, ?)", queryID, 1);
+        exec("INSERT INTO CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator) VALUES (?, ?, ?)", queryID, 0, 1);
+        exec("INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", queryID, 0, 1, table, column, value);
+        for (int i = 0; i + 2 < columns.length; i += 3) {
+            exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
+                    + " Header, CustomizationOrder, TableName) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    reportType, report, TEAM_MEMBER, 2, 1, columns[i], columns[i + 1], i / 3 + 1, columns[i + 2]);
+        }
     }
 
     private static void bind(PreparedStatement statement, Object[] params) throws SQLException {

@@ -1,7 +1,10 @@
 package com.ralbenia.oasys.applications.AgingCalculator;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
@@ -9,7 +12,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,28 +25,29 @@ public class AgingCalculatorTest {
 
     @BeforeClass
     public static void prepare() throws Exception {
-        BatchJobRunner.prepareDatabase();
+        BatchTestSupport.loadDatabase();
     }
 
     @Test
     public void agesActiveUnconfirmedEvents() throws Exception {
         LocalDate today = LocalDate.now();
         int entryDate = Integer.parseInt(today.minusDays(10).format(DateTimeFormatter.BASIC_ISO_DATE));
-        BatchJobRunner.update("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, ConfirmVersion, EventStatus,"
-                + " ConfirmationStatus, DealEvent, LastSystemModified) values (96101, 96300, 1, 1, 'Active', 3, 'NEW', now()),"
-                + " (96102, 96301, 1, 1, 'Active', 1, 'ASSIGNED', now()), (96103, 96302, 1, 1, 'Closed', 3, 'NEW', now())");
-        BatchJobRunner.update("insert into ODB..Deal (Deal) values (96300), (96302)");
-        BatchJobRunner.update("insert into ODB..TransactionTable (Deal, TransactionID, EntryDate) values (96300, 1, ?), (96302, 1, ?)",
-                entryDate, entryDate);
-        BatchJobRunner.update("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type) values (96102, ?, 'ConfirmTracking')",
-                java.sql.Timestamp.valueOf(today.minusDays(40).atTime(9, 0)));
+        exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, ConfirmVersion, EventStatus,"
+                + " ConfirmationStatus, DealEvent, LastSystemModified) values (?, ?, ?, ?, ?, ?, ?, now()),"
+                + " (?, ?, ?, ?, ?, ?, ?, now()), (?, ?, ?, ?, ?, ?, ?, now())",
+                96101, 96300, 1, 1, "Active", 3, "NEW", 96102, 96301, 1, 1, "Active", 1, "ASSIGNED",
+                96103, 96302, 1, 1, "Closed", 3, "NEW");
+        exec("insert into ODB..Deal (Deal) values (?), (?)", 96300, 96302);
+        exec("insert into ODB..TransactionTable (Deal, TransactionID, EntryDate) values (?, ?, ?), (?, ?, ?)",
+                96300, 1, entryDate, 96302, 1, entryDate);
+        exec("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type) values (?, ?, ?)",
+                96102, java.sql.Timestamp.valueOf(today.minusDays(40).atTime(9, 0)), "ConfirmTracking");
 
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null, AgingCalculator.class.getName()));
 
         String runDate = today.format(DateTimeFormatter.BASIC_ISO_DATE);
-        List<String> rows = BatchJobRunner.rows("select concat_ws('|', ApplicationID, RunDate, TicketID, Age, AgeBucket)"
-                + " from WFDB..Aging where TicketID between 96101 and 96103 order by TicketID").stream()
-                .map(r -> (String) r[0]).collect(Collectors.toList());
+        List<String> rows = column("select concat_ws('|', ApplicationID, RunDate, TicketID, Age, AgeBucket)"
+                + " from WFDB..Aging where TicketID between ? and ? order by TicketID", 96101, 96103);
         assertEquals(Arrays.asList("ConfirmationTracking|" + runDate + "|96101|10|3",
                 "ConfirmationTracking|" + runDate + "|96102|40|6"), rows);
     }

@@ -1,5 +1,7 @@
 package com.ralbenia.oasys.applications.AutoInterestRoll;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
@@ -35,27 +37,30 @@ public class AutoInterestRollTest {
         LocalDate periodStart = today.withDayOfMonth(1).minusMonths(1);
         int days = periodStart.lengthOfMonth();
 
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+        int opened = Integer.parseInt(periodStart.minusDays(10).format(YMD));
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
                 + " CounterPartyName, CollateralCurrency, AutoRollInterestIndicator, InterestSettlementCurrency)"
-                + " VALUES ('AIRT', 'ROLL', '01', 2, 'RALB NY', 'Acme Corp', 101, 2, 101)");
-        BatchTestSupport.exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", "AIRT", "ROLL", "01", 2, "RALB NY", "Acme Corp", 101, 2, 101);
+        exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
                 + " EntryDate, PositionNumber, PartyLegalEntity, CounterPartyName, Amount, Currency, CashMovement) VALUES"
-                + " ('AIRT', 'ROLL', '01', 2, 1, " + periodStart.minusDays(10).format(YMD) + ", "
-                + periodStart.minusDays(10).format(YMD) + ", 1, 'RALB NY', 'Acme Corp', 1000000, 101, 1)");
-        BatchTestSupport.exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName) VALUES ('AIRT', 'ROLL', '01', 2, 'RALB NY', 'Acme Corp')");
-        BatchTestSupport.exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency,"
-                + " InterestDayOfMonth) VALUES ('AIRT', 'ROLL', '01', 2, 6, " + today.getDayOfMonth() + ")");
-        BatchTestSupport.exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
+                + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRT", "ROLL", "01", 2, 1, opened, opened, 1, "RALB NY", "Acme Corp", 1000000, 101, 1);
+        exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName) VALUES (?, ?, ?, ?, ?, ?)", "AIRT", "ROLL", "01", 2, "RALB NY", "Acme Corp");
+        exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency,"
+                + " InterestDayOfMonth) VALUES (?, ?, ?, ?, ?, ?)", "AIRT", "ROLL", "01", 2, 6, today.getDayOfMonth());
+        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
                 + " CashCollateralInterestIndex, CashCollateralInterestSpread, InterestCompounding, CompoundingConvention,"
-                + " InterestDayCount, CashCollateralRateResetConv) VALUES ('AIRT', 'ROLL', '01', 2, 101, 'AIRT FEDFUNDS', 0, 1, 1, 2, 1)");
+                + " InterestDayCount, CashCollateralRateResetConv) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRT", "ROLL", "01", 2, 101, "AIRT FEDFUNDS", 0, 1, 1, 2, 1);
         // same-day access on the NYBANK calendar (bit 1 of the calendar mask)
-        BatchTestSupport.exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
+        exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
                 + " RateAccessConvention, RateAccessConventionDays, RateAccessCalendars, RateAccessRollConvention, FromDate, ToDate)"
-                + " VALUES ('AIRT FEDFUNDS', 1, 9101, 101, 1, 0, UNHEX(LPAD('02', 96, '0')), 1, 19000101, 29991231)");
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRT FEDFUNDS", 1, 9101, 101, 1, 0, BatchTestSupport.calendarMask(0x02), 1, 19000101, 29991231);
         for (LocalDate d = periodStart.minusDays(10); !d.isAfter(today); d = d.plusDays(1)) {
-            BatchTestSupport.exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (9101, "
-                    + d.format(YMD) + ", 5.0)");
+            exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (?, ?, ?)",
+                    9101, Integer.parseInt(d.format(YMD)), 5.0);
         }
 
         assertEquals(-1, BatchTestSupport.runMain(() -> AutoInterestRoll.main(new String[0])));
@@ -66,7 +71,8 @@ public class AutoInterestRollTest {
         assertEquals(Arrays.asList(
                 "1|" + todayText + "|" + interest + "|WEB-AutoInterestRoll",
                 "4|" + todayText + "|-" + interest + "|WEB-AutoInterestRoll"),
-                BatchTestSupport.column("SELECT CONCAT_WS('|', PositionType, EffectiveDate, Amount, Description)"
-                        + " FROM CMDB..CashPosition WHERE Shelf = 'AIRT' AND EntryDate = " + todayText + " ORDER BY PositionType"));
+                column("SELECT CONCAT_WS('|', PositionType, EffectiveDate, Amount, Description)"
+                        + " FROM CMDB..CashPosition WHERE Shelf = ? AND EntryDate = ? ORDER BY PositionType",
+                        "AIRT", Integer.parseInt(todayText)));
     }
 }

@@ -1,5 +1,7 @@
 package com.ralbenia.oasys.applications.BrazilMQSystems;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,12 +22,12 @@ public class MQSendSystemTest {
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem",
                 "-d", "CETIP", "-D", String.valueOf(BrazilTestData.today())));
-        List<Object[]> messages = BatchJobRunner.rows("select OutgoingStatus, OutgoingXmlMessage from WFDB..GenericMessage"
-                + " where OutgoingClass = 'Payment' and OutgoingClassKey = ?", "800651");
+        List<List<String>> messages = rows("select OutgoingStatus, OutgoingXmlMessage from WFDB..GenericMessage"
+                + " where OutgoingClass = ? and OutgoingClassKey = ?", "Payment", "800651");
         assertEquals(1, messages.size());
-        assertEquals(1, ((Number) messages.get(0)[0]).intValue());
-        assertTrue((String) messages.get(0)[1], ((String) messages.get(0)[1]).contains("<NumOpOrig>800651</NumOpOrig>"));
-        assertTrue(((String) messages.get(0)[1]).contains("<VlrLanc>1000,00</VlrLanc>"));
-        assertEquals(3, ((Number) BatchJobRunner.value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800651)).intValue());
+        assertEquals("1", messages.get(0).get(0));
+        assertTrue(messages.get(0).get(1), messages.get(0).get(1).contains("<NumOpOrig>800651</NumOpOrig>"));
+        assertTrue(messages.get(0).get(1).contains("<VlrLanc>1000,00</VlrLanc>"));
+        assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800651));
     }
 }

@@ -1,6 +1,9 @@
 package com.ralbenia.oasys.applications.BrazilSettlementsPoster;
 
-import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+
+import com.ralbenia.oasys.applications.BatchTestSupport;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,30 +23,33 @@ public final class BrazilTestData {
     }
 
     public static void payment(int paymentId, String clearanceSystem, double amount) throws Exception {
-        BatchJobRunner.prepareDatabase();
-        insertIfAbsent("select count(*) from ADB..LegalEntity where LegalEntityShortName = ?", "CITI SA",
-                "insert into ADB..LegalEntity (LegalEntityShortName, LegalEntityID, LegalName, LegalVehicleLegalID,"
-                + " LegalVehicleDescription, CETIPRootCode, CETIPNatureCode, IFSPBCode) values (?, 880001, 'CITI SA', '33479023000180', 'CITI SA', 123, 1, 33479023)");
-        insertIfAbsent("select count(*) from ADB..LegalEntity where LegalEntityShortName = ?", "BANK B",
-                "insert into ADB..LegalEntity (LegalEntityShortName, LegalEntityID, LegalName, LegalVehicleLegalID,"
-                + " LegalVehicleDescription, CETIPRootCode, CETIPNatureCode, IFSPBCode) values (?, 880002, 'BANK B', '60746948000112', 'BANK B', 456, 2, 60746948)");
-        insertIfAbsent("select count(*) from CDB..Code where Type = 'BrazilLegalEntity' and Code = ?", "CITI SA",
-                "insert into CDB..Code (Type, Code, ExternalCode, LongName, Description) values ('BrazilLegalEntity', ?, '101', 'CITI SA', 'CITI SA')");
+        BatchTestSupport.loadDatabase();
+        legalEntity("CITI SA", 880001, "33479023000180", 123, 1, 33479023);
+        legalEntity("BANK B", 880002, "60746948000112", 456, 2, 60746948);
+        if (count("select count(*) from CDB..Code where Type = ? and Code = ?", "BrazilLegalEntity", "CITI SA") == 0) {
+            exec("insert into CDB..Code (Type, Code, ExternalCode, LongName, Description) values (?, ?, ?, ?, ?)",
+                    "BrazilLegalEntity", "CITI SA", "101", "CITI SA", "CITI SA");
+        }
         for (String legalEntity : new String[] {"CITI SA", "BANK B"}) {
-            if (((Number) BatchJobRunner.value("select count(*) from ADB..OperationalBankAccount where LegalEntity = ?"
-                    + " and Currency = 169 and Purpose = ?", legalEntity, clearanceSystem)).intValue() == 0) {
-                BatchJobRunner.update("insert into ADB..OperationalBankAccount (LegalEntity, Currency, Purpose, Bank, BankAccountNumber,"
-                        + " BankID, AccountBranch) values (?, 169, ?, '745', '12345', '0001', '0001')", legalEntity, clearanceSystem);
+            if (count("select count(*) from ADB..OperationalBankAccount where LegalEntity = ?"
+                    + " and Currency = ? and Purpose = ?", legalEntity, 169, clearanceSystem) == 0) {
+                exec("insert into ADB..OperationalBankAccount (LegalEntity, Currency, Purpose, Bank, BankAccountNumber,"
+                        + " BankID, AccountBranch) values (?, ?, ?, ?, ?, ?, ?)",
+                        legalEntity, 169, clearanceSystem, "745", "12345", "0001", "0001");
             }
         }
-        BatchJobRunner.update("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType,"
+        exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType,"
                 + " CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID)"
-                + " values (?, ?, 169, 'CITI SA', 2, 'BANK B', 1, ?, 'signer', ?, 77, 1)", paymentId, amount, today(), clearanceSystem);
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                paymentId, amount, 169, "CITI SA", 2, "BANK B", 1, today(), "signer", clearanceSystem, 77, 1);
     }
 
-    private static void insertIfAbsent(String count, String key, String insert) throws Exception {
-        if (((Number) BatchJobRunner.value(count, key)).intValue() == 0) {
-            BatchJobRunner.update(insert, key);
+    private static void legalEntity(String name, int id, String legalId, int cetipRoot, int cetipNature, int ifspb)
+            throws Exception {
+        if (count("select count(*) from ADB..LegalEntity where LegalEntityShortName = ?", name) == 0) {
+            exec("insert into ADB..LegalEntity (LegalEntityShortName, LegalEntityID, LegalName, LegalVehicleLegalID,"
+                    + " LegalVehicleDescription, CETIPRootCode, CETIPNatureCode, IFSPBCode) values (?, ?, ?, ?, ?, ?, ?, ?)",
+                    name, id, name, legalId, name, cetipRoot, cetipNature, ifspb);
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.ralbenia.oasys.applications.CashBreakManager;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.security.SessionManager;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 
@@ -28,30 +30,30 @@ public class MiddleLayerNetTest {
 
     @BeforeClass
     public static void prepare() throws Exception {
-        BatchJobRunner.prepareDatabase();
-        BatchJobRunner.update("delete from CDB..TeamMember where TeamMember in ('CBM Net Tester', 'CBMNetTest-grp')");
-        BatchJobRunner.update("delete from CDB..TeamMemberGroupLink where TeamMember = 'CBM Net Tester'");
-        BatchJobRunner.update("delete from CDB..TeamMemberPrivileges where TeamMember = 'CBMNetTest-grp'");
+        BatchTestSupport.loadDatabase();
+        exec("delete from CDB..TeamMember where TeamMember in (?, ?)", "CBM Net Tester", "CBMNetTest-grp");
+        exec("delete from CDB..TeamMemberGroupLink where TeamMember = ?", "CBM Net Tester");
+        exec("delete from CDB..TeamMemberPrivileges where TeamMember = ?", "CBMNetTest-grp");
         // a user (type 1) in a group (type 2) that holds the netting privilege
-        BatchJobRunner.update("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, 1, 1)",
-                "CBM Net Tester", "cbmnet01");
-        BatchJobRunner.update("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, 1, 2)",
-                "CBMNetTest-grp", "cbmnetgrp");
-        BatchJobRunner.update("insert into CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup) values (?, ?)",
+        exec("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, ?, ?)",
+                "CBM Net Tester", "cbmnet01", 1, 1);
+        exec("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, ?, ?)",
+                "CBMNetTest-grp", "cbmnetgrp", 1, 2);
+        exec("insert into CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup) values (?, ?)",
                 "CBM Net Tester", "CBMNetTest-grp");
-        BatchJobRunner.update("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
+        exec("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
                 "CBMNetTest-grp", "CashBreaksNetting");
-        BatchJobRunner.update("delete from WFDB..ReconBreak where Company = ?", COMPANY);
+        exec("delete from WFDB..ReconBreak where Company = ?", COMPANY);
         // two open breaks (Resolved and InvestigationDepartment 1 = NO) that pair off
         insertBreak("NET1", "700.00", "Credit");
         insertBreak("NET2", "-700.00", "Debit");
     }
 
     private static void insertBreak(String id, String amount, String debitCredit) throws Exception {
-        BatchJobRunner.update("insert into WFDB..ReconBreak (Id, Company, AcccountName, Amount, Currency, DCIP,"
+        exec("insert into WFDB..ReconBreak (Id, Company, AcccountName, Amount, Currency, DCIP,"
                 + " PartyLegalEntity, BreakLocation, ItemState, Resolved, InvestigationDepartment, LastModified)"
-                + " values (?, ?, 'NOSTRO', ?, 'USD', ?, 'LE1', 'CASH', '4000', 1, 1, '2026-01-02 03:04:05')",
-                id, COMPANY, new java.math.BigDecimal(amount), debitCredit);
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", id, COMPANY, "NOSTRO", new java.math.BigDecimal(amount),
+                "USD", debitCredit, "LE1", "CASH", "4000", 1, 1, "2026-01-02 03:04:05");
     }
 
     @Test
@@ -76,15 +78,15 @@ public class MiddleLayerNetTest {
         mid.handleEvent(rows, "Net");
         mid.atomicSave(new OTCCollection(mid.getDataObjects().values()));
 
-        List<Object[]> saved = BatchJobRunner.rows("select NetId, NettedBy, NettedDifferenceAmount, BreakCurrentStatus"
+        List<List<String>> saved = rows("select NetId, NettedBy, NettedDifferenceAmount, BreakCurrentStatus"
                 + " from WFDB..ReconBreak where Company = ? order by Id", COMPANY);
         assertEquals(2, saved.size());
-        assertNotNull(saved.get(0)[0]);
-        assertEquals(saved.get(0)[0], saved.get(1)[0]);
-        for (Object[] row : saved) {
-            assertEquals("CBM Net Tester", row[1]);
-            assertEquals(0, ((java.math.BigDecimal) row[2]).signum());
-            assertEquals("Pending Clean Up", row[3]);
+        assertNotNull(saved.get(0).get(0));
+        assertEquals(saved.get(0).get(0), saved.get(1).get(0));
+        for (List<String> row : saved) {
+            assertEquals("CBM Net Tester", row.get(1));
+            assertEquals(0, new java.math.BigDecimal(row.get(2)).signum());
+            assertEquals("Pending Clean Up", row.get(3));
         }
         SessionManager.logout(sessionID);
     }

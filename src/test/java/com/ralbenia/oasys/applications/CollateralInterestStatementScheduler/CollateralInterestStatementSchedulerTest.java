@@ -1,5 +1,7 @@
 package com.ralbenia.oasys.applications.CollateralInterestStatementScheduler;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,29 +35,33 @@ public class CollateralInterestStatementSchedulerTest {
 
     @Test
     public void mailsTheInterestStatementAndRecordsIt() throws Exception {
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName, CollateralCurrency) VALUES ('CISS', 'ACME', '01', 2, 'RALB NY', 'Acme Corp', 101)");
-        BatchTestSupport.exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
-                + " EntryDate, PositionNumber, Amount, Currency, CashMovement) VALUES ('CISS', 'ACME', '01', 2, 1, 20051115,"
-                + " 20051115, 1, 3600000, 101, 1)");
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralCommunication (Shelf, Mnemonic, Extension, Type, StatementType, Fax,"
-                + " CommFrequencyType, Day) VALUES ('CISS', 'ACME', '01', 2, 'INTEREST', 0, 'MONTHLY', 15)");
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralContact (Shelf, Mnemonic, Extension, Type, ContactNum, Person,"
-                + " EMailAddress, ContactStatus) VALUES ('CISS', 'ACME', '01', 2, 1, 'Carl Diaz', 'carl@acme.example', 2)");
-        BatchTestSupport.exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName) VALUES ('CISS', 'ACME', '01', 2, 'RALB NY', 'Acme Corp')");
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName, CollateralCurrency) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                "CISS", "ACME", "01", 2, "RALB NY", "Acme Corp", 101);
+        exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                + " EntryDate, PositionNumber, Amount, Currency, CashMovement) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CISS", "ACME", "01", 2, 1, 20051115, 20051115, 1, 3600000, 101, 1);
+        exec("INSERT INTO CMDB..CollateralCommunication (Shelf, Mnemonic, Extension, Type, StatementType, Fax,"
+                + " CommFrequencyType, Day) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "CISS", "ACME", "01", 2, "INTEREST", 0, "MONTHLY", 15);
+        exec("INSERT INTO CMDB..CollateralContact (Shelf, Mnemonic, Extension, Type, ContactNum, Person,"
+                + " EMailAddress, ContactStatus) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                "CISS", "ACME", "01", 2, 1, "Carl Diaz", "carl@acme.example", 2);
+        exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName) VALUES (?, ?, ?, ?, ?, ?)", "CISS", "ACME", "01", 2, "RALB NY", "Acme Corp");
         // daily reset (6) of a flat 5% index, ACT/360 (2), same-day access on the NYBANK calendar
-        BatchTestSupport.exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency)"
-                + " VALUES ('CISS', 'ACME', '01', 2, 6)");
-        BatchTestSupport.exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
+        exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency)"
+                + " VALUES (?, ?, ?, ?, ?)", "CISS", "ACME", "01", 2, 6);
+        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
                 + " CashCollateralInterestIndex, CashCollateralInterestSpread, InterestCompounding, CompoundingConvention,"
-                + " InterestDayCount, CashCollateralRateResetConv) VALUES ('CISS', 'ACME', '01', 2, 101, 'CISS FEDFUNDS', 0, 1, 1, 2, 1)");
-        BatchTestSupport.exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
+                + " InterestDayCount, CashCollateralRateResetConv) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CISS", "ACME", "01", 2, 101, "CISS FEDFUNDS", 0, 1, 1, 2, 1);
+        exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
                 + " RateAccessConvention, RateAccessConventionDays, RateAccessCalendars, RateAccessRollConvention, FromDate, ToDate)"
-                + " VALUES ('CISS FEDFUNDS', 1, 9103, 101, 1, 0, UNHEX(LPAD('02', 96, '0')), 1, 19000101, 29991231)");
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CISS FEDFUNDS", 1, 9103, 101, 1, 0, BatchTestSupport.calendarMask(0x02), 1, 19000101, 29991231);
         for (LocalDate d = LocalDate.of(2005, 11, 20); d.getYear() == 2005; d = d.plusDays(1)) {
-            BatchTestSupport.exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (9103, "
-                    + d.format(DateTimeFormatter.BASIC_ISO_DATE) + ", 5.0)");
+            exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (?, ?, ?)",
+                    9103, Integer.parseInt(d.format(DateTimeFormatter.BASIC_ISO_DATE)), 5.0);
         }
 
         int smtpPort;
@@ -88,7 +94,7 @@ public class CollateralInterestStatementSchedulerTest {
         assertTrue(text, text.contains("12/01/05\n3,600,000.00\n5.000000\n3,600,000.00\n-500.00\nUSD\n"));
 
         assertEquals(Arrays.asList("Email|COL INTEREST STATMENT|Acme Corp|Carl Diaz|carl@acme.example|SUCCESSFUL"),
-                BatchTestSupport.column("SELECT CONCAT_WS('|', CommunicationType, DocumentType, CounterPartyName, ReceiverName,"
-                        + " ReceiverEmailAddress, CommunicationStatus) FROM CMDB..CollCommHistory WHERE Shelf = 'CISS'"));
+                column("SELECT CONCAT_WS('|', CommunicationType, DocumentType, CounterPartyName, ReceiverName,"
+                        + " ReceiverEmailAddress, CommunicationStatus) FROM CMDB..CollCommHistory WHERE Shelf = ?", "CISS"));
     }
 }

@@ -1,5 +1,7 @@
 package com.ralbenia.oasys.applications.CollateralPortfolioReset;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,17 +28,17 @@ public class CollateralPortfolioResetTest {
 
     private static void portfolio(String shelf, String mnemonic, String extension, int type, int collateral,
             int independentAmount) throws Exception {
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName, CollateralCurrency, ExposureCurrency) VALUES ('" + shelf + "', '" + mnemonic + "', '"
-                + extension + "', " + type + ", 'RALB NY', 'Acme Corp', 101, 101)");
-        BatchTestSupport.exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName) VALUES ('" + shelf + "', '" + mnemonic + "', '" + extension + "', " + type
-                + ", 'RALB NY', 'Acme Corp')");
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName, CollateralCurrency, ExposureCurrency) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                shelf, mnemonic, extension, type, "RALB NY", "Acme Corp", 101, 101);
+        exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName) VALUES (?, ?, ?, ?, ?, ?)", shelf, mnemonic, extension, type, "RALB NY", "Acme Corp");
         // position types 1 collateral, 2 independent amount; cash movement 1 actual
-        BatchTestSupport.exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
-                + " EntryDate, PositionNumber, Amount, Currency, CashMovement) VALUES ('" + shelf + "', '" + mnemonic + "', '"
-                + extension + "', " + type + ", 1, 20261201, 20261201, 1, " + collateral + ", 101, 1), ('" + shelf + "', '"
-                + mnemonic + "', '" + extension + "', " + type + ", 2, 20261201, 20261201, 2, " + independentAmount + ", 101, 1)");
+        exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                + " EntryDate, PositionNumber, Amount, Currency, CashMovement) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?),"
+                + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                shelf, mnemonic, extension, type, 1, 20261201, 20261201, 1, collateral, 101, 1,
+                shelf, mnemonic, extension, type, 2, 20261201, 20261201, 2, independentAmount, 101, 1);
     }
 
     @Test
@@ -47,8 +49,8 @@ public class CollateralPortfolioResetTest {
         assertTrue(printed, printed.contains("CollateralPortfolio    :   13    :   IndependentAmountPosition = 50000\n"));
         assertTrue(printed, printed.contains("CollateralPortfolio    :   39    :   RecommendedCall = -250000\n"));
         // CollateralPortfolioReset only prints
-        assertEquals(Arrays.asList("NULL"), BatchTestSupport.column("SELECT IFNULL(CollateralPosition, 'NULL')"
-                + " FROM CMDB..CollateralPortfolio WHERE Shelf = 'M2' AND Mnemonic = 'LON7145'"));
+        assertEquals(Arrays.asList("NULL"), column("SELECT IFNULL(CollateralPosition, 'NULL')"
+                + " FROM CMDB..CollateralPortfolio WHERE Shelf = ? AND Mnemonic = ?", "M2", "LON7145"));
 
         portfolio("CPRF", "ACME", "01", 2, 700000, 0);
         File folder = new File("I:");
@@ -63,7 +65,7 @@ public class CollateralPortfolioResetTest {
             BatchTestSupport.deleteTree(folder);
         }
         assertEquals(Arrays.asList("700000.00000000|-700000.00000000"),
-                BatchTestSupport.column("SELECT CONCAT_WS('|', CollateralPosition, RecommendedCall)"
-                        + " FROM CMDB..CollateralPortfolio WHERE Shelf = 'CPRF'"));
+                column("SELECT CONCAT_WS('|', CollateralPosition, RecommendedCall)"
+                        + " FROM CMDB..CollateralPortfolio WHERE Shelf = ?", "CPRF"));
     }
 }

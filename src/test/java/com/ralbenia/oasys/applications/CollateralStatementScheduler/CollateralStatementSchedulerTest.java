@@ -1,5 +1,6 @@
 package com.ralbenia.oasys.applications.CollateralStatementScheduler;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,15 +38,16 @@ public class CollateralStatementSchedulerTest {
     }
 
     private static void portfolio(String shelf, int fax, String email, String faxNumber) throws Exception {
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName, CollateralCurrency) VALUES ('" + shelf + "', 'ACME', '01', 2, 'RALB NY', 'Acme Corp', 101)");
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralCommunication (Shelf, Mnemonic, Extension, Type, StatementType, Fax,"
-                + " CommFrequencyType, Day) VALUES ('" + shelf + "', 'ACME', '01', 2, 'MTM_VALUATION', " + fax + ", 'MONTHLY', "
-                + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + ")");
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName, CollateralCurrency) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                shelf, "ACME", "01", 2, "RALB NY", "Acme Corp", 101);
+        exec("INSERT INTO CMDB..CollateralCommunication (Shelf, Mnemonic, Extension, Type, StatementType, Fax,"
+                + " CommFrequencyType, Day) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", shelf, "ACME", "01", 2, "MTM_VALUATION", fax,
+                "MONTHLY", Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         // contact status 2 approved
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralContact (Shelf, Mnemonic, Extension, Type, ContactNum, Person,"
-                + " EMailAddress, Fax, ContactStatus) VALUES ('" + shelf + "', 'ACME', '01', 2, 1, 'Ann Lee', '" + email + "', '"
-                + faxNumber + "', 2)");
+        exec("INSERT INTO CMDB..CollateralContact (Shelf, Mnemonic, Extension, Type, ContactNum, Person,"
+                + " EMailAddress, Fax, ContactStatus) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                shelf, "ACME", "01", 2, 1, "Ann Lee", email, faxNumber, 2);
     }
 
     @Test
@@ -101,25 +103,28 @@ public class CollateralStatementSchedulerTest {
 
     @Test
     public void writesTheInterestStatementOfTheListedPortfolio() throws Exception {
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName, CollateralCurrency) VALUES ('CSSI', 'ACME', '01', 2, 'RALB NY', 'Acme Corp', 101)");
-        BatchTestSupport.exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
-                + " EntryDate, PositionNumber, Amount, Currency, CashMovement) VALUES ('CSSI', 'ACME', '01', 2, 1, 20051115,"
-                + " 20051115, 1, 2000000, 101, 1)");
-        BatchTestSupport.exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName) VALUES ('CSSI', 'ACME', '01', 2, 'RALB NY', 'Acme Corp')");
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName, CollateralCurrency) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                "CSSI", "ACME", "01", 2, "RALB NY", "Acme Corp", 101);
+        exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                + " EntryDate, PositionNumber, Amount, Currency, CashMovement) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CSSI", "ACME", "01", 2, 1, 20051115, 20051115, 1, 2000000, 101, 1);
+        exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName) VALUES (?, ?, ?, ?, ?, ?)", "CSSI", "ACME", "01", 2, "RALB NY", "Acme Corp");
         // daily reset (6) of a flat 4% index, ACT/360 (2), straight compounding (1), same-day access on NYBANK
-        BatchTestSupport.exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency)"
-                + " VALUES ('CSSI', 'ACME', '01', 2, 6)");
-        BatchTestSupport.exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
+        exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency)"
+                + " VALUES (?, ?, ?, ?, ?)", "CSSI", "ACME", "01", 2, 6);
+        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
                 + " CashCollateralInterestIndex, CashCollateralInterestSpread, InterestCompounding, CompoundingConvention,"
-                + " InterestDayCount, CashCollateralRateResetConv) VALUES ('CSSI', 'ACME', '01', 2, 101, 'CSSI FEDFUNDS', 0, 1, 1, 2, 1)");
-        BatchTestSupport.exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
+                + " InterestDayCount, CashCollateralRateResetConv) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CSSI", "ACME", "01", 2, 101, "CSSI FEDFUNDS", 0, 1, 1, 2, 1);
+        exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
                 + " RateAccessConvention, RateAccessConventionDays, RateAccessCalendars, RateAccessRollConvention, FromDate, ToDate)"
-                + " VALUES ('CSSI FEDFUNDS', 1, 9102, 101, 1, 0, UNHEX(LPAD('02', 96, '0')), 1, 19000101, 29991231)");
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CSSI FEDFUNDS", 1, 9102, 101, 1, 0, BatchTestSupport.calendarMask(0x02), 1, 19000101, 29991231);
         for (java.time.LocalDate d = java.time.LocalDate.of(2005, 11, 20); d.getYear() == 2005; d = d.plusDays(1)) {
-            BatchTestSupport.exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (9102, "
-                    + d.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + ", 4.0)");
+            exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (?, ?, ?)",
+                    9102, Integer.parseInt(d.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)), 4.0);
         }
         File documents = new File(PreferencesReader.getPropertyValue("PDFDocumentPath").trim());
         documents.mkdirs();

@@ -1,15 +1,10 @@
 package com.ralbenia.oasys.applications.ConfirmStatusChangeReport;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
-import com.ralbenia.oasys.dbclient.DataManager;
-import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventComponents;
-import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventDataObject;
-import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventQuery;
-import com.ralbenia.oasys.security.SessionManager;
-import com.ralbenia.oasys.util.primitive.NewConfirmStatusEnumeration;
-import com.ralbenia.oasys.util.primitive.OTCCollection;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,38 +22,21 @@ public class ConfirmStatusChangeReportTest {
 
     @BeforeClass
     public static void prepare() throws Exception {
-        BatchJobRunner.prepareDatabase();
+        BatchTestSupport.loadDatabase();
     }
 
     @Test
     public void reportsTheStatusChangesOfConfirmedTickets() throws Exception {
-        BatchJobRunner.update("insert into ODB..TransactionTable (Deal, TransactionID, OperationsFile, TradeDate, EntryDate,"
-                + " Trader, SalesPerson) values (93300, 1, 'OPS9', 20240105, 20240106, 'tom', 'sue')");
-        BatchJobRunner.update("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State) values"
-                + " (93001, '2024-01-06 10:00:00', 'ConfirmTracking', 2)");
+        exec("insert into ODB..TransactionTable (Deal, TransactionID, OperationsFile, TradeDate, EntryDate,"
+                + " Trader, SalesPerson) values (?, ?, ?, ?, ?, ?, ?)", 93300, 1, "OPS9", 20240105, 20240106, "tom", "sue");
+        exec("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State) values (?, ?, ?, ?)",
+                93001, "2024-01-06 10:00:00", "ConfirmTracking", 2);
         // ConfirmationStatus 3 is UNCONFIRMED, MISFlag 2 YES
-        BatchJobRunner.update("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter,"
-                + " ConfirmationStatus, TypeOfConfirm, MISFlag, DealEvent, HistoryID) values"
-                + " (93001, 93300, 1, 'EQUITY OPTION', 'London', 3, 'Paper', 2, 'NEW', 7)");
+        exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter,"
+                + " ConfirmationStatus, TypeOfConfirm, MISFlag, DealEvent, HistoryID) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                93001, 93300, 1, "EQUITY OPTION", "London", 3, "Paper", 2, "NEW", 7);
 
-        // confirm it through the project's own save, with history (which needs the privilege)
-        if (((Number) BatchJobRunner.value("select count(*) from CDB..TeamMemberPrivileges where TeamMember ="
-                + " 'Operator (Batch jobs)' and TeamMemberPrivilege = 'ModifyConfirmationStatus'")).intValue() == 0) {
-            BatchJobRunner.update("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values"
-                    + " ('Operator (Batch jobs)', 'ModifyConfirmationStatus')");
-        }
-        String session = SessionManager.login("Operator (Batch jobs)");
-        SessionManager.startRequest(session);
-        DataManager dataManager = new DataManager();
-        ConfirmationEventQuery query = new ConfirmationEventQuery();
-        query.setComponentValue(ConfirmationEventComponents.TICKET_I_D, Integer.valueOf(93001));
-        OTCCollection events = new OTCCollection();
-        dataManager.retrieve(query, new ConfirmationEventDataObject(), events);
-        ConfirmationEventDataObject unconfirmed = (ConfirmationEventDataObject) events.elementAt(0);
-        ConfirmationEventDataObject confirmed = (ConfirmationEventDataObject) unconfirmed.clone();
-        confirmed.setValue(ConfirmationEventComponents.CONFIRMATION_STATUS, NewConfirmStatusEnumeration.CONFIRMED);
-        dataManager.put(unconfirmed, confirmed, null, false, true);
-        SessionManager.endRequest(session);
+        BatchTestSupport.confirmWithHistory(93001);
 
         File report = File.createTempFile("statuschange", ".txt");
         report.deleteOnExit();

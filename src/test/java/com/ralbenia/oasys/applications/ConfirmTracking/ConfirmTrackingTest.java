@@ -1,16 +1,11 @@
 package com.ralbenia.oasys.applications.ConfirmTracking;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
-import com.ralbenia.oasys.dbclient.DataManager;
-import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventComponents;
-import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventDataObject;
-import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventQuery;
-import com.ralbenia.oasys.security.SessionManager;
-import com.ralbenia.oasys.util.primitive.NewConfirmStatusEnumeration;
-import com.ralbenia.oasys.util.primitive.OTCCollection;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,33 +24,18 @@ public class ConfirmTrackingTest {
 
     @BeforeClass
     public static void prepare() throws Exception {
-        BatchJobRunner.prepareDatabase();
+        BatchTestSupport.loadDatabase();
     }
 
     @Test
     public void logsTheChangesOfListedTickets() throws Exception {
-        BatchJobRunner.update("insert into TBDB..TransactionBrowser (Deal, TransactionID, OperationsFile, PartyLegalEntity,"
-                + " TradeDate) values (92300, 1, 'OPS7', 'RALB LN', 20240105)");
-        BatchJobRunner.update("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter,"
-                + " ConfirmationStatus, TypeOfConfirm, MISFlag, DealEvent) values"
-                + " (92001, 92300, 1, 'EQUITY OPTION', 'London', 3, 'Paper', 2, 'NEW')");
-        if (((Number) BatchJobRunner.value("select count(*) from CDB..TeamMemberPrivileges where TeamMember ="
-                + " 'Operator (Batch jobs)' and TeamMemberPrivilege = 'ModifyConfirmationStatus'")).intValue() == 0) {
-            BatchJobRunner.update("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values"
-                    + " ('Operator (Batch jobs)', 'ModifyConfirmationStatus')");
-        }
-        String session = SessionManager.login("Operator (Batch jobs)");
-        SessionManager.startRequest(session);
-        DataManager dataManager = new DataManager();
-        ConfirmationEventQuery query = new ConfirmationEventQuery();
-        query.setComponentValue(ConfirmationEventComponents.TICKET_I_D, Integer.valueOf(92001));
-        OTCCollection events = new OTCCollection();
-        dataManager.retrieve(query, new ConfirmationEventDataObject(), events);
-        ConfirmationEventDataObject unconfirmed = (ConfirmationEventDataObject) events.elementAt(0);
-        ConfirmationEventDataObject confirmed = (ConfirmationEventDataObject) unconfirmed.clone();
-        confirmed.setValue(ConfirmationEventComponents.CONFIRMATION_STATUS, NewConfirmStatusEnumeration.CONFIRMED);
-        dataManager.put(unconfirmed, confirmed, null, false, true);
-        SessionManager.endRequest(session);
+        exec("insert into TBDB..TransactionBrowser (Deal, TransactionID, OperationsFile, PartyLegalEntity,"
+                + " TradeDate) values (?, ?, ?, ?, ?)", 92300, 1, "OPS7", "RALB LN", 20240105);
+        // ConfirmationStatus 3 is UNCONFIRMED, MISFlag 2 YES
+        exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter,"
+                + " ConfirmationStatus, TypeOfConfirm, MISFlag, DealEvent) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                92001, 92300, 1, "EQUITY OPTION", "London", 3, "Paper", 2, "NEW");
+        BatchTestSupport.confirmWithHistory(92001);
 
         File in = File.createTempFile("tickets", ".txt");
         in.deleteOnExit();

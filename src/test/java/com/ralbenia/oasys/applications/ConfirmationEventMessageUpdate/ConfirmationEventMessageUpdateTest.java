@@ -1,7 +1,12 @@
 package com.ralbenia.oasys.applications.ConfirmationEventMessageUpdate;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
@@ -17,32 +22,32 @@ public class ConfirmationEventMessageUpdateTest {
 
     @Test
     public void receivedMessageUpdatesConfirmationEvent() throws Exception {
-        BatchJobRunner.prepareDatabase();
-        if (((Number) BatchJobRunner.value("select count(*) from CDB..TeamMember where TeamMember = ?", "Confirmation Updates")).intValue() == 0) {
-            BatchJobRunner.update("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, 0, 2)",
-                    "Confirmation Updates", "Confirmation Updates");
-            BatchJobRunner.update("insert into CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup) values (?, ?)",
-                    "Operator (Batch jobs)", "Confirmation Updates");
-            BatchJobRunner.update("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
+        BatchTestSupport.loadDatabase();
+        if (count("select count(*) from CDB..TeamMember where TeamMember = ?", "Confirmation Updates") == 0) {
+            exec("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, ?, ?)",
+                    "Confirmation Updates", "Confirmation Updates", 0, 2);
+            exec("insert into CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup) values (?, ?)",
+                    BatchTestSupport.OPERATOR, "Confirmation Updates");
+            exec("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
                     "Confirmation Updates", "ModifyConfirmationStatus");
-            BatchJobRunner.update("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
+            exec("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
                     "Confirmation Updates", "ModifyCustomerReference");
         }
-        BatchJobRunner.update("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmVersion,"
-                + " ConfirmationStatus, CustomerReference) values (?, 55, 1, 'SWAP', 1, 1, 'OLD')", 800501);
-        BatchJobRunner.update("insert into WFDB..ConfirmationEventMessage (MessageID, TicketID, TypeOfMessage, IncomingStatus,"
-                + " IncomingXmlMessage) values (?, ?, 2, 3, ?)", 800501, 800501,
+        exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmVersion,"
+                + " ConfirmationStatus, CustomerReference) values (?, ?, ?, ?, ?, ?, ?)", 800501, 55, 1, "SWAP", 1, 1, "OLD");
+        exec("insert into WFDB..ConfirmationEventMessage (MessageID, TicketID, TypeOfMessage, IncomingStatus,"
+                + " IncomingXmlMessage) values (?, ?, ?, ?, ?)", 800501, 800501, 2, 3,
                 "<Status><Ticket id=\"800501\"/><ConfirmationStatus>CONFIRMED</ConfirmationStatus>"
                 + "<CustomerReference>REF-800501</CustomerReference></Status>");
 
         final String status = "select IncomingStatus from WFDB..ConfirmationEventMessage where MessageID = ?";
         BatchJobRunner.run(new File(System.getProperty("config")), 60000,
-                () -> ((Number) BatchJobRunner.value(status, 800501)).intValue() != 3,
+                () -> !"3".equals(value(status, 800501)),
                 "com.ralbenia.oasys.applications.ConfirmationEventMessageUpdate.ConfirmationEventMessageUpdate");
-        assertEquals(5, ((Number) BatchJobRunner.value(status, 800501)).intValue());
-        List<Object[]> event = BatchJobRunner.rows("select CustomerReference, ConfirmationStatus from WFDB..ConfirmationEvent"
+        assertEquals("5", value(status, 800501));
+        List<List<String>> event = rows("select CustomerReference, ConfirmationStatus from WFDB..ConfirmationEvent"
                 + " where TicketID = ?", 800501);
-        assertEquals("REF-800501", event.get(0)[0]);
-        assertEquals(4, ((Number) event.get(0)[1]).intValue());
+        assertEquals("REF-800501", event.get(0).get(0));
+        assertEquals("4", event.get(0).get(1));
     }
 }

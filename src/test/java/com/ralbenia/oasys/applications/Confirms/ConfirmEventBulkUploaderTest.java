@@ -1,8 +1,13 @@
 package com.ralbenia.oasys.applications.Confirms;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
@@ -22,18 +27,12 @@ public class ConfirmEventBulkUploaderTest {
 
     @BeforeClass
     public static void prepare() throws Exception {
-        BatchJobRunner.prepareDatabase();
-        for (String privilege : new String[] {"ModifyConfirmationSubStatus", "ModifyEventStatus"}) {
-            if (((Number) BatchJobRunner.value("select count(*) from CDB..TeamMemberPrivileges where TeamMember ="
-                    + " 'Operator (Batch jobs)' and TeamMemberPrivilege = ?", privilege)).intValue() == 0) {
-                BatchJobRunner.update("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values"
-                        + " ('Operator (Batch jobs)', ?)", privilege);
-            }
-        }
+        BatchTestSupport.loadDatabase();
+        BatchTestSupport.grant("ModifyConfirmationSubStatus");
+        BatchTestSupport.grant("ModifyEventStatus");
         for (String[] code : new String[][] {{"EventStatus", "Closed"}, {"ConfirmationSubStatus", "Done"}}) {
-            if (((Number) BatchJobRunner.value("select count(*) from CDB..Code where Type = ? and Code = ?", code[0], code[1]))
-                    .intValue() == 0) {
-                BatchJobRunner.update("insert into CDB..Code (Type, Code) values (?, ?)", code[0], code[1]);
+            if (count("select count(*) from CDB..Code where Type = ? and Code = ?", code[0], code[1]) == 0) {
+                exec("insert into CDB..Code (Type, Code) values (?, ?)", code[0], code[1]);
             }
         }
     }
@@ -41,11 +40,11 @@ public class ConfirmEventBulkUploaderTest {
     @Test
     public void updatesListedTicketsAndReportsRejectedRows() throws Exception {
         // ConfirmationStatus 4 is CONFIRMED, MISFlag 2 YES
-        BatchJobRunner.update("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmationStatus,"
-                + " EventStatus, ConfirmationSubStatus, MISFlag) values (91001, 91300, 1, 'SWAP', 4, 'Active', 'Old', 2),"
-                + " (91002, 91301, 1, 'SWAP', 4, 'Active', 'Old', 2)");
-        BatchJobRunner.update("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State, Status) values"
-                + " (91001, now(), 'ConfirmTracking', 2, 'Active'), (91002, now(), 'ConfirmTracking', 2, 'Active')");
+        exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmationStatus,"
+                + " EventStatus, ConfirmationSubStatus, MISFlag) values (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?)",
+                91001, 91300, 1, "SWAP", 4, "Active", "Old", 2, 91002, 91301, 1, "SWAP", 4, "Active", "Old", 2);
+        exec("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State, Status) values"
+                + " (?, now(), ?, ?, ?), (?, now(), ?, ?, ?)", 91001, "ConfirmTracking", 2, "Active", 91002, "ConfirmTracking", 2, "Active");
         File dir = Files.createTempDirectory("bulk").toFile();
         File upload = new File(dir, "upload.txt");
         Files.write(upload.toPath(), Arrays.asList("TicketID|EventStatus|ConfirmationSubStatus", "91001|Closed|Done",
@@ -54,11 +53,11 @@ public class ConfirmEventBulkUploaderTest {
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 ConfirmEventBulkUploader.class.getName(), "-uploadFilePath", upload.getAbsolutePath(), "-ticketIDIncluded", "true"));
 
-        assertEquals(Arrays.asList("91001", "Closed", "Done"), Arrays.asList(Arrays.toString(BatchJobRunner.rows(
-                "select TicketID, EventStatus, ConfirmationSubStatus from WFDB..ConfirmationEvent where TicketID = 91001")
-                .get(0)).replaceAll("[\\[\\] ]", "").split(",")));
-        assertEquals("Closed", BatchJobRunner.value("select Status from WFDB..Ticket where TicketID = 91001"));
-        assertEquals("Active", BatchJobRunner.value("select EventStatus from WFDB..ConfirmationEvent where TicketID = 91002"));
+        assertEquals(Arrays.asList("91001", "Closed", "Done"), rows(
+                "select TicketID, EventStatus, ConfirmationSubStatus from WFDB..ConfirmationEvent where TicketID = ?", 91001)
+                .get(0));
+        assertEquals("Closed", value("select Status from WFDB..Ticket where TicketID = ?", 91001));
+        assertEquals("Active", value("select EventStatus from WFDB..ConfirmationEvent where TicketID = ?", 91002));
         File errors = new File(dir, "Results/upload/updateErrorsOpsID.txt");
         assertEquals(Arrays.asList("Invalid Event Status:Gone. TicketID :91002"), Files.readAllLines(errors.toPath()));
         assertFalse(new File(dir, "Results/upload/missingOpsID.txt").exists());

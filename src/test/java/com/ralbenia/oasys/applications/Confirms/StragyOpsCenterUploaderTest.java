@@ -1,9 +1,12 @@
 package com.ralbenia.oasys.applications.Confirms;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
+import com.ralbenia.oasys.applications.BatchTestSupport;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -25,22 +28,21 @@ public class StragyOpsCenterUploaderTest {
 
     @BeforeClass
     public static void prepare() throws Exception {
-        BatchJobRunner.prepareDatabase();
+        BatchTestSupport.loadDatabase();
     }
 
     @Test
     public void mapsStrategiesToOperationsCentres() throws Exception {
-        BatchJobRunner.update("insert into ADB..FirmAccount (AccountNumber, Location, Strategy, StrategyCode) values"
-                + " (90501, 'Tokyo', 'STRATT', 'ST')");
-        if (((Number) BatchJobRunner.value("select count(*) from CDB..Code where Type = 'Location' and Code = 'Tokyo'"))
-                .intValue() == 0) {
-            BatchJobRunner.update("insert into CDB..Code (Type, Code) values ('Location', 'Tokyo')");
+        exec("insert into ADB..FirmAccount (AccountNumber, Location, Strategy, StrategyCode) values (?, ?, ?, ?)",
+                90501, "Tokyo", "STRATT", "ST");
+        if (count("select count(*) from CDB..Code where Type = ? and Code = ?", "Location", "Tokyo") == 0) {
+            exec("insert into CDB..Code (Type, Code) values (?, ?)", "Location", "Tokyo");
         }
         // ProductClass 8 is SWAP
-        BatchJobRunner.update("insert into TBDB..TransactionBrowser (Deal, TransactionID, PartyAccountNumber, ProductClass,"
-                + " OperationsFile) values (90300, 1, 90501, 8, 'OPSX')");
-        BatchJobRunner.update("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter)"
-                + " values (90001, 90300, 1, 'SWAP', 'London')");
+        exec("insert into TBDB..TransactionBrowser (Deal, TransactionID, PartyAccountNumber, ProductClass,"
+                + " OperationsFile) values (?, ?, ?, ?, ?)", 90300, 1, 90501, 8, "OPSX");
+        exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter)"
+                + " values (?, ?, ?, ?, ?)", 90001, 90300, 1, "SWAP", "London");
         File dir = Files.createTempDirectory("strategy").toFile();
         File in = new File(dir, "strategies.txt");
         // "Toyko" is read as Tokyo; the second row names a location missing from the Location codes
@@ -60,9 +62,8 @@ public class StragyOpsCenterUploaderTest {
         assertTrue(process.waitFor(60, TimeUnit.SECONDS));
         assertEquals(0, process.exitValue());
 
-        assertEquals(Arrays.asList("STRATT|SWAP|Tokyo|Tokyo Ops"), BatchJobRunner.rows("select concat_ws('|', Code, ExternalCode,"
-                + " LongName, Description) from CDB..Code where Type = 'StrategyOpsCenterMap' and Code like 'STRAT%'").stream()
-                .map(r -> (String) r[0]).collect(java.util.stream.Collectors.toList()));
+        assertEquals(Arrays.asList("STRATT|SWAP|Tokyo|Tokyo Ops"), column("select concat_ws('|', Code, ExternalCode,"
+                + " LongName, Description) from CDB..Code where Type = ? and Code like ?", "StrategyOpsCenterMap", "STRAT%"));
         assertEquals(Arrays.asList("TicketID|TransactionID|OperationsCenter", "90001|1|Tokyo Ops"),
                 Files.readAllLines(new File(dir, "desc.txt").toPath()));
         assertEquals(Arrays.asList("TicketID|OperationsCenter", "90001|Tokyo Ops"),

@@ -1,5 +1,7 @@
 package com.ralbenia.oasys.applications.CreditExposureReport;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
@@ -20,21 +22,22 @@ public class CreditExposureReportTest {
 
     @Test
     public void writesTodaysElementForTheDisputedCall() throws Exception {
-        String today = new OTCDate().getyyyymmdd();
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName,"
+        int today = Integer.parseInt(new OTCDate().getyyyymmdd());
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName,"
                 + " RecommendedCall, CollateralCurrency, Exposure, CollateralPosition)"
-                + " VALUES ('CERT', 'ACME', '01', 2, 'Acme Corp', 1000000, 101, 2000000, 300000)");
-        BatchTestSupport.exec("INSERT INTO CMDB..MarginCallDetail (Shelf, Mnemonic, Extension, Type, DisputeNumber, EntryDate,"
-                + " CallType, CallStatus, AmountDue, CallReason) VALUES ('CERT', 'ACME', '01', 2, 1, " + today + ", 2, 3, 800000, 1)");
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", "CERT", "ACME", "01", 2, "Acme Corp", 1000000, 101, 2000000, 300000);
+        exec("INSERT INTO CMDB..MarginCallDetail (Shelf, Mnemonic, Extension, Type, DisputeNumber, EntryDate,"
+                + " CallType, CallStatus, AmountDue, CallReason) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CERT", "ACME", "01", 2, 1, today, 2, 3, 800000, 1);
         // type 3 (asset based) is not reported
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, RecommendedCall, CollateralCurrency)"
-                + " VALUES ('CERT', 'ASSET', '01', 3, 5000, 101)");
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, RecommendedCall, CollateralCurrency)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", "CERT", "ASSET", "01", 3, 5000, 101);
 
         assertEquals(0, BatchTestSupport.runMain(() -> CreditExposureReport.main(new String[0])));
 
         assertEquals(Arrays.asList("ACME|2|3|800000.00000000|800000.00000000|1|2000000.00000000|300000.00000000"),
-                BatchTestSupport.column("SELECT CONCAT_WS('|', Mnemonic, TypeOfCall, CallStatus, AmountDue, DisputeAmount,"
+                column("SELECT CONCAT_WS('|', Mnemonic, TypeOfCall, CallStatus, AmountDue, DisputeAmount,"
                         + " DaysDisputed, MTMRalbenia, CollateralHeld) FROM CMDB..CreditExposureReportElement"
-                        + " WHERE Shelf = 'CERT' AND RunDate = " + today));
+                        + " WHERE Shelf = ? AND RunDate = ?", "CERT", today));
     }
 }

@@ -1,13 +1,15 @@
 package com.ralbenia.oasys.applications.CustomerAssignmentReport;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
-import com.ralbenia.oasys.util.exception.ExecuteFailedException;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,22 +25,25 @@ public class CustomerAssignmentReportTest {
     @BeforeClass
     public static void loadDatabase() throws Exception {
         BatchTestSupport.loadDatabase();
-        try {
-            BatchTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, TeamMemberType) VALUES ('Batch One', 'batch01', 1)");
-        } catch (ExecuteFailedException alreadyThere) {
-            // made by another test of this run
+        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", "Batch One") == 0) {
+            exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, TeamMemberType) VALUES (?, ?, ?)", "Batch One", "batch01", 1);
         }
     }
 
     @Test
     public void writesOneReportPerSalesperson() throws Exception {
         // product class 1, party position 1
-        BatchTestSupport.exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, MasterAgreementShelf,"
+        exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, MasterAgreementShelf,"
                 + " MasterAgreementMnemonic, MasterAgreementExtension, CounterPartyName, SalesPerson, TradeDate, TerminationDate,"
                 + " Notional, Currency, ManagerGroupName, CounterPartyAccount, FixedRate, ProductClass, PartyPosition) VALUES"
-                + " (85001, 1, 'CAR', 'ACME', '01', 'Acme Corp', 'Roe, Jane', 20260105, 20310105, 10000000, 'USD', 'RATES', 'ACMENY', 4.25, 1, 1),"
-                + " (85002, 1, 'CAR', 'ACME', '01', 'Acme Corp', 'Roe, Jane', 20260210, 20290210, 5000000.75, 'USD', 'RATES', 'ACMENY', 4.5, 1, 1),"
-                + " (85003, 1, 'CAR', 'ACME', '01', 'Acme Corp', 'Doe, John', 20260301, 20280301, 2500000, 'EUR', 'RATES', 'ACMENY', 3, 1, 1)");
+                + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?),"
+                + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                85001, 1, "CAR", "ACME", "01", "Acme Corp", "Roe, Jane", 20260105, 20310105, new BigDecimal("10000000"), "USD",
+                "RATES", "ACMENY", new BigDecimal("4.25"), 1, 1,
+                85002, 1, "CAR", "ACME", "01", "Acme Corp", "Roe, Jane", 20260210, 20290210, new BigDecimal("5000000.75"), "USD",
+                "RATES", "ACMENY", new BigDecimal("4.5"), 1, 1,
+                85003, 1, "CAR", "ACME", "01", "Acme Corp", "Doe, John", 20260301, 20280301, new BigDecimal("2500000"), "EUR",
+                "RATES", "ACMENY", new BigDecimal("3"), 1, 1);
         File folder = new File(PreferencesReader.getPropertyValue("asgn-rpt-Location-Path").trim());
         folder.mkdirs();
 

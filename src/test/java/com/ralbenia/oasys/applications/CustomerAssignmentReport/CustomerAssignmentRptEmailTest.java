@@ -1,5 +1,6 @@
 package com.ralbenia.oasys.applications.CustomerAssignmentReport;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,9 +35,9 @@ public class CustomerAssignmentRptEmailTest {
     @BeforeClass
     public static void loadDatabase() throws Exception {
         BatchTestSupport.loadDatabase();
-        BatchTestSupport.exec("DELETE FROM CDB..TeamMember WHERE SybaseID = 'batch01'");
-        BatchTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, EMailAddress, TeamMemberType)"
-                + " VALUES ('Batch One', 'batch01', 'batch01@bank.example', 1)");
+        exec("DELETE FROM CDB..TeamMember WHERE SybaseID = ?", "batch01");
+        exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, EMailAddress, TeamMemberType) VALUES (?, ?, ?, ?)",
+                "Batch One", "batch01", "batch01@bank.example", 1);
     }
 
     /** The directory stand-in on the host port the lad-* settings name, answering for the users given. */

@@ -1,5 +1,6 @@
 package com.ralbenia.oasys.applications.CustomerAssignmentReport;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
@@ -28,8 +29,8 @@ public class SiteMinderAccessTest {
 
     @Test
     public void recordsTheDirectoryEntriesOfTheRecipients() throws Exception {
-        BatchTestSupport.exec("INSERT INTO CDB..Code (Type, Code) VALUES ('AssignmentReportRecipient', 'Roe, Jane'),"
-                + " ('AssignmentReportRecipient', 'Doe, John'), ('AssignmentReportRecipient', 'Poe, Edgar')");
+        exec("INSERT INTO CDB..Code (Type, Code) VALUES (?, ?), (?, ?), (?, ?)", "AssignmentReportRecipient", "Roe, Jane",
+                "AssignmentReportRecipient", "Doe, John", "AssignmentReportRecipient", "Poe, Edgar");
         File documents = new File(CustomerAssignmentRptEmailTest.setting("DocumentPath"));
         documents.mkdirs();
         Set<String> before = new HashSet<String>(Arrays.asList(documents.list()));

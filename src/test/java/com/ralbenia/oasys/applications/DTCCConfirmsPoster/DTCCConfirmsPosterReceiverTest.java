@@ -1,17 +1,8 @@
 package com.ralbenia.oasys.applications.DTCCConfirmsPoster;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.List;
-
-import org.apache.activemq.broker.BrokerService;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -21,46 +12,12 @@ import org.junit.Test;
  */
 public class DTCCConfirmsPosterReceiverTest {
 
-    private BrokerService broker;
-
-    @BeforeClass
-    public static void prepare() throws Exception {
-        BatchJobRunner.prepareDatabase();
-    }
-
-    @After
-    public void stopBroker() throws Exception {
-        if (broker != null) {
-            broker.stop();
-        }
-    }
-
     @Test
     public void postedRowIsReceivedAndStored() throws Exception {
-        broker = BatchJobRunner.startBroker();
-        File settings = BatchJobRunner.settingsFor(broker);
-        final String xml = "<confirm id=\"" + System.nanoTime() + "\"/>";
-        BatchJobRunner.update("delete from WFDB..DTCCConfirmsMessage where MessageID = ?", 900201);
-        BatchJobRunner.update("insert into WFDB..DTCCConfirmsMessage (MessageID, TypeOfMessage, OutgoingStatus, OutgoingXmlMessage)"
-                + " values (?, 20, 1, ?)", 900201, xml);
-        File ids = File.createTempFile("messageIds", ".txt");
-        ids.deleteOnExit();
-        Files.write(ids.toPath(), "900201\n".getBytes("US-ASCII"));
-
-        assertEquals(0, BatchJobRunner.run(settings, 60000, null,
+        BatchTestSupport.loadDatabase();
+        BatchJobRunner.postThenReceive("DTCCConfirmsMessage", 900201, 20, 21, "DTCC",
                 "com.ralbenia.oasys.applications.DTCCConfirmsPoster.DTCCConfirmsPoster",
-                "-clientKey", "DTCC", "-adhocFilePath", ids.getPath()));
-        List<Object[]> posted = BatchJobRunner.rows("select OutgoingStatus, OutgoingMessageProviderID from WFDB..DTCCConfirmsMessage"
-                + " where MessageID = ?", 900201);
-        assertEquals(2, ((Number) posted.get(0)[0]).intValue());
-        assertNotNull(posted.get(0)[1]);
-
-        final String stored = "select count(*) from WFDB..DTCCConfirmsMessage where TypeOfMessage = 21 and IncomingStatus = 3"
-                + " and IncomingXmlMessage = ? and IncomingMessageProviderID = ?";
-        final Object providerId = posted.get(0)[1];
-        BatchJobRunner.run(settings, 60000,
-                () -> ((Number) BatchJobRunner.value(stored, xml, providerId)).intValue() > 0,
-                "com.ralbenia.oasys.applications.DTCCConfirmsReceiver.DTCCConfirmsReceiver", "-clientKey", "DTCC");
-        assertEquals(1, ((Number) BatchJobRunner.value(stored, xml, providerId)).intValue());
+                "com.ralbenia.oasys.applications.DTCCConfirmsReceiver.DTCCConfirmsReceiver",
+                "<confirm id=\"" + System.nanoTime() + "\"/>");
     }
 }

@@ -1,7 +1,11 @@
 package com.ralbenia.oasys.applications.DTCCInterface;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
@@ -14,20 +18,20 @@ public class DTCCReceiverTest {
 
     @Test
     public void statusMessageUpdatesPayment() throws Exception {
-        BatchJobRunner.prepareDatabase();
-        BatchJobRunner.update("insert into WFDB..DTCCPayment (PaymentID, VersionNumber, PaymentDate, EntryStatus, PaymentAmount)"
-                + " values (?, 2, 20261218, 'SENT', 100)", 801101);
-        BatchJobRunner.update("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, IncomingStatus, IncomingXmlMessage)"
-                + " values (?, 15, 3, ?)", 801101, "<paymentStatus><inReplyTo>801101-2</inReplyTo><matchStatus>MATCHED</matchStatus>"
+        BatchTestSupport.loadDatabase();
+        exec("insert into WFDB..DTCCPayment (PaymentID, VersionNumber, PaymentDate, EntryStatus, PaymentAmount)"
+                + " values (?, ?, ?, ?, ?)", 801101, 2, 20261218, "SENT", 100);
+        exec("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, IncomingStatus, IncomingXmlMessage)"
+                + " values (?, ?, ?, ?)", 801101, 15, 3, "<paymentStatus><inReplyTo>801101-2</inReplyTo><matchStatus>MATCHED</matchStatus>"
                 + "<contraReference>CP-801101</contraReference><linkId>L801101</linkId><matchId>M801101</matchId></paymentStatus>");
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 "com.ralbenia.oasys.applications.DTCCInterface.DTCCReceiver"));
-        assertEquals(5, ((Number) BatchJobRunner.value("select IncomingStatus from WFDB..GenericMessage where MessageID = ?", 801101)).intValue());
-        List<Object[]> payment = BatchJobRunner.rows("select MatchStatus, ContraReference, LinkID, MatchID from WFDB..DTCCPayment"
-                + " where PaymentID = ? and VersionNumber = 2", 801101);
-        assertEquals("MATCHED", payment.get(0)[0]);
-        assertEquals("CP-801101", payment.get(0)[1]);
-        assertEquals("L801101", payment.get(0)[2]);
-        assertEquals("M801101", payment.get(0)[3]);
+        assertEquals("5", value("select IncomingStatus from WFDB..GenericMessage where MessageID = ?", 801101));
+        List<List<String>> payment = rows("select MatchStatus, ContraReference, LinkID, MatchID from WFDB..DTCCPayment"
+                + " where PaymentID = ? and VersionNumber = ?", 801101, 2);
+        assertEquals("MATCHED", payment.get(0).get(0));
+        assertEquals("CP-801101", payment.get(0).get(1));
+        assertEquals("L801101", payment.get(0).get(2));
+        assertEquals("M801101", payment.get(0).get(3));
     }
 }

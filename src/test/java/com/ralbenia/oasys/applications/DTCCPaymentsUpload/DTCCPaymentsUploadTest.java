@@ -1,7 +1,10 @@
 package com.ralbenia.oasys.applications.DTCCPaymentsUpload;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
@@ -20,17 +23,18 @@ public class DTCCPaymentsUploadTest {
             + " ReferenceEntity, DTCCProductType";
 
     private static void row(String table, int deal, double amount) throws Exception {
-        BatchJobRunner.update("insert into WFDB.." + table + " (" + COLUMNS + ") values (?, 1, 20261218, 'OPS1', 'P1', 'C1', 20260101,"
-                + " 20260102, 20310102, 1000000, 'USD', 0.01, ?, 'USD', 1, 'ACME', 'CDS')", deal, amount);
+        exec("insert into WFDB.." + table + " (" + COLUMNS + ") values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                deal, 1, 20261218, "OPS1", "P1", "C1", 20260101, 20260102, 20310102, 1000000, "USD", new java.math.BigDecimal("0.01"),
+                amount, "USD", 1, "ACME", "CDS");
     }
 
     private static Object status(int deal) throws Exception {
-        return BatchJobRunner.value("select PaymentStatus from WFDB..DTCCPaymentsNew where Deal = ?", deal);
+        return value("select PaymentStatus from WFDB..DTCCPaymentsNew where Deal = ?", deal);
     }
 
     @Test
     public void newCancelledAndChangedPaymentsAreMarked() throws Exception {
-        BatchJobRunner.prepareDatabase();
+        BatchTestSupport.loadDatabase();
         row("DTCCPaymentsNew", 801201, 2500);
         row("DTCCPaymentsSent", 801202, 2500);
         row("DTCCPaymentsNew", 801203, 3000);

@@ -1,14 +1,17 @@
 package com.ralbenia.oasys.applications.ESalesReceiver;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static org.junit.Assert.assertEquals;
 
-import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 import com.qualemex.accounts.jms.model.MessageNotification;
+import com.ralbenia.oasys.applications.BatchTestSupport;
+import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
-import org.apache.activemq.broker.BrokerService;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -17,34 +20,23 @@ import org.junit.Test;
  */
 public class ESalesMessageReceiverTest {
 
-    private BrokerService broker;
-
-    @After
-    public void stopBroker() throws Exception {
-        if (broker != null) {
-            broker.stop();
-        }
-    }
+    @Rule
+    public final BatchJobRunner.Broker broker = new BatchJobRunner.Broker();
 
     @Test
     public void notificationIsStored() throws Exception {
-        BatchJobRunner.prepareDatabase();
-        broker = BatchJobRunner.startBroker();
+        BatchTestSupport.loadDatabase();
         MessageNotification notification = new MessageNotification(Integer.valueOf(801401), Integer.valueOf(6161), "MNC", "CREATE", "CMP");
         notification.setMessageType("NOTI");
-        BatchJobRunner.sendObject(broker, "OASYS.ESALES.NOTIFY", notification);
+        BatchJobRunner.sendObject(broker.service, "OASYS.ESALES.NOTIFY", notification);
         final String stored = "select count(*) from ETDB..ESStatus where ExternalTradeID = ?";
         BatchJobRunner.run(new String[] {"-Dorg.apache.activemq.SERIALIZABLE_PACKAGES=java.lang,java.util,org.apache.activemq,com.qualemex.accounts.jms"},
-                BatchJobRunner.settingsFor(broker), 60000,
-                () -> ((Number) BatchJobRunner.value(stored, "801401")).intValue() > 0,
+                BatchJobRunner.settingsFor(broker.service), 60000,
+                () -> count(stored, "801401") > 0,
                 "com.ralbenia.oasys.applications.ESalesReceiver.ESalesMessageReceiver");
-        List<Object[]> rows = BatchJobRunner.rows("select Class, ClassKey, OasysStatus, SourceSystem, ExternalSystemMessage from ETDB..ESStatus"
+        List<List<String>> rows = rows("select Class, ClassKey, OasysStatus, SourceSystem, ExternalSystemMessage from ETDB..ESStatus"
                 + " where ExternalTradeID = ?", "801401");
         assertEquals(1, rows.size());
-        assertEquals("CustomerAccount", rows.get(0)[0]);
-        assertEquals("6161", rows.get(0)[1]);
-        assertEquals(3, ((Number) rows.get(0)[2]).intValue());
-        assertEquals("ESALES", rows.get(0)[3]);
-        assertEquals("CREATE", rows.get(0)[4]);
+        assertEquals(Arrays.asList("CustomerAccount", "6161", "3", "ESALES", "CREATE"), rows.get(0));
     }
 }

@@ -1,5 +1,7 @@
 package com.ralbenia.oasys.applications.FSASender;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +10,7 @@ import com.ralbenia.oasys.util.primitive.OTCDate;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -35,11 +38,12 @@ public class FSASenderTest {
     @Test
     public void writesTheFeedFilesAndMarksThePendingTradeSent() throws Exception {
         // product class 8 swap, 24 credit default; status 1 pending, 4 TE; currency 101 USD
-        BatchTestSupport.exec("INSERT INTO ETDB..RegulatoryTradeActivity (Deal, TransactionID, ProductCorpus, VersionNumber,"
+        exec("INSERT INTO ETDB..RegulatoryTradeActivity (Deal, TransactionID, ProductCorpus, VersionNumber,"
                 + " ProductClass, EntryStatus, LastEntryModified, CounterpartyCodeType, CounterpartyRootCode, CounterpartySubCode,"
                 + " TradeQuantity, BuySellIndicator, TradeCurrency, TradePrice, TradeDate, InstrumentType, TradeDateTime) VALUES"
-                + " (87001, 1, 1, 1, 8, 1, NOW(), 'SIB', 'RB01', 'A', 1000000, 'B', 101, 99.5, 20261216, 'OS', NOW()),"
-                + " (87002, 1, 1, 1, 24, 4, NOW(), 'SIB', 'RB02', 'C', 250000, 'S', 101, 101.25, 20261216, 'OS', NOW())");
+                + " (?, ?, ?, ?, ?, ?, NOW(), ?, ?, ?, ?, ?, ?, ?, ?, ?, NOW()), (?, ?, ?, ?, ?, ?, NOW(), ?, ?, ?, ?, ?, ?, ?, ?, ?, NOW())",
+                87001, 1, 1, 1, 8, 1, "SIB", "RB01", "A", 1000000, "B", 101, new BigDecimal("99.5"), 20261216, "OS",
+                87002, 1, 1, 1, 24, 4, "SIB", "RB02", "C", 250000, "S", 101, new BigDecimal("101.25"), 20261216, "OS");
         File folder = new File(PreferencesReader.getPropertyValue("DOCUMENTATION_PATH").trim());
         folder.mkdirs();
         String day = new OTCDate().getyyyymmdd();
@@ -64,7 +68,7 @@ public class FSASenderTest {
                 new File(folder, name).delete();
             }
         }
-        assertEquals(Arrays.asList("87001|2", "87002|4"), BatchTestSupport.column("SELECT CONCAT_WS('|', Deal, EntryStatus)"
-                + " FROM ETDB..RegulatoryTradeActivity WHERE Deal IN (87001, 87002) ORDER BY Deal"));
+        assertEquals(Arrays.asList("87001|2", "87002|4"), column("SELECT CONCAT_WS('|', Deal, EntryStatus)"
+                + " FROM ETDB..RegulatoryTradeActivity WHERE Deal IN (?, ?) ORDER BY Deal", 87001, 87002));
     }
 }

@@ -1,7 +1,11 @@
 package com.ralbenia.oasys.applications.GCMSSettlementsReceiver;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
@@ -18,9 +22,9 @@ public class GCMSSettlementsReceiverTest {
 
     @Test
     public void errorEventUpdatesPayment() throws Exception {
-        BatchJobRunner.prepareDatabase();
-        BatchJobRunner.update("insert into NDB..Payment (PaymentID, Amount, Currency, Cancelled, ClearanceSystem, PaymentMessageStatus,"
-                + " SwiftUniqueID) values (?, 5000, 101, 1, 'GCMS', 3, ?)", 800901, "DRTEST901");
+        BatchTestSupport.loadDatabase();
+        exec("insert into NDB..Payment (PaymentID, Amount, Currency, Cancelled, ClearanceSystem, PaymentMessageStatus,"
+                + " SwiftUniqueID) values (?, ?, ?, ?, ?, ?, ?)", 800901, 5000, 101, 1, "GCMS", 3, "DRTEST901");
         String[] fields = new String[53];
         Arrays.fill(fields, "");
         fields[0] = "GCMS";
@@ -30,19 +34,19 @@ public class GCMSSettlementsReceiverTest {
         fields[8] = " rejected";
         fields[50] = "BRT";
         fields[51] = "BRN901";
-        BatchJobRunner.update("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, IncomingStatus, IncomingXmlMessage)"
-                + " values (?, 18, 3, ?)", 800901, String.join("|", fields));
+        exec("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, IncomingStatus, IncomingXmlMessage)"
+                + " values (?, ?, ?, ?)", 800901, 18, 3, String.join("|", fields));
 
         final String status = "select IncomingStatus from WFDB..GenericMessage where MessageID = ?";
         BatchJobRunner.run(new File(System.getProperty("config")), 60000,
-                () -> ((Number) BatchJobRunner.value(status, 800901)).intValue() != 3,
+                () -> !"3".equals(value(status, 800901)),
                 "com.ralbenia.oasys.applications.GCMSSettlementsReceiver.GCMSSettlementsReceiver");
-        assertEquals(5, ((Number) BatchJobRunner.value(status, 800901)).intValue());
-        List<Object[]> payment = BatchJobRunner.rows("select DownstreamReferenceID, ConfirmationBankRefType, ConfirmationBankInfoRefNum,"
+        assertEquals("5", value(status, 800901));
+        List<List<String>> payment = rows("select DownstreamReferenceID, ConfirmationBankRefType, ConfirmationBankInfoRefNum,"
                 + " ClearanceSystemErrors from NDB..Payment where PaymentID = ?", 800901);
-        assertEquals("GCMSREF901", payment.get(0)[0]);
-        assertEquals("BRT", payment.get(0)[1]);
-        assertEquals("BRN901", payment.get(0)[2]);
-        assertEquals("The following field is mandatory to be entered. rejected", payment.get(0)[3]);
+        assertEquals("GCMSREF901", payment.get(0).get(0));
+        assertEquals("BRT", payment.get(0).get(1));
+        assertEquals("BRN901", payment.get(0).get(2));
+        assertEquals("The following field is mandatory to be entered. rejected", payment.get(0).get(3));
     }
 }

@@ -1,5 +1,8 @@
 package com.ralbenia.oasys.applications.JobScheduler;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +10,6 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.applications.BatchTestSupport;
-import com.ralbenia.oasys.util.exception.ExecuteFailedException;
 import com.ralbenia.oasys.util.primitive.OTCDate;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
@@ -38,30 +40,21 @@ public class JobSchedulerTest {
 
     @Test
     public void runsTheScheduledReportJob() throws Exception {
-        try {
-            BatchTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, EMailAddress, TeamMemberType)"
-                    + " VALUES ('Report Reader', 'rreader', 'reader@bank.example', 1)");
-        } catch (ExecuteFailedException alreadyThere) {
-            // made by another test of this run
+        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", "Report Reader") == 0) {
+            exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, EMailAddress, TeamMemberType) VALUES (?, ?, ?, ?)",
+                    "Report Reader", "rreader", "reader@bank.example", 1);
         }
-        BatchTestSupport.exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator)"
-                + " VALUES ('Collateral', 'JOBRPT', 'Operator (Batch jobs)', 2)");
-        // segment type 1: the report's where clause
-        BatchTestSupport.exec("INSERT INTO CDB..ReportSegment (ReportType, Report, TeamMember, Type, SegmentNumber, Segment)"
-                + " VALUES ('Collateral', 'JOBRPT', 'Operator (Batch jobs)', 1, 1, 'CollateralPortfolio.Shelf = ''JOBS''')");
-        BatchTestSupport.exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator,"
-                + " Attribute, Header, CustomizationOrder, TableName) VALUES"
-                + " ('Collateral', 'JOBRPT', 'Operator (Batch jobs)', 2, 1, 'Mnemonic', 'Mnemonic', 1, 'CollateralPortfolio'),"
-                + " ('Collateral', 'JOBRPT', 'Operator (Batch jobs)', 2, 1, 'CounterPartyName', 'Counterparty', 2, 'CollateralPortfolio')");
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName)"
-                + " VALUES ('JOBS', 'ACME', '01', 2, 'Acme Corp'), ('JOBS', 'BETA', '01', 2, 'Beta & Sons')");
-        BatchTestSupport.exec("INSERT INTO WFDB..JobDefinition (JobID, JobType, JobName, Owner, Status)"
-                + " VALUES (7701, 'REPORT', 'Collateral list', 'Operator (Batch jobs)', 'Active')");
-        BatchTestSupport.exec("INSERT INTO WFDB..JobSchedule (JobID, Calendar, Frequency, StartTimes, StartDate)"
-                + " VALUES (7701, 'NYBANK', 'Now', '01:01 AM', " + new OTCDate().getyyyymmdd() + ")");
-        BatchTestSupport.exec("INSERT INTO WFDB..JobParameters (JobID, ParameterName, ParameterValue) VALUES"
-                + " (7701, 'ReportType', 'Collateral'), (7701, 'Report', 'JOBRPT'), (7701, 'Format', 'HTML'),"
-                + " (7701, 'Delivery', 'Email'), (7701, 'EmailTo', 'Report Reader')");
+        BatchTestSupport.report("Collateral", "JOBRPT", "CollateralPortfolio.Shelf = 'JOBS'",
+                "Mnemonic", "Mnemonic", "CollateralPortfolio", "CounterPartyName", "Counterparty", "CollateralPortfolio");
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName)"
+                + " VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", "JOBS", "ACME", "01", 2, "Acme Corp", "JOBS", "BETA", "01", 2, "Beta & Sons");
+        exec("INSERT INTO WFDB..JobDefinition (JobID, JobType, JobName, Owner, Status) VALUES (?, ?, ?, ?, ?)",
+                7701, "REPORT", "Collateral list", BatchTestSupport.OPERATOR, "Active");
+        exec("INSERT INTO WFDB..JobSchedule (JobID, Calendar, Frequency, StartTimes, StartDate) VALUES (?, ?, ?, ?, ?)",
+                7701, "NYBANK", "Now", "01:01 AM", Integer.parseInt(new OTCDate().getyyyymmdd()));
+        exec("INSERT INTO WFDB..JobParameters (JobID, ParameterName, ParameterValue) VALUES"
+                + " (?, ?, ?), (?, ?, ?), (?, ?, ?), (?, ?, ?), (?, ?, ?)", 7701, "ReportType", "Collateral", 7701, "Report", "JOBRPT",
+                7701, "Format", "HTML", 7701, "Delivery", "Email", 7701, "EmailTo", "Report Reader");
 
         int smtpPort;
         try (ServerSocket free = new ServerSocket(0)) {
@@ -85,8 +78,8 @@ public class JobSchedulerTest {
             long end = System.currentTimeMillis() + 60000;
             do {
                 Thread.sleep(500);
-                job = BatchTestSupport.column("SELECT CONCAT_WS('|', s.Status, l.Status, l.FileName) FROM WFDB..JobStatus s,"
-                        + " WFDB..JobReportLog l WHERE s.JobID = 7701 AND l.JobID = 7701");
+                job = column("SELECT CONCAT_WS('|', s.Status, l.Status, l.FileName) FROM WFDB..JobStatus s,"
+                        + " WFDB..JobReportLog l WHERE s.JobID = ? AND l.JobID = ?", 7701, 7701);
             } while (!(job.size() == 1 && job.get(0).startsWith("SUCCESS|")) && System.currentTimeMillis() < end
                     && scheduler.isAlive());
             received = mail.getReceivedMessages();

@@ -1,12 +1,13 @@
 package com.ralbenia.oasys.applications.MessagePoster;
 
-import com.ralbenia.oasys.dbclient.DBConnectionManager;
-import com.ralbenia.oasys.dbclient.TestDatabase;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,68 +22,82 @@ import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
+import org.junit.rules.ExternalResource;
 
 /**
  * Test support for the messaging and payment batch programs. They end with System.exit, so each
  * is started from its main in a JVM of its own, with a copy of the settings named by -Dconfig in
- * which the messaging provider URL points at an embedded ActiveMQ broker on a free port. Rows are
- * made and read through the project's own connection pool.
+ * which the messaging provider URL points at an embedded ActiveMQ broker on a free port.
  */
 public final class BatchJobRunner {
 
     private BatchJobRunner() {
     }
 
-    /** Loads db/ and adds the batch login row when absent. */
-    public static void prepareDatabase() throws Exception {
-        TestDatabase.load();
-        if (((Number) value("select count(*) from CDB..TeamMember where TeamMember = ?", "Operator (Batch jobs)")).intValue() == 0) {
-            update("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, 0, 1)",
-                    "Operator (Batch jobs)", "Operator (Batch jobs)");
-        }
+    /**
+     * The text of the one outgoing GenericMessage a poster wrote for a row (its class and key), checked to be
+     * pending (status 1) and of the given message type.
+     */
+    public static String pendingMessage(String outgoingClass, String classKey, int typeOfMessage) throws Exception {
+        List<List<String>> messages = rows("select TypeOfMessage, OutgoingStatus, OutgoingXmlMessage from WFDB..GenericMessage"
+                + " where OutgoingClass = ? and OutgoingClassKey = ?", outgoingClass, classKey);
+        assertEquals(1, messages.size());
+        assertEquals(String.valueOf(typeOfMessage), messages.get(0).get(0));
+        assertEquals("1", messages.get(0).get(1));
+        return messages.get(0).get(2);
     }
 
-    public static int update(String sql, Object... params) throws Exception {
-        DBConnectionManager pool = DBConnectionManager.getInstance();
-        java.sql.Connection connection = pool.getConnection();
-        try (PreparedStatement statement = connection.prepareStatement(sql)) {
-            for (int i = 0; i < params.length; i++) {
-                statement.setObject(i + 1, params[i]);
-            }
-            return statement.executeUpdate();
+    /**
+     * A poster and its receiver on a broker of their own: the poster sends the pending outgoing row of the
+     * message table named in its ad hoc file over the queue and marks it posted (status 2, with the
+     * provider's message id); the receiver takes the message off the queue and stores it as a new received
+     * row (status 3) of incomingType with that id.
+     */
+    public static void postThenReceive(String table, int messageId, int outgoingType, int incomingType, String clientKey,
+            String poster, String receiver, String xml) throws Exception {
+        BrokerService broker = startBroker();
+        try {
+            File settings = settingsFor(broker);
+            exec("delete from WFDB.." + table + " where MessageID = ?", messageId);
+            exec("insert into WFDB.." + table + " (MessageID, TypeOfMessage, OutgoingStatus, OutgoingXmlMessage)"
+                    + " values (?, ?, ?, ?)", messageId, outgoingType, 1, xml);
+            File ids = File.createTempFile("messageIds", ".txt");
+            ids.deleteOnExit();
+            Files.write(ids.toPath(), (messageId + "\n").getBytes("US-ASCII"));
+
+            assertEquals(0, run(settings, 60000, null, poster, "-clientKey", clientKey, "-adhocFilePath", ids.getPath()));
+            List<List<String>> posted = rows("select OutgoingStatus, OutgoingMessageProviderID from WFDB.." + table
+                    + " where MessageID = ?", messageId);
+            assertEquals("2", posted.get(0).get(0));
+            assertNotNull(posted.get(0).get(1));
+
+            final String stored = "select count(*) from WFDB.." + table + " where TypeOfMessage = ? and IncomingStatus = ?"
+                    + " and IncomingXmlMessage = ? and IncomingMessageProviderID = ?";
+            final String providerId = posted.get(0).get(1);
+            run(settings, 60000, () -> count(stored, incomingType, 3, xml, providerId) > 0, receiver, "-clientKey", clientKey);
+            assertEquals(1, count(stored, incomingType, 3, xml, providerId));
         } finally {
-            pool.releaseConnection(connection);
+            broker.stop();
         }
     }
 
-    /** First column of the first row, or null. */
-    public static Object value(String sql, Object... params) throws Exception {
-        List<Object[]> rows = rows(sql, params);
-        return rows.isEmpty() ? null : rows.get(0)[0];
-    }
+    /** A broker of the test's own, as a JUnit rule: started before the test and stopped after it. */
+    public static final class Broker extends ExternalResource {
+        public BrokerService service;
 
-    public static List<Object[]> rows(String sql, Object... params) throws Exception {
-        DBConnectionManager pool = DBConnectionManager.getInstance();
-        java.sql.Connection connection = pool.getConnection();
-        List<Object[]> rows = new ArrayList<Object[]>();
-        try (PreparedStatement statement = connection.prepareStatement(sql)) {
-            for (int i = 0; i < params.length; i++) {
-                statement.setObject(i + 1, params[i]);
-            }
-            try (ResultSet resultSet = statement.executeQuery()) {
-                int columns = resultSet.getMetaData().getColumnCount();
-                while (resultSet.next()) {
-                    Object[] row = new Object[columns];
-                    for (int c = 0; c < columns; c++) {
-                        row[c] = resultSet.getObject(c + 1);
-                    }
-                    rows.add(row);
-                }
-            }
-        } finally {
-            pool.releaseConnection(connection);
+        @Override
+        protected void before() throws Exception {
+            service = startBroker();
         }
-        return rows;
+
+        @Override
+        protected void after() {
+            try {
+                service.stop();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static BrokerService startBroker() throws Exception {

@@ -1,37 +1,31 @@
 package com.ralbenia.oasys.applications.MessageReceiver;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
-import org.apache.activemq.broker.BrokerService;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** A status message naming a ticket is stored as a received incoming confirmation event message of that ticket. */
 public class ConfirmationMessageStatusReceiverTest {
 
-    private BrokerService broker;
-
-    @After
-    public void stopBroker() throws Exception {
-        if (broker != null) {
-            broker.stop();
-        }
-    }
+    @Rule
+    public final BatchJobRunner.Broker broker = new BatchJobRunner.Broker();
 
     @Test
     public void statusMessageIsStored() throws Exception {
-        BatchJobRunner.prepareDatabase();
-        broker = BatchJobRunner.startBroker();
+        BatchTestSupport.loadDatabase();
         final String xml = "<Status><Ticket id=\"800401\"/><ConfirmationStatus>CONFIRMED</ConfirmationStatus></Status>";
-        BatchJobRunner.send(broker, "OASYS.CONFIRM.STATUS", xml);
-        final String stored = "select count(*) from WFDB..ConfirmationEventMessage where TicketID = ? and TypeOfMessage = 2"
-                + " and IncomingStatus = 3 and IncomingXmlMessage = ?";
-        BatchJobRunner.run(BatchJobRunner.settingsFor(broker), 60000,
-                () -> ((Number) BatchJobRunner.value(stored, 800401, xml)).intValue() > 0,
+        BatchJobRunner.send(broker.service, "OASYS.CONFIRM.STATUS", xml);
+        final String stored = "select count(*) from WFDB..ConfirmationEventMessage where TicketID = ? and TypeOfMessage = ?"
+                + " and IncomingStatus = ? and IncomingXmlMessage = ?";
+        BatchJobRunner.run(BatchJobRunner.settingsFor(broker.service), 60000,
+                () -> count(stored, 800401, 2, 3, xml) > 0,
                 "com.ralbenia.oasys.applications.MessageReceiver.ConfirmationMessageStatusReceiver",
                 "-writeDir", "target/ConfirmationMessageStatusReceiver");
-        assertEquals(1, ((Number) BatchJobRunner.value(stored, 800401, xml)).intValue());
+        assertEquals(1, count(stored, 800401, 2, 3, xml));
     }
 }

@@ -1,5 +1,6 @@
 package com.ralbenia.oasys.applications.PrintNotes;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
@@ -38,17 +39,17 @@ public class PrintNotesTest {
 
     @Test
     public void writesTheNotesOfTheListedStrategies() throws Exception {
-        BatchTestSupport.exec("INSERT INTO CDB..Code (Type, Code, LongName) VALUES ('PrintNotes', 'PNCDO', 'CDO desk')");
-        BatchTestSupport.exec("INSERT INTO ADB..FirmAccount (AccountNumber, Strategy) VALUES (88771, 'PNCDO'), (88772, 'PNRATES')");
-        BatchTestSupport.exec("INSERT INTO ODB..TransactionTable (Deal, TransactionID, PartyAccountNumber) VALUES"
-                + " (86001, 1, 88771), (86001, 2, 88771), (86002, 1, 88772)");
-        BatchTestSupport.exec("INSERT INTO ODB..DealNote (Deal, NoteNumber, EffectiveDate, Type) VALUES (86001, 1, 20261201, 'General')");
-        BatchTestSupport.exec("INSERT INTO ODB..DealNoteSegment (Deal, NoteNumber, NoteSegmentNumber, NoteSegment) VALUES"
-                + " (86001, 1, 1, 'First part | of note'), (86001, 1, 2, ' second part')");
-        BatchTestSupport.exec("INSERT INTO ODB..TransactionNote (Deal, TransactionID, NoteNumber, EffectiveDate, Type) VALUES"
-                + " (86001, 1, 1, 20261202, 'Ops'), (86002, 1, 1, 20261202, 'Ops')");
-        BatchTestSupport.exec("INSERT INTO ODB..TransactionNoteSegment (Deal, TransactionID, NoteNumber, NoteSegmentNumber, NoteSegment)"
-                + " VALUES (86001, 1, 1, 1, 'Tx note'), (86002, 1, 1, 1, 'other desk')");
+        exec("INSERT INTO CDB..Code (Type, Code, LongName) VALUES (?, ?, ?)", "PrintNotes", "PNCDO", "CDO desk");
+        exec("INSERT INTO ADB..FirmAccount (AccountNumber, Strategy) VALUES (?, ?), (?, ?)", 88771, "PNCDO", 88772, "PNRATES");
+        exec("INSERT INTO ODB..TransactionTable (Deal, TransactionID, PartyAccountNumber) VALUES (?, ?, ?), (?, ?, ?), (?, ?, ?)",
+                86001, 1, 88771, 86001, 2, 88771, 86002, 1, 88772);
+        exec("INSERT INTO ODB..DealNote (Deal, NoteNumber, EffectiveDate, Type) VALUES (?, ?, ?, ?)", 86001, 1, 20261201, "General");
+        exec("INSERT INTO ODB..DealNoteSegment (Deal, NoteNumber, NoteSegmentNumber, NoteSegment) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
+                86001, 1, 1, "First part | of note", 86001, 1, 2, " second part");
+        exec("INSERT INTO ODB..TransactionNote (Deal, TransactionID, NoteNumber, EffectiveDate, Type) VALUES"
+                + " (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", 86001, 1, 1, 20261202, "Ops", 86002, 1, 1, 20261202, "Ops");
+        exec("INSERT INTO ODB..TransactionNoteSegment (Deal, TransactionID, NoteNumber, NoteSegmentNumber, NoteSegment)"
+                + " VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", 86001, 1, 1, 1, "Tx note", 86002, 1, 1, 1, "other desk");
         File folder = new File(".");
         Set<String> before = new HashSet<String>(Arrays.asList(folder.list()));
 

@@ -1,5 +1,6 @@
 package com.ralbenia.oasys.applications.SouthAfricaReports;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,17 +25,11 @@ public class SouthAfricaReportsTest {
     @Test
     public void writesTheListedReport() throws Exception {
         // code: the report name; long name: its report type
-        BatchTestSupport.exec("INSERT INTO CDB..Code (Type, Code, LongName) VALUES ('SouthAfricaReports', 'SARPT1', 'Collateral')");
-        BatchTestSupport.exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator)"
-                + " VALUES ('Collateral', 'SARPT1', 'Operator (Batch jobs)', 2)");
-        BatchTestSupport.exec("INSERT INTO CDB..ReportSegment (ReportType, Report, TeamMember, Type, SegmentNumber, Segment)"
-                + " VALUES ('Collateral', 'SARPT1', 'Operator (Batch jobs)', 1, 1, 'CollateralPortfolio.Shelf = ''ZA''')");
-        BatchTestSupport.exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator,"
-                + " Attribute, Header, CustomizationOrder, TableName) VALUES"
-                + " ('Collateral', 'SARPT1', 'Operator (Batch jobs)', 2, 1, 'Mnemonic', 'Mnemonic', 1, 'CollateralPortfolio'),"
-                + " ('Collateral', 'SARPT1', 'Operator (Batch jobs)', 2, 1, 'CounterPartyName', 'Counterparty', 2, 'CollateralPortfolio')");
-        BatchTestSupport.exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName) VALUES"
-                + " ('ZA', 'JHB1', '01', 2, 'Joburg Traders'), ('ZA', 'CPT1', '01', 2, 'Cape Holdings')");
+        exec("INSERT INTO CDB..Code (Type, Code, LongName) VALUES (?, ?, ?)", "SouthAfricaReports", "SARPT1", "Collateral");
+        BatchTestSupport.report("Collateral", "SARPT1", "CollateralPortfolio.Shelf = 'ZA'",
+                "Mnemonic", "Mnemonic", "CollateralPortfolio", "CounterPartyName", "Counterparty", "CollateralPortfolio");
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName) VALUES"
+                + " (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", "ZA", "JHB1", "01", 2, "Joburg Traders", "ZA", "CPT1", "01", 2, "Cape Holdings");
         File documents = new File(PreferencesReader.getPropertyValue("DocumentPath").trim());
         documents.mkdirs();
         File report = new File(documents, new OTCDate().getyyyymmdd() + ".SouthAfrica.SARPT1.xls");

@@ -1,9 +1,11 @@
 package com.ralbenia.oasys.applications.TCLAccountReconcile;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
-import com.ralbenia.oasys.util.exception.ExecuteFailedException;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,16 +23,13 @@ public class TCLAccountReconcileTest {
     @Test
     public void createsTheAccountWithItsTaxesContactAndPaymentInstruction() throws Exception {
         BatchTestSupport.loadDatabase();
-        for (String sql : new String[] {
-                "INSERT INTO CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) VALUES ('Operator (Batch jobs)', 'CreateCustomerAccount')",
-                "INSERT INTO CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) VALUES ('Operator (Batch jobs)', 'ModifyCustomerAccount')",
-                "INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName) VALUES ('TCLMapping', 'TCLT01', '1234', '12345-6')",
-                "INSERT INTO CDB..Code (Type, Code, ExternalCode) VALUES ('Branch', 'SAO PAULO', '0001')"}) {
-            try {
-                BatchTestSupport.exec(sql);
-            } catch (ExecuteFailedException alreadyThere) {
-                // made by an earlier test of this run
-            }
+        BatchTestSupport.grant("CreateCustomerAccount");
+        BatchTestSupport.grant("ModifyCustomerAccount");
+        if (count("SELECT COUNT(*) FROM CDB..Code WHERE Type = ? AND Code = ?", "TCLMapping", "TCLT01") == 0) {
+            exec("INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName) VALUES (?, ?, ?, ?)", "TCLMapping", "TCLT01", "1234", "12345-6");
+        }
+        if (count("SELECT COUNT(*) FROM CDB..Code WHERE Type = ? AND Code = ?", "Branch", "SAO PAULO") == 0) {
+            exec("INSERT INTO CDB..Code (Type, Code, ExternalCode) VALUES (?, ?, ?)", "Branch", "SAO PAULO", "0001");
         }
         String[] account = new String[40];
         Arrays.fill(account, "");
@@ -55,20 +54,22 @@ public class TCLAccountReconcileTest {
 
         assertEquals(-1, BatchTestSupport.runMain(() -> TCLAccountReconcile.main(new String[] {"-F", file.getPath()})));
 
-        String ofAccount = " WHERE AccountNumber IN (SELECT AccountNumber FROM ADB..CustomerAccount WHERE CustomerLocalID = 'TCLT01')";
-        assertEquals(Arrays.asList("@B001234"), BatchTestSupport.column(
-                "SELECT Mnemonic FROM ADB..CustomerAccount WHERE CustomerLocalID = 'TCLT01'"));
-        assertEquals(Arrays.asList("001234", "001234", "001234", "001234"), BatchTestSupport.column(
-                "SELECT BaseNumber FROM ADB..CustomerLegalVehicle" + ofAccount));
-        assertEquals(Arrays.asList("LEI 123", "NONE"), BatchTestSupport.column(
-                "SELECT ExemptReason FROM ADB..Tax WHERE TaxID IN (SELECT TaxID FROM ADB..TaxLink" + ofAccount + ") ORDER BY ExemptReason"));
-        assertEquals(Arrays.asList("Treasury"), BatchTestSupport.column(
-                "SELECT Department FROM ADB..Contact WHERE ContactID IN (SELECT ContactID FROM ADB..AccountContactLink" + ofAccount + ")"));
-        assertEquals(Arrays.asList("ACME TRADING LTDA"), BatchTestSupport.column(
+        String ofAccount = " WHERE AccountNumber IN (SELECT AccountNumber FROM ADB..CustomerAccount WHERE CustomerLocalID = ?)";
+        assertEquals(Arrays.asList("@B001234"), column(
+                "SELECT Mnemonic FROM ADB..CustomerAccount WHERE CustomerLocalID = ?", "TCLT01"));
+        assertEquals(Arrays.asList("001234", "001234", "001234", "001234"), column(
+                "SELECT BaseNumber FROM ADB..CustomerLegalVehicle" + ofAccount, "TCLT01"));
+        assertEquals(Arrays.asList("LEI 123", "NONE"), column(
+                "SELECT ExemptReason FROM ADB..Tax WHERE TaxID IN (SELECT TaxID FROM ADB..TaxLink" + ofAccount + ") ORDER BY ExemptReason",
+                "TCLT01"));
+        assertEquals(Arrays.asList("Treasury"), column(
+                "SELECT Department FROM ADB..Contact WHERE ContactID IN (SELECT ContactID FROM ADB..AccountContactLink" + ofAccount + ")",
+                "TCLT01"));
+        assertEquals(Arrays.asList("ACME TRADING LTDA"), column(
                 "SELECT CounterParty FROM ADB..PaymentInstruction WHERE PLCI IN (SELECT PaymentLineCode FROM ADB..AccountPaymentLineCodeLink"
-                        + ofAccount + ") AND BeneficiaryAccountNumber = '12345-6'"));
-        assertEquals(Arrays.asList("SAO PAULO"), BatchTestSupport.column(
+                        + ofAccount + ") AND BeneficiaryAccountNumber = ?", "TCLT01", "12345-6"));
+        assertEquals(Arrays.asList("SAO PAULO"), column(
                 "SELECT b.BranchName FROM ADB..PaymentInstructionBranch b, ADB..PaymentInstruction p"
-                        + " WHERE b.PLCI = p.PLCI AND p.BeneficiaryAccountNumber = '12345-6'"));
+                        + " WHERE b.PLCI = p.PLCI AND p.BeneficiaryAccountNumber = ?", "12345-6"));
     }
 }

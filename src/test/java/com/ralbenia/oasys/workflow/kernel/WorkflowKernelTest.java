@@ -1,14 +1,16 @@
 package com.ralbenia.oasys.workflow.kernel;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,56 +25,51 @@ public class WorkflowKernelTest {
 
     @BeforeClass
     public static void prepare() throws Exception {
-        BatchJobRunner.prepareDatabase();
-        if (((Number) BatchJobRunner.value("select count(*) from WFDB..WFDProcess where ProcessID = 'ConfirmTracking'")).intValue() == 0) {
-            BatchJobRunner.update("insert into WFDB..WFDProcess (ProcessID, Description) values ('ConfirmTracking', 'Confirmation tracking')");
+        BatchTestSupport.loadDatabase();
+        if (count("select count(*) from WFDB..WFDProcess where ProcessID = ?", "ConfirmTracking") == 0) {
+            exec("insert into WFDB..WFDProcess (ProcessID, Description) values (?, ?)", "ConfirmTracking", "Confirmation tracking");
             // Type 3 is BUILT_IN (automatic), 1 MANUAL; IsBlockActivity 1 is NO
-            BatchJobRunner.update("insert into WFDB..WFDActivity (ProcessID, ActivityID, ActivityDescription, Type, UserViewable,"
-                    + " IsBlockActivity) values ('ConfirmTracking', 'Start', 'Start tracking', 3, 1, 1),"
-                    + " ('ConfirmTracking', 'Review', 'Review the confirmation', 1, 2, 1)");
-            BatchJobRunner.update("insert into WFDB..WFDTransition (ProcessID, TransitionID, FromActivity, ToActivity,"
-                    + " HasTransitionCondition) values ('ConfirmTracking', 'T0', null, 'Start', 1),"
-                    + " ('ConfirmTracking', 'T1', 'Start', 'Review', 1)");
+            exec("insert into WFDB..WFDActivity (ProcessID, ActivityID, ActivityDescription, Type, UserViewable,"
+                    + " IsBlockActivity) values (?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?)",
+                    "ConfirmTracking", "Start", "Start tracking", 3, 1, 1, "ConfirmTracking", "Review", "Review the confirmation", 1, 2, 1);
+            exec("insert into WFDB..WFDTransition (ProcessID, TransitionID, FromActivity, ToActivity,"
+                    + " HasTransitionCondition) values (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
+                    "ConfirmTracking", "T0", null, "Start", 1, "ConfirmTracking", "T1", "Start", "Review", 1);
         }
-    }
-
-    private static List<String> strings(String sql) throws Exception {
-        return BatchJobRunner.rows(sql).stream().map(r -> String.valueOf(r[0])).collect(Collectors.toList());
     }
 
     @Test
     public void engineTurnsAnOpenTicketIntoAProcessWithActivities() throws Exception {
         // State 1 is OPEN
-        BatchJobRunner.update("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State, Status)"
-                + " values (95001, now(), 'ConfirmTracking', 1, 'New')");
+        exec("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State, Status)"
+                + " values (?, now(), ?, ?, ?)", 95001, "ConfirmTracking", 1, "New");
 
         BatchJobRunner.run(new File(System.getProperty("config")), 60000,
-                () -> ((Number) BatchJobRunner.value("select count(*) from WFDB..WFRTWorklist where TicketID = 95001"))
-                        .intValue() > 0,
+                () -> count("select count(*) from WFDB..WFRTWorklist where TicketID = ?", 95001) > 0,
                 WorkflowEngine.class.getName(), "-minTicketID", "95000", "-maxTicketID", "95999", "-ticketType",
                 "ConfirmTracking");
 
         // ticket PROCESSING (2); process OPEN_RUNNING (3); Start done and removed, Review running (3) as a work item
-        assertEquals(Arrays.asList("2"), strings("select State from WFDB..Ticket where TicketID = 95001"));
+        assertEquals(Arrays.asList("2"), column("select State from WFDB..Ticket where TicketID = ?", 95001));
         assertEquals(Arrays.asList("ConfirmTracking|3"),
-                strings("select concat_ws('|', ProcessID, State) from WFDB..WFRTProcess where TicketID = 95001"));
+                column("select concat_ws('|', ProcessID, State) from WFDB..WFRTProcess where TicketID = ?", 95001));
         assertEquals(Arrays.asList("Review|3"),
-                strings("select concat_ws('|', ActivityID, State) from WFDB..WFRTActivity where TicketID = 95001"));
-        assertEquals(Arrays.asList("Review"), strings("select ActivityID from WFDB..WFRTWorklist where TicketID = 95001"));
+                column("select concat_ws('|', ActivityID, State) from WFDB..WFRTActivity where TicketID = ?", 95001));
+        assertEquals(Arrays.asList("Review"), column("select ActivityID from WFDB..WFRTWorklist where TicketID = ?", 95001));
         // audit trail: the process, and each activity when created and when scheduled; Start has ended
         assertEquals(Arrays.asList("NewProcess|0", "Review|0", "Review|0", "Start|1", "Start|1"),
-                strings("select concat_ws('|', ActivityID, EndTimeStamp is not null) from WFDB..WFRTEventAudit"
-                        + " where TicketID = 95001 order by ActivityID"));
+                column("select concat_ws('|', ActivityID, EndTimeStamp is not null) from WFDB..WFRTEventAudit"
+                        + " where TicketID = ? order by ActivityID", 95001));
     }
 
     @Test
     public void adminToolMovesAnActiveTicketBackToItsQueue() throws Exception {
-        BatchJobRunner.update("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State, Status, CurrentQueue)"
-                + " values (94101, now(), 'ConfirmTracking', 2, 'Active', 'CMDUAdmin')");
-        BatchJobRunner.update("insert into WFDB..WFRTActivity (TicketID, ProcessID, ActivityID, State) values"
-                + " (94101, 'ConfirmTracking', 'Review', 3)");
-        BatchJobRunner.update("insert into WFDB..WFRTWorklist (TicketID, ProcessID, ActivityID, State) values"
-                + " (94101, 'ConfirmTracking', 'Review', 3)");
+        exec("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State, Status, CurrentQueue)"
+                + " values (?, now(), ?, ?, ?, ?)", 94101, "ConfirmTracking", 2, "Active", "CMDUAdmin");
+        exec("insert into WFDB..WFRTActivity (TicketID, ProcessID, ActivityID, State) values (?, ?, ?, ?)",
+                94101, "ConfirmTracking", "Review", 3);
+        exec("insert into WFDB..WFRTWorklist (TicketID, ProcessID, ActivityID, State) values (?, ?, ?, ?)",
+                94101, "ConfirmTracking", "Review", 3);
         File list = File.createTempFile("tickets", ".txt");
         list.deleteOnExit();
         Files.write(list.toPath(), Arrays.asList("94101"));
@@ -82,8 +79,8 @@ public class WorkflowKernelTest {
                 WorkflowAdminTool.class.getName(), "-fileName", list.getAbsolutePath(), "-ticketType", "ConfirmTracking"));
 
         // work items deleted; the activity is re-created OPEN (1) in the ticket's queue, CMDUAdmin going to CMDUManager
-        assertEquals(Arrays.asList("0"), strings("select count(*) from WFDB..WFRTWorklist where TicketID = 94101"));
+        assertEquals(Arrays.asList("0"), column("select count(*) from WFDB..WFRTWorklist where TicketID = ?", 94101));
         assertEquals(Arrays.asList("CMDUManager|1"),
-                strings("select concat_ws('|', ActivityID, State) from WFDB..WFRTActivity where TicketID = 94101"));
+                column("select concat_ws('|', ActivityID, State) from WFDB..WFRTActivity where TicketID = ?", 94101));
     }
 }
