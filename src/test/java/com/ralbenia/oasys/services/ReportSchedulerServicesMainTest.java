@@ -2,17 +2,17 @@ package com.ralbenia.oasys.services;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.startMail;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.stopMail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import javax.mail.BodyPart;
@@ -53,13 +53,7 @@ public class ReportSchedulerServicesMainTest {
                 9001, "New client onboarding", 9002, "Fee dispute", 9003, "Other");
         exec("INSERT INTO WFDB..IssueLinks (IssueID) VALUES (?), (?), (?)", 9001, 9002, 9003);
 
-        int smtpPort;
-        try (ServerSocket free = new ServerSocket(0)) {
-            smtpPort = free.getLocalPort();
-        }
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", "smtp"));
-        mail.start();
-        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
+        GreenMail mail = startMail();
         File ftpHome = Files.createTempDirectory("ftp-home").toFile();
         File uploadDir = new File(ftpHome, PreferencesReader.getPropertyValue("REPORTS_UPLOAD_DIR").trim());
         uploadDir.mkdirs();
@@ -69,8 +63,7 @@ public class ReportSchedulerServicesMainTest {
             assertEquals(0, BatchTestSupport.runMain(() -> ReportSchedulerServices.main(new String[0])));
             received = mail.getReceivedMessages();
         } finally {
-            mail.stop();
-            System.clearProperty("mail.smtp.port");
+            stopMail(mail);
             if (ftp != null) {
                 ftp.stop();
             }

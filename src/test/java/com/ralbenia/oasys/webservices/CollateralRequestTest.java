@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 
-import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
 
@@ -92,12 +90,7 @@ public class CollateralRequestTest {
 
     @Test
     public void theStatementIsMailedToThePortfolioContact() throws Exception {
-        ServerSocket port = new ServerSocket(0);
-        int smtpPort = port.getLocalPort();
-        port.close();
-        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        mail.start();
+        GreenMail mail = startMail();
         try {
             Answer email = send(APP, 1103, objectList(string("2026-11-01"), string("2026-11-30"), string("pdf"),
                     string("your November statement"), withKey("CollateralPortfolio")));
@@ -105,7 +98,7 @@ public class CollateralRequestTest {
             assertTrue(email.body, mail.waitForIncomingEmail(5000, 1));
             assertEquals("ann@acme.test", mail.getReceivedMessages()[0].getAllRecipients()[0].toString());
         } finally {
-            mail.stop();
+            stopMail(mail);
         }
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
-
-import java.net.ServerSocket;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,12 +38,7 @@ public class MasterAgreementRequestTest {
         assertEquals("MATracking", view.objects("Ticket").get(0).get("Type"));
 
         // a negotiation comment, stored with its detail; the assignee is told by mail
-        ServerSocket port = new ServerSocket(0);
-        int smtpPort = port.getLocalPort();
-        port.close();
-        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        mail.start();
+        GreenMail mail = startMail();
         try {
             Answer negotiation = send(APP, 2011, objectList(
                     object("NegotiationComment", "TicketID", ticketID, "CreatedBy", USER_ID, "PostedBy", USER_ID,
@@ -57,7 +49,7 @@ public class MasterAgreementRequestTest {
             assertTrue(mail.waitForIncomingEmail(5000, 1));
             assertEquals("webtester@localhost", mail.getReceivedMessages()[0].getAllRecipients()[0].toString());
         } finally {
-            mail.stop();
+            stopMail(mail);
         }
         assertEquals("Pending Reply", value("SELECT Status FROM WFDB..NegotiationComment WHERE TicketID = ?", ticketID));
         assertEquals("threshold agreed at 10m", value("SELECT Comments FROM WFDB..NegotiationCommentDetail WHERE TicketID = ?", ticketID));

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
-
-import java.net.ServerSocket;
 
 import javax.mail.internet.MimeMessage;
 
@@ -51,12 +48,7 @@ public class PAFRequestTest {
         assertTrue(html, html.contains("PAFCUST"));
         assertTrue(html, html.contains("Paf Bank NA"));
 
-        ServerSocket port = new ServerSocket(0);
-        int smtpPort = port.getLocalPort();
-        port.close();
-        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        mail.start();
+        GreenMail mail = startMail();
         try {
             Answer email = send(APP, 1002, objectList(string("ops@localhost;desk@localhost"), string("please release"),
                     object("Payment", "PaymentID", 931001)));
@@ -66,7 +58,7 @@ public class PAFRequestTest {
             assertEquals("Payment Authorization Form", received.getSubject());
             assertEquals(2, received.getAllRecipients().length);
         } finally {
-            mail.stop();
+            stopMail(mail);
         }
 
         // a payment with no row: the form cannot be made

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.ByteArrayOutputStream;
@@ -132,14 +131,9 @@ public class PaymentWorkflowRequestTest {
 
     @Test
     public void theAuthorizationFormIsMailedAndFaxed() throws Exception {
-        ServerSocket port = new ServerSocket(0);
-        int smtpPort = port.getLocalPort();
-        port.close();
-        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
         // the code list may have been read before this class made its row
         assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        mail.start();
+        GreenMail mail = startMail();
         try {
             Answer email = send(APP, 1006, objectList(string("ops@localhost"), string(""), string("PAF 930001"),
                     string("please release"), object("Payment", "PaymentID", 930001)));
@@ -149,7 +143,7 @@ public class PaymentWorkflowRequestTest {
             assertEquals("PAF 930001", received.getSubject());
             assertEquals("ops@localhost", received.getAllRecipients()[0].toString());
         } finally {
-            mail.stop();
+            stopMail(mail);
         }
 
         // the fax gateway: take what the program writes, answer Ok

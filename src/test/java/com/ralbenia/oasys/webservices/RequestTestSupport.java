@@ -1,5 +1,7 @@
 package com.ralbenia.oasys.webservices;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.dbclient.DBConnectionManager;
 import com.ralbenia.oasys.dbclient.TestDatabase;
 import com.ralbenia.oasys.webservices.servlet.OasysControllerServlet;
@@ -9,6 +11,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -153,6 +156,23 @@ public final class RequestTestSupport {
         for (int i = 0; i < params.length; i++) {
             statement.setObject(i + 1, params[i]);
         }
+    }
+
+    /** Starts an SMTP server on a free local port and names that port in mail.smtp.port. */
+    public static GreenMail startMail() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        GreenMail mail = new GreenMail(new ServerSetup(port, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        mail.start();
+        System.setProperty("mail.smtp.port", String.valueOf(port));
+        return mail;
+    }
+
+    public static void stopMail(GreenMail mail) {
+        mail.stop();
+        System.clearProperty("mail.smtp.port");
     }
 
     // ---------------------------------------------------------------- request XML

@@ -2,15 +2,15 @@ package com.ralbenia.oasys.applications.CollateralInterestStatementScheduler;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.startMail;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.stopMail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.applications.BatchTestSupport;
 
 import java.io.ByteArrayOutputStream;
-import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -64,21 +64,14 @@ public class CollateralInterestStatementSchedulerTest {
                     9103, Integer.parseInt(d.format(DateTimeFormatter.BASIC_ISO_DATE)), 5.0);
         }
 
-        int smtpPort;
-        try (ServerSocket free = new ServerSocket(0)) {
-            smtpPort = free.getLocalPort();
-        }
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", "smtp"));
-        mail.start();
-        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
+        GreenMail mail = startMail();
         MimeMessage[] received;
         try {
             assertEquals(0, BatchTestSupport.runMain(() -> CollateralInterestStatementScheduler.main(
                     new String[] {"-S", "20051201", "-E", "20051231", "-D", "20051215"})));
             received = mail.getReceivedMessages();
         } finally {
-            mail.stop();
-            System.clearProperty("mail.smtp.port");
+            stopMail(mail);
         }
 
         assertEquals(1, received.length);

@@ -1,12 +1,13 @@
 package com.ralbenia.oasys.applications.CollateralStatementScheduler;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.startMail;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.stopMail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
@@ -55,13 +56,7 @@ public class CollateralStatementSchedulerTest {
         portfolio("CSSM", 0, "ann@acme.example", "");
         portfolio("CSSF", 1, "", "+1 212 555 0199");
 
-        int smtpPort;
-        try (ServerSocket free = new ServerSocket(0)) {
-            smtpPort = free.getLocalPort();
-        }
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", "smtp"));
-        mail.start();
-        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
+        GreenMail mail = startMail();
         AtomicReference<String> faxHeader = new AtomicReference<String>();
         ServerSocket faxGateway = new ServerSocket(Integer.parseInt(PreferencesReader.getPropertyValue("fax-port").trim()));
         Thread gateway = new Thread(() -> {
@@ -86,8 +81,7 @@ public class CollateralStatementSchedulerTest {
             received = mail.getReceivedMessages();
         } finally {
             faxGateway.close();
-            mail.stop();
-            System.clearProperty("mail.smtp.port");
+            stopMail(mail);
         }
 
         assertEquals(1, received.length);

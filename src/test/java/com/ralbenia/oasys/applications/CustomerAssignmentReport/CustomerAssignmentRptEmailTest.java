@@ -1,16 +1,16 @@
 package com.ralbenia.oasys.applications.CustomerAssignmentReport;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.startMail;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.stopMail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,13 +63,7 @@ public class CustomerAssignmentRptEmailTest {
         Files.write(jane.toPath(), "%PDF-1.4 Jane's deals".getBytes("US-ASCII"));
         Files.write(john.toPath(), "%PDF-1.4 John's deals".getBytes("US-ASCII"));
 
-        int smtpPort;
-        try (ServerSocket free = new ServerSocket(0)) {
-            smtpPort = free.getLocalPort();
-        }
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", "smtp"));
-        mail.start();
-        System.setProperty("mail.smtp.port", String.valueOf(smtpPort));
+        GreenMail mail = startMail();
         DirectoryServer directory = startDirectory("u1001|Roe|Jane|jane.roe@bank.example\nu1002|Doe|John|john.doe@bank.example\n");
         MimeMessage[] received;
         List<String> requests;
@@ -79,8 +73,7 @@ public class CustomerAssignmentRptEmailTest {
             requests = directory.requests();
         } finally {
             directory.stop();
-            mail.stop();
-            System.clearProperty("mail.smtp.port");
+            stopMail(mail);
             jane.delete();
             john.delete();
         }

@@ -3,18 +3,18 @@ package com.ralbenia.oasys.applications.JobScheduler;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.startMail;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.stopMail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.util.primitive.OTCDate;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -56,12 +56,7 @@ public class JobSchedulerTest {
                 + " (?, ?, ?), (?, ?, ?), (?, ?, ?), (?, ?, ?), (?, ?, ?)", 7701, "ReportType", "Collateral", 7701, "Report", "JOBRPT",
                 7701, "Format", "HTML", 7701, "Delivery", "Email", 7701, "EmailTo", "Report Reader");
 
-        int smtpPort;
-        try (ServerSocket free = new ServerSocket(0)) {
-            smtpPort = free.getLocalPort();
-        }
-        GreenMail mail = new GreenMail(new ServerSetup(smtpPort, "127.0.0.1", "smtp"));
-        mail.start();
+        GreenMail mail = startMail();
         File ftpHome = Files.createTempDirectory("ftp-home").toFile();
         String uploadDir = PreferencesReader.getPropertyValue("REPORTS_UPLOAD_DIR").trim();
         new File(ftpHome, uploadDir).mkdirs();
@@ -70,7 +65,7 @@ public class JobSchedulerTest {
         Process scheduler = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "--add-exports", "java.base/sun.net.ftp=ALL-UNNAMED",
                 "-Dconfig=" + System.getProperty("config"), "-Dlog4jproperties=" + System.getProperty("log4jproperties"),
-                "-Dmail.smtp.port=" + smtpPort, "-cp", System.getProperty("java.class.path"),
+                "-Dmail.smtp.port=" + mail.getSmtp().getPort(), "-cp", System.getProperty("java.class.path"),
                 JobSchedulerLauncher.class.getName()).redirectErrorStream(true).redirectOutput(output).start();
         List<String> job;
         MimeMessage[] received;
@@ -85,7 +80,7 @@ public class JobSchedulerTest {
             received = mail.getReceivedMessages();
         } finally {
             scheduler.destroyForcibly().waitFor();
-            mail.stop();
+            stopMail(mail);
             if (ftp != null) {
                 ftp.stop();
             }
