@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import com.ralbenia.oasys.dbobject.adb.ContactComponents;
 import com.ralbenia.oasys.dbobject.adb.ContactDataObject;
 import com.ralbenia.oasys.dbobject.adb.ContactQuery;
-import com.ralbenia.oasys.dbobject.db.StringComponents;
-import com.ralbenia.oasys.dbobject.db.StringDataObject;
-import com.ralbenia.oasys.dbobject.db.StringQuery;
 import com.ralbenia.oasys.security.SessionManager;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
+import com.ralbenia.oasys.webservices.RequestTestSupport;
 
 import java.sql.Timestamp;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,8 +24,8 @@ public class DataManagerPutTest {
     @BeforeClass
     public static void loadDatabase() throws Exception {
         TestDatabase.load();
-        new DataManager().executeUpdateQuery("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, TeamMemberType)"
-                + " VALUES ('Put Tester', 'puttester', 1)", null, null);
+        RequestTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, TeamMemberType) VALUES (?, ?, ?)",
+                "Put Tester", "puttester", 1);
         sessionID = SessionManager.login("puttester");
         SessionManager.startRequest(sessionID);
     }
@@ -51,13 +51,9 @@ public class DataManagerPutTest {
         assertEquals("Ann O'Neil", read.getValue(ContactComponents.PERSON));
         assertEquals("Settlements (NY)", read.getValue(ContactComponents.DEPARTMENT));
 
-        StringQuery history = new StringQuery();
-        history.setQuery("SELECT h.TeamMember FROM DB..History h, DB..HistorySegment s WHERE h.HistoryID = s.HistoryID"
-                + " AND h.ClassKey = '" + contactID + "' AND h.Class LIKE 'Contact%'");
-        OTCCollection rows = new OTCCollection();
-        dataManager.retrieve(history, new StringDataObject(), rows);
-        assertEquals(1, rows.size());
-        assertEquals("Put Tester", ((StringDataObject) rows.elementAt(0)).getValue(StringComponents.VALUE));
+        List<String> historyBy = RequestTestSupport.column("SELECT h.TeamMember FROM DB..History h, DB..HistorySegment s"
+                + " WHERE h.HistoryID = s.HistoryID AND h.ClassKey = ? AND h.Class LIKE ?", String.valueOf(contactID), "Contact%");
+        assertEquals(Arrays.asList("Put Tester"), historyBy);
     }
 
     @Test

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralbenia.oasys.dbclient.DataManager;
 import com.ralbenia.oasys.dbclient.TestDatabase;
 import com.ralbenia.oasys.dbobject.cdb.TeamMemberComponents;
 import com.ralbenia.oasys.dbobject.cdb.TeamMemberDataObject;
+import com.ralbenia.oasys.webservices.RequestTestSupport;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,14 +17,13 @@ public class SessionManagerLoginTest {
     @BeforeClass
     public static void loadDatabase() throws Exception {
         TestDatabase.load();
-        DataManager dataManager = new DataManager();
-        dataManager.executeUpdateQuery("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Department, Disabled, TeamMemberType)"
-                + " VALUES ('Login Tester', 'logintester', 'Operations', 1, 1)", null, null);
-        dataManager.executeUpdateQuery("INSERT INTO CDB..TeamMember (TeamMember, TeamMemberType) VALUES ('LOGIN TEST GROUP', 2)", null, null);
-        dataManager.executeUpdateQuery("INSERT INTO CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup)"
-                + " VALUES ('Login Tester', 'LOGIN TEST GROUP')", null, null);
-        dataManager.executeUpdateQuery("INSERT INTO CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege)"
-                + " VALUES ('LOGIN TEST GROUP', 'LoginTestPrivilege')", null, null);
+        RequestTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Department, Disabled, TeamMemberType)"
+                + " VALUES (?, ?, ?, ?, ?)", "Login Tester", "logintester", "Operations", 1, 1);
+        RequestTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, TeamMemberType) VALUES (?, ?)", "LOGIN TEST GROUP", 2);
+        RequestTestSupport.exec("INSERT INTO CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup) VALUES (?, ?)",
+                "Login Tester", "LOGIN TEST GROUP");
+        RequestTestSupport.exec("INSERT INTO CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) VALUES (?, ?)",
+                "LOGIN TEST GROUP", "LoginTestPrivilege");
     }
 
     @Test

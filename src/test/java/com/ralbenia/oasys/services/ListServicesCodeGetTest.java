@@ -2,9 +2,9 @@ package com.ralbenia.oasys.services;
 
 import static org.junit.Assert.assertEquals;
 
-import com.ralbenia.oasys.dbclient.DataManager;
 import com.ralbenia.oasys.dbclient.TestDatabase;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
+import com.ralbenia.oasys.webservices.RequestTestSupport;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,9 +14,9 @@ public class ListServicesCodeGetTest {
     @BeforeClass
     public static void loadDatabase() throws Exception {
         TestDatabase.load();
-        new DataManager().executeUpdateQuery("INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName, Description, CRC) VALUES"
-                + " ('ListServicesTestType', 'B', 'b', 'Beta', 'second', 1),"
-                + " ('ListServicesTestType', 'A', 'a', 'Alpha', 'first', 1)", null, null);
+        String insert = "INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName, Description, CRC) VALUES (?, ?, ?, ?, ?, ?)";
+        RequestTestSupport.exec(insert, "ListServicesTestType", "B", "b", "Beta", "second", 1);
+        RequestTestSupport.exec(insert, "ListServicesTestType", "A", "a", "Alpha", "first", 1);
     }
 
     @Test
