@@ -67,4 +67,24 @@ public class MasterAgreementRequestTest {
         assertEquals("Rejected", value("SELECT Status FROM WFDB..Ticket WHERE TicketID = ?", ticketID));
         assertEquals("no credit line", value("SELECT RejectionComments FROM WFDB..MANegotiation WHERE TicketID = ?", ticketID));
     }
+
+    @Test
+    public void ticketReportsSplitOpenFromRejected() throws Exception {
+        // the stored report of tracking tickets made by one originator
+        storedReport("Ticket", "WEB_Tickets", 9532, "Ticket", "Originator", "webc-originator",
+                "TicketID", "Ticket", "Ticket", "Status", "Status", "Ticket");
+        String ticket = "INSERT INTO WFDB..Ticket (TicketID, Originator, Status, Type) VALUES (?, ?, ?, ?)";
+        exec(ticket, 920201, "webc-originator", "Open", "MATracking");
+        exec(ticket, 920202, "webc-originator", "Rejected", "MATracking");
+
+        Answer open = send(APP, 2021, objectList(string(""), object("Report", "ReportType", "Ticket", "Report", "WEB_Tickets")));
+        assertEquals(open.body, 1, open.status);
+        assertEquals(open.tableRows(0).toString(), 1, open.tableRows(0).size());
+        assertTrue(open.tableRows(0).toString(), open.tableRows(0).get(0).contains("920201"));
+
+        Answer rejected = send(APP, 2022, objectList(string(""), object("Report", "ReportType", "Ticket", "Report", "WEB_Tickets")));
+        assertEquals(rejected.body, 1, rejected.status);
+        assertEquals(rejected.tableRows(0).toString(), 1, rejected.tableRows(0).size());
+        assertTrue(rejected.tableRows(0).toString(), rejected.tableRows(0).get(0).contains("920202"));
+    }
 }

@@ -181,4 +181,22 @@ public class PaymentWorkflowRequestTest {
         assertTrue(header, header.contains("5551234"));
         assertTrue(header, header.contains("%PDF"));
     }
+
+    @Test
+    public void theReviewedNotificationContactsOfAPaymentAreFetched() throws Exception {
+        String contact = "INSERT INTO ADB..Contact (ContactID, Person, Email, LastReviewedBy) VALUES (?, ?, ?, ?)";
+        exec(contact, 937001, "Ann Reviewed", "ann@localhost", TEAM_MEMBER);
+        exec(contact, 937002, "Bob Unreviewed", "bob@localhost", null);
+        String link = "INSERT INTO ODB..TransactionContactLink (Deal, TransactionID, TypeOfAccount, AccountNumber, ContactID,"
+                + " ContactPurpose) VALUES (?, ?, ?, ?, ?, ?)";
+        exec(link, 77001, 1, 1, 936001, 937001, "Payment Notification");
+        exec(link, 77001, 1, 1, 936001, 937002, "Payment Notification");
+
+        Answer contacts = send(APP, 1005, objectList(object("Payment", "PaymentID", 930001)));
+        assertEquals(contacts.body, 1, contacts.status);
+        List<Map<String, String>> found = contacts.objects("Contact");
+        assertEquals(found.toString(), 1, found.size());
+        assertEquals("Ann Reviewed", found.get(0).get("Person"));
+        assertEquals("ann@localhost", found.get(0).get("Email"));
+    }
 }

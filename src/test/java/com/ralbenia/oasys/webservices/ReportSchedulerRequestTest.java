@@ -2,6 +2,7 @@ package com.ralbenia.oasys.webservices;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -45,5 +46,27 @@ public class ReportSchedulerRequestTest {
         Answer invalid = send(APP, 17201, objectList(string(jobID)));
         assertEquals(-1, invalid.status);
         assertEquals("INVALID REQUEST. Request Object is not Report Data Object", invalid.message);
+    }
+
+    @Test
+    public void reportJobsAreSearchedThroughTheProcedure() throws Exception {
+        String job = "INSERT INTO WFDB..JobDefinition (JobID, JobType, JobName, Owner, Priority, Status) VALUES (?, ?, ?, ?, ?, ?)";
+        exec(job, 917301, "REPORT", "Web breaks report", "webc-owner", 1, "Active");
+        exec(job, 917302, "REPORT", "Web fees report", "webc-owner", 1, "Suspended");
+        String parameter = "INSERT INTO WFDB..JobParameters (JobID, ParameterName, ParameterValue) VALUES (?, ?, ?)";
+        exec(parameter, 917301, "ReportType", "CashBreaks");
+        exec(parameter, 917301, "Report", "WEB_Breaks");
+        exec(parameter, 917302, "ReportType", "Fees");
+        exec("INSERT INTO WFDB..JobSchedule (JobID, Calendar, Frequency) VALUES (?, ?, ?)", 917301, "NY", "Daily");
+
+        Answer owned = send(APP, 17202, objectList(object("JobReportSearch", "Owner", "webc-owner")));
+        assertEquals(owned.body, 1, owned.status);
+        assertEquals(owned.tableRows(0).toString(), 2, owned.tableRows(0).size());
+
+        Answer active = send(APP, 17202, objectList(object("JobReportSearch", "Owner", "webc-owner", "Status", "Active")));
+        assertEquals(active.body, 1, active.status);
+        List<String> rows = active.tableRows(0);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("WEB_Breaks") && rows.get(0).contains("Daily"));
     }
 }
