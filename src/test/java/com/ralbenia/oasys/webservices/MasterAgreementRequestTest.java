@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -17,6 +19,9 @@ public class MasterAgreementRequestTest {
     @BeforeClass
     public static void makeRows() throws Exception {
         loadDatabase();
+        // how the report type joins its tables (read once, when the first request starts the services)
+        exec("INSERT INTO CDB..JoinCondition (ReportType, FirstTableName, FirstColumnName, SecondTableName, SecondColumnName,"
+                + " JoinConditionType) VALUES (?, ?, ?, ?, ?, ?)", "TicketMANegotiation", "Ticket", "TicketID", "MANegotiation", "TicketID", 2);
         // the stored report the client names to list a ticket's negotiations; the ticket goes into its criterion
         storedReport("NegotiationComment", "WEB_Negotiations", 9531, "NegotiationComment", "TicketID", "0",
                 "Subject", "Subject", "NegotiationComment", "Status", "Status", "NegotiationComment");
@@ -69,22 +74,36 @@ public class MasterAgreementRequestTest {
     }
 
     @Test
-    public void ticketReportsSplitOpenFromRejected() throws Exception {
-        // the stored report of tracking tickets made by one originator
-        storedReport("Ticket", "WEB_Tickets", 9532, "Ticket", "Originator", "webc-originator",
-                "TicketID", "Ticket", "Ticket", "Status", "Status", "Ticket");
+    public void ticketReportsListTheUsersNegotiationsAndTheRejectedOnes() throws Exception {
+        // the stored report of one originator's tracking tickets; "Negotiator" narrows it to the user's negotiations
+        storedReport("TicketMANegotiation", "WEB_Tickets", 9532, "Ticket", "Originator", "webc-originator",
+                "TicketID", "Ticket", "Ticket", "Status", "Status", "Ticket", "Negotiator", "Negotiator", "MANegotiation");
         String ticket = "INSERT INTO WFDB..Ticket (TicketID, Originator, Status, Type) VALUES (?, ?, ?, ?)";
-        exec(ticket, 920201, "webc-originator", "Open", "MATracking");
-        exec(ticket, 920202, "webc-originator", "Rejected", "MATracking");
+        String negotiation = "INSERT INTO WFDB..MANegotiation (TicketID, Negotiator) VALUES (?, ?)";
+        Object[][] tickets = {{920201, "Open", TEAM_MEMBER}, {920202, "Rejected", TEAM_MEMBER}, {920203, "Open", "Someone Else"}};
+        for (Object[] t : tickets) {
+            exec(ticket, t[0], "webc-originator", t[1], "MATracking");
+            exec(negotiation, t[0], t[2]);
+        }
+        String report = object("Report", "ReportType", "TicketMANegotiation", "Report", "WEB_Tickets");
 
-        Answer open = send(APP, 2021, objectList(string(""), object("Report", "ReportType", "Ticket", "Report", "WEB_Tickets")));
+        Answer open = send(APP, 2021, objectList(string("Negotiator"), report));
         assertEquals(open.body, 1, open.status);
-        assertEquals(open.tableRows(0).toString(), 1, open.tableRows(0).size());
-        assertTrue(open.tableRows(0).toString(), open.tableRows(0).get(0).contains("920201"));
+        List<String> rows = open.tableRows(0);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("920201"));
 
-        Answer rejected = send(APP, 2022, objectList(string(""), object("Report", "ReportType", "Ticket", "Report", "WEB_Tickets")));
+        Answer rejected = send(APP, 2022, objectList(string("Negotiator"), report));
         assertEquals(rejected.body, 1, rejected.status);
-        assertEquals(rejected.tableRows(0).toString(), 1, rejected.tableRows(0).size());
-        assertTrue(rejected.tableRows(0).toString(), rejected.tableRows(0).get(0).contains("920202"));
+        rows = rejected.tableRows(0);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("920202") && rows.get(0).contains("Rejected"));
+
+        // the aging report: every ticket not closed, with its negotiation
+        Answer aging = send(APP, 2023, objectList(string("All")));
+        assertEquals(aging.body, 1, aging.status);
+        rows = aging.tableRows(0);
+        assertEquals(rows.toString(), 3, rows.size());
+        assertTrue(rows.toString(), rows.toString().contains("920203") && rows.toString().contains("Someone Else"));
     }
 }
