@@ -17,7 +17,7 @@ import org.junit.Test;
 /**
  * Two assignment rules of the confirmation workflow, read through RuleByAppAndRuleName and turned
  * into UPDATE statements by the rule engine: one on the event's own column, one through the join to
- * TransactionBrowser. Every earlier assignment is cleared first.
+ * TransactionBrowser. Every earlier assignment is cleared first; a rule whose SQL can't be made is skipped.
  */
 public class ConfResAllocatorTest {
 
@@ -41,7 +41,10 @@ public class ConfResAllocatorTest {
                 97001, 97100, 1, "NY", "old", 97002, 97101, 1, "LN", "old", 97003, 97102, 1, "LN", "old");
         exec("insert into TBDB..TransactionBrowser (Deal, TransactionID, PartyBranch) values (?, ?, ?)", 97101, 1, "LONDON");
         rule(97511, 1, "ConfirmationEvent", "OperationsCenter", "NY", "bob");
+        rule(97510, 0, "ConfirmationEvent", "OperationsCenter", "LN", "dave");
         rule(97512, 2, "TransactionBrowser", "PartyBranch", "LONDON", "carol");
+        // the first rule's SQL can't be made (its action names no column of the table): it is skipped
+        exec("update CDB..QueryAction set ColumnName = ? where QueryID = ?", "NoSuchColumn", 97510);
 
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 ConfResAllocator.class.getName()));

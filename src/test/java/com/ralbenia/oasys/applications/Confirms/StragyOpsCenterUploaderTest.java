@@ -45,9 +45,10 @@ public class StragyOpsCenterUploaderTest {
                 + " values (?, ?, ?, ?, ?)", 90001, 90300, 1, "SWAP", "London");
         File dir = Files.createTempDirectory("strategy").toFile();
         File in = new File(dir, "strategies.txt");
-        // "Toyko" is read as Tokyo; the second row names a location missing from the Location codes
+        // "Toyko" is read as Tokyo; the second row names a location missing from the Location codes, the
+        // third a strategy no account has
         Files.write(in.toPath(), Arrays.asList("StrategyCode|Product|Location|OperationsCenter",
-                "STRATT|Swap|Toyko|Tokyo Ops", "STRATT|Swap|Paris|Paris Ops"));
+                "STRATT|Swap|Toyko|Tokyo Ops", "STRATT|Swap|Paris|Paris Ops", "STRATNONE|Swap|Toyko|Tokyo Ops"));
 
         List<String> command = new ArrayList<String>(Arrays.asList(
                 new File(System.getProperty("java.home"), "bin/java").getPath(),
@@ -71,5 +72,6 @@ public class StragyOpsCenterUploaderTest {
         File[] errorLogs = dir.listFiles((d, name) -> name.endsWith("_error.log"));
         assertEquals(1, errorLogs.length);
         assertTrue(new String(Files.readAllBytes(errorLogs[0].toPath())).contains("STRATT.Swap.Paris-->Paris Ops: Not valid Location."));
+        assertTrue(new String(Files.readAllBytes(errorLogs[0].toPath())).contains("STRATNONE.Swap.Toyko-->Tokyo Ops: Not valid Strategy."));
     }
 }

@@ -74,8 +74,7 @@ public class WorkflowKernelTest {
         list.deleteOnExit();
         Files.write(list.toPath(), Arrays.asList("94101"));
 
-        // the tool always ends with System.exit(1) once it has started
-        assertEquals(1, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 WorkflowAdminTool.class.getName(), "-fileName", list.getAbsolutePath(), "-ticketType", "ConfirmTracking"));
 
         // work items deleted; the activity is re-created OPEN (1) in the ticket's queue, CMDUAdmin going to CMDUManager

@@ -319,6 +319,7 @@ private static void executeRule(RuleDataObject rule)
 				OTCLogManager.error(CLASS, "Rule Number: " + rule.getRuleNumber() +
 						" Unable to generate SQL ",	e);
 			}
+			if (updateQuery == null) return;
 
 			// Only the first rule result decides the target table, and so the database the
 			// generated update runs against.

@@ -258,8 +258,8 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 		try
 		{
 		dataManager.retrieve(query, str, accs);
-		// Any row returned for the strategy counts as valid.
-		if(accs.size()<=0)
+		// min() always returns one row; a NULL minimum means no account has the strategy.
+		if(accs.size()<=0 || ((StringDataObject) accs.elementAt(0)).getValue(StringComponents.VALUE) == null)
 			return false;
 		else
 			return true;

@@ -78,6 +78,7 @@ public class TCLTest implements BatchApplicationInterface{
 					if(currentLine.startsWith("<?xml")){
                                //print
                                printObjects(xmlIn);
+                               xmlIn = "";
 					   } else {
                                xmlIn += currentLine;
 					   }
@@ -87,12 +88,7 @@ public class TCLTest implements BatchApplicationInterface{
 			
 			lineReader.close();
 			
-			// The accumulated text is printed raw here rather than parsed.
-			System.out.println(xmlIn);
-                                    
-			// System.exit does not return, so on this path neither the finally block nor the
-			// completion log line below runs.
-			System.exit(1);
+			printObjects(xmlIn);
 			
 		}
 		catch (Throwable e) {

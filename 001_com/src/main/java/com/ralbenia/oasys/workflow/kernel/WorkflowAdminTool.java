@@ -82,6 +82,7 @@ public class WorkflowAdminTool extends AbstractBatchApplication
     {
         String sessionID = null;
         WorkflowAdminTool admin = null;
+        boolean completed = false;
 
         try
         {
@@ -122,6 +123,7 @@ public class WorkflowAdminTool extends AbstractBatchApplication
                Integer ticket = (Integer) ticketList.elementAt(i);
                admin.processTicket( ticket) ;
             }                                                                                                                                               
+            completed = true;
 
         }
         catch (SessionManagerException e)
@@ -142,7 +144,10 @@ public class WorkflowAdminTool extends AbstractBatchApplication
             if (admin != null)
             {
                 admin.End(sessionID);
-                OTCLogManager.info(CLASS, "AgingCalculator aborted with an exception.");
+            }
+            if (!completed)
+            {
+                OTCLogManager.info(CLASS, "WorkflowAdminTool aborted with an exception.");
                 System.exit(1);
             }
         }
