@@ -2,6 +2,7 @@ package com.ralbenia.oasys.webservices;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -23,6 +24,20 @@ public class BackDatedActivityRequestTest {
                 + " Deal, TransactionID, ScheduledPaymentDate, TypeOfActivity, RecommendedAction, Cancelled, EntryTimeStamp,"
                 + " LastEconomicModification) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 932001, 5000, 101, "WEBLE",
                 "Acme Web Ltd", 80001, 1, 20261130, "Late booking", "Pay", 1, "2026-12-01 09:00:00", "2026-12-01 09:00:00");
+        exec("INSERT INTO NDB..Payment (PaymentID, Deal, TransactionID, BackDatedActivityID) VALUES (?, ?, ?, ?)",
+                932101, 80001, 1, 932001);
+    }
+
+    @Test
+    public void theQuickSearchFindsTheActivityAndItsPWMSPayment() throws Exception {
+        Answer search = send(APP, 50000, objectList(string("CounterPartyName,Equal To,Acme Web Ltd")));
+        assertEquals(search.body, 1, search.status);
+        assertEquals(1, search.tableRows(0).size());
+        assertTrue(search.tableRows(0).get(0), search.tableRows(0).get(0).contains("Late booking"));
+        Answer payments = send(APP, 50010, objectList(string("932001")));
+        assertEquals(payments.body, 1, payments.status);
+        assertEquals(1, payments.tableRows(0).size());
+        assertTrue(payments.tableRows(0).get(0), payments.tableRows(0).get(0).contains("932101"));
     }
 
     @Test

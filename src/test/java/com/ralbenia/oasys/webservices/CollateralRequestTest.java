@@ -89,6 +89,14 @@ public class CollateralRequestTest {
     }
 
     @Test
+    public void theSearchFindsThePortfolioByItsCriteria() throws Exception {
+        Answer search = send(APP, 1202, objectList(string("CollateralPortfolio,Mnemonic,Equal To,ACMEWEB")));
+        assertEquals(search.body, 1, search.status);
+        assertEquals(1, search.tableRows(0).size());
+        assertTrue(search.tableRows(0).get(0), search.tableRows(0).get(0).contains("Acme Web Ltd"));
+    }
+
+    @Test
     public void theStatementIsMailedToThePortfolioContact() throws Exception {
         GreenMail mail = startMail();
         try {

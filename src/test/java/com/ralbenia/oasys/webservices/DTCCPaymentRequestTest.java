@@ -2,6 +2,7 @@ package com.ralbenia.oasys.webservices;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
@@ -19,6 +20,21 @@ public class DTCCPaymentRequestTest {
         exec("INSERT INTO WFDB..DTCCPayment (PaymentID, VersionNumber, PaymentDate, DTCCCustomerID, PaymentAmount, PaymentCurrency,"
                 + " MatchStatus, LastModified) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 933001, 1, 20261218, "WEBDTCC", 2500, "USD", "Matched", "2026-12-01 09:00:00");
+        // a DTCC payment of the payment of deal 80003, and one of another deal
+        for (int id = 933003; id <= 933004; id++) {
+            exec("INSERT INTO NDB..Payment (PaymentID, Deal, TransactionID) VALUES (?, ?, ?)", id, id - 853000, 1);
+            exec("INSERT INTO WFDB..DTCCPayment (PaymentID, VersionNumber, OasysPaymentStatus) VALUES (?, ?, ?)", id, 1, 2);
+        }
+    }
+
+    @Test
+    public void theBrowserSearchFindsTheDTCCPaymentsOfADeal() throws Exception {
+        // deal, then transaction, payment dates, file, customer, product, entry, cancel, match status, legal entity left out
+        String none = string(" ");
+        Answer search = send(APP, 48023, objectList(string("80003"), none, none, none, none, none, none, none, none, none, none));
+        assertEquals(search.body, 1, search.status);
+        assertEquals(1, search.tableRows(0).size());
+        assertTrue(search.tableRows(0).get(0), search.tableRows(0).get(0).contains("\"933003\""));
     }
 
     @Test
