@@ -30,9 +30,6 @@ public class ConfirmationWorkflowRequestTest {
         // the stored search report the client names; its criteria are replaced by the search's
         storedReport("ConfirmEventTransactionBrowserSearch", "WEB_ConfirmSearch", 9511, "ConfirmationEvent", "Deal", "0",
                 "TicketID", "Ticket", "ConfirmationEvent", "Product", "Product", "ConfirmationEvent");
-        // the reviewer's work list (tickets UNSENT and assigned to the user), criteria set by the server
-        storedReport("ConfirmEventTransactionBrowserSearch", "SYS_DocumentationRev", 9512, "ConfirmationEvent", "Deal", "0",
-                "TicketID", "Ticket", "ConfirmationEvent");
     }
 
     private static String event(Object... columns) {
@@ -61,8 +58,9 @@ public class ConfirmationWorkflowRequestTest {
                 "StatusNotes", "sent to counterparty"), object("Ticket", "TicketID", 940001)));
         assertEquals(update.body, 1, update.status);
         assertEquals("2", value("SELECT ConfirmationStatus FROM WFDB..ConfirmationEvent WHERE TicketID = ?", 940001));
-        Answer worklist = send(APP, 8015, objectList(object("Report", "ReportType", "ConfirmEventTransactionBrowserSearch",
-                "Report", "SYS_DocumentationRev")));
+        // the reviewer's work list (db/: tickets UNSENT and assigned to the user, of any event status)
+        Answer worklist = send(APP, 8015, objectList(object("Report", "ReportType", "ConfirmEventTransactionBrowserAll",
+                "Report", "SYS_DocumentationRev_All")));
         assertEquals(worklist.body, 1, worklist.status);
         assertEquals(worklist.tableRows(0).toString(), 1, worklist.tableRows(0).size());
         assertTrue(worklist.tableRows(0).get(0).contains("940001"));
@@ -98,5 +96,18 @@ public class ConfirmationWorkflowRequestTest {
                 "AssignedTo", TEAM_MEMBER)));
         assertEquals(-1, badRule.status);
         assertEquals("Unable to interpret Rule :Short Name NOSUCHCLASS is not a valid ProductClassEnumeration", badRule.message);
+    }
+
+    @Test
+    public void generatorWorkListListsActiveTicketsToBeDrafted() throws Exception {
+        exec("INSERT INTO WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, ConfirmationStatus, AssignedTo, EventStatus)"
+                + " VALUES (?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?)", 940002, 78002, 1, 1, TEAM_MEMBER, "Active",
+                940003, 78002, 1, 1, TEAM_MEMBER, "Inactive");
+        exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID) VALUES (?, ?)", 78002, 1);
+        Answer generator = send(APP, 8015, objectList(object("Report", "ReportType", "ConfirmEventTransactionBrowser",
+                "Report", "SYS_DocumentationGen")));
+        assertEquals(generator.body, 1, generator.status);
+        assertEquals(generator.tableRows(0).toString(), 1, generator.tableRows(0).size());
+        assertTrue(generator.tableRows(0).get(0).startsWith("[\"940002\""));
     }
 }
