@@ -13,14 +13,17 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Today's CETIP payment becomes a pending CETIP message and is marked sent to the clearing system. */
+/**
+ * Today's CETIP payment becomes a pending CETIP message, made in the afternoon with that hour, and is
+ * marked sent to the clearing system.
+ */
 public class MQSendSystemTest {
 
     @Test
     public void cetipPaymentBecomesMessage() throws Exception {
         BrazilTestData.payment(800651, "CETIP", 1000);
-        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
-                "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem",
+        assertEquals(0, BatchJobRunner.run(new String[] {BrazilTestData.afternoon()}, new File(System.getProperty("config")),
+                60000, null, "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem",
                 "-d", "CETIP", "-D", String.valueOf(BrazilTestData.today())));
         List<List<String>> messages = rows("select OutgoingStatus, OutgoingXmlMessage from WFDB..GenericMessage"
                 + " where OutgoingClass = ? and OutgoingClassKey = ?", "Payment", "800651");
@@ -28,6 +31,7 @@ public class MQSendSystemTest {
         assertEquals("1", messages.get(0).get(0));
         assertTrue(messages.get(0).get(1), messages.get(0).get(1).contains("<NumOpOrig>800651</NumOpOrig>"));
         assertTrue(messages.get(0).get(1).contains("<VlrLanc>1000,00</VlrLanc>"));
+        assertTrue(messages.get(0).get(1).matches("(?s).*<DtHr>\\d{8}1[56]\\d{4}</DtHr>.*"));
         assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800651));
     }
 }

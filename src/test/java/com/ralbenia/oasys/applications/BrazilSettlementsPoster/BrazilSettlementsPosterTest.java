@@ -10,17 +10,33 @@ import java.io.File;
 
 import org.junit.Test;
 
-/** Today's TED payment becomes a pending TED message and is marked sent to the clearing system. */
+/**
+ * Today's TED payment becomes a pending TED message, made in the afternoon with that hour, and is marked
+ * sent to the clearing system; today's GAC payment to a firm account becomes a GAC record with that
+ * account's number.
+ */
 public class BrazilSettlementsPosterTest {
 
     @Test
     public void tedPaymentBecomesMessage() throws Exception {
         BrazilTestData.payment(800601, "TED", -2500);
-        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
-                "com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilSettlementsPoster",
+        assertEquals(0, BatchJobRunner.run(new String[] {BrazilTestData.afternoon()}, new File(System.getProperty("config")),
+                60000, null, "com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilSettlementsPoster",
                 "-d", "TED", "-D", String.valueOf(BrazilTestData.today())));
         String message = BatchJobRunner.pendingMessage("Payment", "800601", 7);
         assertTrue(message, message.contains("<REQ_USER_AREA_TEXT>800601</REQ_USER_AREA_TEXT>"));
+        assertTrue(message, message.matches("(?s).*<REQ_TIME>1[56]\\d{4}</REQ_TIME>.*"));
         assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800601));
+    }
+
+    @Test
+    public void gacFirmPaymentBecomesRecord() throws Exception {
+        BrazilTestData.payment(800602, "GAC", -2500);
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilSettlementsPoster",
+                "-d", "GAC", "-t", "O", "-D", String.valueOf(BrazilTestData.today())));
+        String record = BatchJobRunner.pendingMessage("Payment", "800602", 9);
+        assertTrue(record, record.startsWith("0000055DACPS24O00000012345"));
+        assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800602));
     }
 }

@@ -18,6 +18,11 @@ public final class BrazilTestData {
     private BrazilTestData() {
     }
 
+    /** A JVM option that sets the program's local clock at about 15:00, whatever the hour here. */
+    public static String afternoon() {
+        return String.format("-Duser.timezone=GMT%+d", (51 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour()) % 24 - 12);
+    }
+
     public static int today() {
         return Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
     }

@@ -13,7 +13,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** A received TED reply with status code 100 marks its payment delivered and the message processed. */
+/**
+ * A received TED reply with status code 100 marks its payment delivered and the message processed; a
+ * garbled reply is marked failed and stays so.
+ */
 public class BrazilSettlementsReceiverTest {
 
     @Test
@@ -30,5 +33,15 @@ public class BrazilSettlementsReceiverTest {
         List<List<String>> payment = rows("select PaymentMessageStatus, ClearanceSystemErrors from NDB..Payment where PaymentID = ?", 800701);
         assertEquals("7", payment.get(0).get(0));
         assertEquals("100", payment.get(0).get(1));
+    }
+
+    @Test
+    public void garbledReplyStaysFailed() throws Exception {
+        BatchTestSupport.loadDatabase();
+        exec("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, OutgoingClassKey, IncomingStatus, IncomingXmlMessage)"
+                + " values (?, ?, ?, ?, ?)", 800702, 7, "800702", 3, "<REQ_TRANSF_TED_ROTEADOR><REQ_GRP>");
+        BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.BrazilSettlementsReceiver.BrazilSettlementsReceiver", "-d", "TED");
+        assertEquals("6", value("select IncomingStatus from WFDB..GenericMessage where MessageID = ?", 800702));
     }
 }

@@ -2,6 +2,7 @@ package com.ralbenia.oasys.applications.GCMSSettlementsPoster;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,15 @@ import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.Test;
 
 /**
  * A signed incoming USD funding payment of today cleared through GCMS becomes a pending MT210
- * message row and is marked sent to the clearing system.
+ * message row and is marked sent to the clearing system; one before it whose tag 20 would be too long
+ * is marked failed in Oasys with the reason.
  */
 public class GCMSSettlementsPosterTest {
 
@@ -35,10 +38,12 @@ public class GCMSSettlementsPosterTest {
             exec("insert into NDB..PaymentCutoffTime (SettlementSystem, Currency, Calendar, LegalEntity, CutoffTime)"
                     + " values (?, ?, ?, ?, ?)", "GCMS", 101, 1, "GCMS PARTY", "1970-01-01 23:59:00");
         }
-        exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType,"
-                + " CounterPartyAccount, CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID,"
-                + " PaymentCategories, LastModifiedBy) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                800801, 5000, 101, "GCMS PARTY", 2, 5001, "GCMS CPTY", 1, today, "signer", "GCMS", 78, 1, "FUNDING", "operator");
+        for (int[] payment : new int[][] {{800800, 1234567890, 12}, {800801, 78, 1}}) {
+            exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType,"
+                    + " CounterPartyAccount, CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID,"
+                    + " PaymentCategories, LastModifiedBy) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", payment[0], 5000, 101,
+                    "GCMS PARTY", 2, 5001, "GCMS CPTY", 1, today, "signer", "GCMS", payment[1], payment[2], "FUNDING", "operator");
+        }
 
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 "com.ralbenia.oasys.applications.GCMSSettlementsPoster.GCMSSettlementsPoster", "-D", String.valueOf(today)));
@@ -46,5 +51,7 @@ public class GCMSSettlementsPosterTest {
         assertTrue(mt210, mt210.startsWith("OASYS|MT210|800801_"));
         assertTrue(mt210, mt210.contains("|5000.00000000|BIC|CITIUS33|36000001|USD|"));
         assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800801));
+        assertEquals(Arrays.asList("2", "Error generating tag20. Tag20 is more than 16 chars long. Tag20=DRAAA123456789012"),
+                rows("select PaymentMessageStatus, ClearanceSystemErrors from NDB..Payment where PaymentID = ?", 800800).get(0));
     }
 }

@@ -1,5 +1,6 @@
 package com.ralbenia.oasys.applications.GCMSSettlementsReceiver;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
@@ -16,37 +17,58 @@ import org.junit.Test;
 
 /**
  * One round of the receiver loop: a received GCMS error event for a payment's tag 20 records the
- * GCMS reference, bank reference and error text on the payment and marks the message processed.
+ * GCMS reference, bank reference and error text on the payment and marks the message processed; an
+ * acknowledgement is applied and an unknown event is marked failed.
  */
 public class GCMSSettlementsReceiverTest {
 
-    @Test
-    public void errorEventUpdatesPayment() throws Exception {
+    private static final String STATUS = "select IncomingStatus from WFDB..GenericMessage where MessageID = ?";
+
+    /** A payment sent under tag 20 DRTEST and id, and a received event for it with the code given. */
+    private static void event(int id, String code) throws Exception {
         BatchTestSupport.loadDatabase();
         exec("insert into NDB..Payment (PaymentID, Amount, Currency, Cancelled, ClearanceSystem, PaymentMessageStatus,"
-                + " SwiftUniqueID) values (?, ?, ?, ?, ?, ?, ?)", 800901, 5000, 101, 1, "GCMS", 3, "DRTEST901");
+                + " SwiftUniqueID) values (?, ?, ?, ?, ?, ?, ?)", id, 5000, 101, 1, "GCMS", 3, "DRTEST" + id);
         String[] fields = new String[53];
         Arrays.fill(fields, "");
         fields[0] = "GCMS";
-        fields[4] = "DRTEST901";
-        fields[6] = "GCMSREF901";
-        fields[7] = "EVENT_MSG_ER0001";
+        fields[4] = "DRTEST" + id;
+        fields[6] = "GCMSREF" + id;
+        fields[7] = code;
         fields[8] = " rejected";
         fields[50] = "BRT";
-        fields[51] = "BRN901";
+        fields[51] = "BRN" + id;
         exec("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, IncomingStatus, IncomingXmlMessage)"
-                + " values (?, ?, ?, ?)", 800901, 18, 3, String.join("|", fields));
+                + " values (?, ?, ?, ?)", id, 18, 3, String.join("|", fields));
+    }
 
-        final String status = "select IncomingStatus from WFDB..GenericMessage where MessageID = ?";
+    /** One round of the receiver loop, until no message is left received. */
+    private static void receive() throws Exception {
         BatchJobRunner.run(new File(System.getProperty("config")), 60000,
-                () -> !"3".equals(value(status, 800901)),
+                () -> count("select count(*) from WFDB..GenericMessage where IncomingStatus = ?", 3) == 0,
                 "com.ralbenia.oasys.applications.GCMSSettlementsReceiver.GCMSSettlementsReceiver");
-        assertEquals("5", value(status, 800901));
+    }
+
+    @Test
+    public void errorEventUpdatesPayment() throws Exception {
+        event(800901, "EVENT_MSG_ER0001");
+        receive();
+        assertEquals("5", value(STATUS, 800901));
         List<List<String>> payment = rows("select DownstreamReferenceID, ConfirmationBankRefType, ConfirmationBankInfoRefNum,"
                 + " ClearanceSystemErrors from NDB..Payment where PaymentID = ?", 800901);
-        assertEquals("GCMSREF901", payment.get(0).get(0));
+        assertEquals("GCMSREF800901", payment.get(0).get(0));
         assertEquals("BRT", payment.get(0).get(1));
-        assertEquals("BRN901", payment.get(0).get(2));
+        assertEquals("BRN800901", payment.get(0).get(2));
         assertEquals("The following field is mandatory to be entered. rejected", payment.get(0).get(3));
+    }
+
+    @Test
+    public void acknowledgementAppliedUnknownEventFailed() throws Exception {
+        event(800902, "EVENT_MSG_XYZ01");
+        event(800903, "EVENT_MSG_ACK01");
+        receive();
+        assertEquals("6", value(STATUS, 800902));
+        assertEquals("5", value(STATUS, 800903));
+        assertEquals("GCMSREF800903", value("select DownstreamReferenceID from NDB..Payment where PaymentID = ?", 800903));
     }
 }

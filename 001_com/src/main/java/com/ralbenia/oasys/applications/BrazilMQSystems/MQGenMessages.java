@@ -574,7 +574,7 @@ public class MQGenMessages {
     			tmp.appendChild(data);
 
   			  // REQ_TIME	
-    			data = document.createTextNode(time.print("hhmmss"));
+    			data = document.createTextNode(time.print("HHmmss"));
     			tmp = document.getElementsByTagName("REQ_TIME").item(0);
     			tmp.appendChild(data);
 
@@ -842,7 +842,7 @@ public class MQGenMessages {
            Node numOp = document.getElementsByTagName("NumOpOrig").item(0);
            numOp.appendChild(data);
           // DtHr
-           data = document.createTextNode(time.print("yyyyMMddhhmmss"));
+           data = document.createTextNode(time.print("yyyyMMddHHmmss"));
            Node dtHr = document.getElementsByTagName("DtHr").item(0);
            dtHr.appendChild(data);
           // CtlReg
@@ -931,7 +931,7 @@ public class MQGenMessages {
            Node idSist = document.getElementsByTagName("Id_Sist").item(0);
            idSist.appendChild(data);
           // DtHr
-           data = document.createTextNode(time.print("yyyyMMddhhmmss"));
+           data = document.createTextNode(time.print("yyyyMMddHHmmss"));
            Node dtHr = document.getElementsByTagName("DtHr").item(0);
            dtHr.appendChild(data);
           // CtlReg
@@ -1003,7 +1003,7 @@ public class MQGenMessages {
            idSist.appendChild(data);
 
           // DtHr
-           data = document.createTextNode(time.print("yyyyMMddhhmmss"));
+           data = document.createTextNode(time.print("yyyyMMddHHmmss"));
            Node dtHr = document.getElementsByTagName("DtHr").item(0);
            dtHr.appendChild(data);
           // CtlReg
@@ -1177,7 +1177,7 @@ public class MQGenMessages {
            idSist.appendChild(data);
 
           // DtHr
-           data = document.createTextNode(time.print("yyyyMMddhhmmss"));
+           data = document.createTextNode(time.print("yyyyMMddHHmmss"));
            Node dtHr = document.getElementsByTagName("DtHr").item(0);
            dtHr.appendChild(data);
           // CtlReg

@@ -307,7 +307,7 @@ public class BrazilSettlementsGenMessages {
 		tmp = document.getElementsByTagName("REQ_DATE").item(0);
 		tmp.appendChild(data);
 		
-		data = document.createTextNode(time.print("hhmmss"));
+		data = document.createTextNode(time.print("HHmmss"));
 		tmp = document.getElementsByTagName("REQ_TIME").item(0);
 		tmp.appendChild(data);
 		
@@ -512,7 +512,7 @@ public class BrazilSettlementsGenMessages {
 		Node numOp = document.getElementsByTagName("NumOpOrig").item(0);
 		numOp.appendChild(data);
 		
-		data = document.createTextNode(time.print("yyyyMMddhhmmss"));
+		data = document.createTextNode(time.print("yyyyMMddHHmmss"));
 		Node dtHr = document.getElementsByTagName("DtHr").item(0);
 		dtHr.appendChild(data);
 		
@@ -592,7 +592,7 @@ public class BrazilSettlementsGenMessages {
 		Node idSist = document.getElementsByTagName("Id_Sist").item(0);
 		idSist.appendChild(data);
 		
-		data = document.createTextNode(time.print("yyyyMMddhhmmss"));;
+		data = document.createTextNode(time.print("yyyyMMddHHmmss"));;
 		Node dtHr = document.getElementsByTagName("DtHr").item(0);
 		dtHr.appendChild(data);
 		
@@ -657,7 +657,7 @@ public class BrazilSettlementsGenMessages {
 		Node idSist = document.getElementsByTagName("Id_Sist").item(0);
 		idSist.appendChild(data);
 		
-		data = document.createTextNode(time.print("yyyyMMddhhmmss"));
+		data = document.createTextNode(time.print("yyyyMMddHHmmss"));
 		
 		Node dtHr = document.getElementsByTagName("DtHr").item(0);
 		dtHr.appendChild(data);
@@ -851,7 +851,7 @@ public class BrazilSettlementsGenMessages {
 			Node idSist = document.getElementsByTagName("Id_Sist").item(0);
 			idSist.appendChild(data);
 			
-			data = document.createTextNode(time.print("yyyyMMddhhmmss"));
+			data = document.createTextNode(time.print("yyyyMMddHHmmss"));
 			
 			Node dtHr = document.getElementsByTagName("DtHr").item(0);
 			dtHr.appendChild(data);
@@ -1037,7 +1037,7 @@ public class BrazilSettlementsGenMessages {
 		}
 		else if (payment.getCounterPartyAccountType() == AccountEnumeration.FIRM && CPOBA!=null)
 		{
-			newtextString += formatter1.format(CPOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER));
+			newtextString += formatter1.format(Integer.parseInt((String) CPOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER)));
 		}
 		else {
 			newtextString += "00000000000";

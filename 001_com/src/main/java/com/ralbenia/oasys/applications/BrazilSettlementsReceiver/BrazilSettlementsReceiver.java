@@ -428,8 +428,8 @@ public class BrazilSettlementsReceiver implements BatchApplicationInterface {
 	
 	/**
 	 * Parses the reply for the given type, then marks the message PROCESSED. A null incoming
-	 * message fails at trim(). A GAC parse or status error propagates, so that message is not
-	 * marked PROCESSED.
+	 * message fails at trim(). A TED parse error marks the message FAILED and propagates; a GAC
+	 * parse or status error propagates, so that message is not marked PROCESSED.
 	 */
 	public void processGenericMessageObject(GenericMessageDataObject genObj, GenericMessageEnumeration msgType) throws BrazilSettlementsException {
 
@@ -448,6 +448,7 @@ public class BrazilSettlementsReceiver implements BatchApplicationInterface {
 					String errMsg = "failed on process generic message obj";
 					BrazilSettlementsException d =
 					new BrazilSettlementsException(e, errMsg);
+					throw d;
 				}
 					
 		} else if (msgType == GenericMessageEnumeration.GAC_PAYMENT_OUT) {

@@ -348,13 +348,13 @@ public void checkUpdate(OTCCollection keysToCompare) throws PutFailedException,
             // The first differing field marks the row NEW, so the order of the checks does not
             // change the result. Every compared field must be non-null on both rows, otherwise the
             // call throws and the run aborts.
-            if (!newTBObj.getOperationsFile().matches(sentTBObj.getOperationsFile())){
+            if (!newTBObj.getOperationsFile().equals(sentTBObj.getOperationsFile())){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
-            else if (!newTBObj.getPartyDTCCAccountID().matches(sentTBObj.getPartyDTCCAccountID())){
+            else if (!newTBObj.getPartyDTCCAccountID().equals(sentTBObj.getPartyDTCCAccountID())){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
-            else if (!newTBObj.getCPartyDTCCAccountID().matches(sentTBObj.getCPartyDTCCAccountID())){
+            else if (!newTBObj.getCPartyDTCCAccountID().equals(sentTBObj.getCPartyDTCCAccountID())){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
             else if (newTBObj.getTradeDate().intValue() != sentTBObj.getTradeDate().intValue()){
@@ -369,7 +369,7 @@ public void checkUpdate(OTCCollection keysToCompare) throws PutFailedException,
             else if (newTBObj.getPrincipal().doubleValue() != sentTBObj.getPrincipal().doubleValue()){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
-            else if (!newTBObj.getPrincipalCurrency().matches(sentTBObj.getPrincipalCurrency())){
+            else if (!newTBObj.getPrincipalCurrency().equals(sentTBObj.getPrincipalCurrency())){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
             else if (newTBObj.getFixedRate().doubleValue() != sentTBObj.getFixedRate().doubleValue()){
@@ -378,7 +378,7 @@ public void checkUpdate(OTCCollection keysToCompare) throws PutFailedException,
             else if (newTBObj.getAmount().doubleValue() != sentTBObj.getAmount().doubleValue()){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
-            else if (!newTBObj.getCurrency().matches(sentTBObj.getCurrency())){
+            else if (!newTBObj.getCurrency().equals(sentTBObj.getCurrency())){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
             else if (newTBObj.getPartyPosition().getValue() != sentTBObj.getPartyPosition().getValue()){
@@ -387,7 +387,7 @@ public void checkUpdate(OTCCollection keysToCompare) throws PutFailedException,
             else if (newTBObj.getReferenceEntity().compareToIgnoreCase(sentTBObj.getReferenceEntity()) != 0){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
-            else if (!newTBObj.getDTCCProductType().matches(sentTBObj.getDTCCProductType())){
+            else if (!newTBObj.getDTCCProductType().equals(sentTBObj.getDTCCProductType())){
               newnewTBObj.setValue(DTCCPaymentsNewComponents.PAYMENT_STATUS, "NEW");
             }
             else if (sentTBObj.getPaymentStatus() != null && sentTBObj.getPaymentStatus().matches("CAN")){

@@ -22,6 +22,7 @@ public abstract class GCMSMessage
 	public static final String PAYMENT_FUNDING_DATE = "PaymentFundingDate";
 
 	protected String [] msg;
+	protected String ClearanceSystemErrors = "";
 
 	public GCMSMessage()
 	{
@@ -87,15 +88,15 @@ public abstract class GCMSMessage
 	}	     
 
         /** 
-	* Formats and returns the message
+	* Formats and returns the message, or null with the reason in ClearanceSystemErrors
 	*/
-	public abstract String getMessage(String objectName, HashMap hashMap);
+	public abstract String getMessage(HashMap hashMap);
 
 	/**
 	 * Maps a bank code type to its SWIFT code type.
 	 * @param err
 	 * @param code
-	 * @return String, or null if the code type is unknown
+	 * @return String, or null if the code type is unknown (the reason added to ClearanceSystemErrors)
 	 */
 	protected String getSwiftBankCodeType(String err, String code)
 	{
@@ -106,7 +107,7 @@ public abstract class GCMSMessage
 			
 		if(code==null)
 		{
-			err += "Invalid code Type: null";
+			ClearanceSystemErrors += "Invalid code Type: null";
 			return null;
 		}
 		else if(code.equals("ABA"))
@@ -119,7 +120,7 @@ public abstract class GCMSMessage
 			return "SC";
 		else
 		{
-			err += "Invalid code Type.";
+			ClearanceSystemErrors += "Invalid code Type.";
 			return null;
 		}
 	}

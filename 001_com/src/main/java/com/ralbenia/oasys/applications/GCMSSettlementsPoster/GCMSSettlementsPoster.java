@@ -406,7 +406,8 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 						// fraction, so an amount below one whole unit does not count as positive.
 						if (nettedPym.getPaymentAmount().longValue() > 0) {// +++++ Send MT210 +++++
 							gcmsMessage = new MT210GCMSMessage();
-							msg = gcmsMessage.getMessage(ClearanceSystemErrors, objMap);
+							msg = gcmsMessage.getMessage(objMap);
+							ClearanceSystemErrors = gcmsMessage.ClearanceSystemErrors;
 							if (ClearanceSystemErrors != "") {
 								updateNettingStatus(nettedPym, ClearanceSystemErrors, processedPaymentKeys,
 										MessageStatusEnumeration.FAILED_IN_OASYS, null);
@@ -420,7 +421,8 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 							}
 						} else if (this.isMT103GCMSMessageOn() && (!(FinancialCustomer(customerObj)))) { //++++++ MT103 and NOT a Financial Customer
 							gcmsMessage = new MT103GCMSMessage();
-							msg = gcmsMessage.getMessage(ClearanceSystemErrors, objMap);
+							msg = gcmsMessage.getMessage(objMap);
+							ClearanceSystemErrors = gcmsMessage.ClearanceSystemErrors;
 							if (ClearanceSystemErrors != "") { // Error in formating message
 								updateNettingStatus(nettedPym, ClearanceSystemErrors, processedPaymentKeys,
 										MessageStatusEnumeration.FAILED_IN_OASYS, null);
@@ -432,7 +434,8 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 							}
 						} else if (FinancialCustomer(customerObj)) {	//++++ MT 202 for Financial Customers
 							gcmsMessage = new MT202GCMSMessage();
-							msg = gcmsMessage.getMessage(ClearanceSystemErrors, objMap);
+							msg = gcmsMessage.getMessage(objMap);
+							ClearanceSystemErrors = gcmsMessage.ClearanceSystemErrors;
 							if (ClearanceSystemErrors != "") { // Error in formating message
 								updateNettingStatus(nettedPym, ClearanceSystemErrors, processedPaymentKeys,
 										MessageStatusEnumeration.FAILED_IN_OASYS, null);

@@ -20,7 +20,7 @@ public class MT103GCMSMessage extends GCMSMessage {
 	 * Returns null when a required map entry is missing or tag20 is too long. The map keys are
 	 * read exactly as written, including "PaymetRow", so callers must use the same spelling.
 	 */
-	public String getMessage(String ClearanceSystemErrors, HashMap objMap) {
+	public String getMessage(HashMap objMap) {
 		final String DIRECTION_RECEIVE = "DR";
 		final String DELIVERY_MODE_TRD = "OASYSTRD";
 		final String BANK_CODE_TYPE_NA = "NA";

@@ -18,8 +18,7 @@ public class MT202GCMSMessage extends GCMSMessage {
      * message. Returns null when a required input is missing, tag20 exceeds 16 characters, or a
      * bank code lookup leaves ClearanceSystemErrors non-empty.
      */
-    public String getMessage(String ClearanceSystemErrors,
-	  	   					     HashMap objMap)
+    public String getMessage(HashMap objMap)
     {
 		com.ralbenia.oasys.dbobject.adb.PaymentInstructionDataObject
 			PI = null;
@@ -226,8 +225,6 @@ public class MT202GCMSMessage extends GCMSMessage {
 					{
 						msg[23] = getSwiftBankCodeType(
 								ClearanceSystemErrors, id1Type.toString().trim());
-						// ClearanceSystemErrors must be non-null and empty on entry; otherwise
-						// this check returns null as soon as the first bank code type is resolved.
 						if (!ClearanceSystemErrors.equals(""))
 							return null;
 						msg[24] = id1.toString().trim();

@@ -22,7 +22,7 @@ public class MT210GCMSMessage extends GCMSMessage{
 	 *	or null if required data is missing.
 	 */
 	 
-	public String getMessage(String ClearanceSystemErrors, HashMap objMap){
+	public String getMessage(HashMap objMap){
 
 		/**
 		 * The payment instruction is only used when the counter-party is not

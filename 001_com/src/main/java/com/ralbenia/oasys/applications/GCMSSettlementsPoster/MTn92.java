@@ -16,7 +16,7 @@ public class MTn92 extends GCMSMessage{
 	 *	or null if required data is missing.
 	 */
 	 
-	public String getMessage(String ClearanceSystemErrors, HashMap objMap){
+	public String getMessage(HashMap objMap){
 
 		OTCMoney paymentAmt = null;
 		NettedPayment paymentObj; 

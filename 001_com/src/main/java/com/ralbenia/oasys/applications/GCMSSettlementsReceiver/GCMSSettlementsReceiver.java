@@ -316,7 +316,7 @@ public void processGenericMessageObject(GenericMessageDataObject genObj) throws 
         	msg = genObj.getIncomingXmlMessage();
         	OTCLogManager.info(CLASS, "Message ID : " + messageID);
         	OTCLogManager.info(CLASS, msg);
-        	this.processGCMSEventMessage(errors, msg);
+        	errors = this.processGCMSEventMessage(msg);
 	        if( "".equals(errors))
 	        	this.updateGenericMessageObject(genObj, GenericMessageStatusEnumeration.PROCESSED) ;
 	        else 
@@ -349,9 +349,10 @@ public void processGenericMessageObject(GenericMessageDataObject genObj) throws 
 		return ;
 }
 /**
- * Parses a pipe-delimited GCMS event message and updates the matching payments.
+ * Parses a pipe-delimited GCMS event message and updates the matching payments; returns the
+ * error text, empty when there is none.
  */
-public void processGCMSEventMessage(String errorMsg, String msg) throws GCMSSettlementsException
+public String processGCMSEventMessage(String msg) throws GCMSSettlementsException
 {
 
 	String[] msgArray = (String[]) null;
@@ -382,8 +383,7 @@ public void processGCMSEventMessage(String errorMsg, String msg) throws GCMSSett
 		// changed.
 		gcmsEnum = (GCMSEventMessageEnumeration) gcmsEnum.getEnumByShortName(eventCode);
 	} catch (EnumerationOutOfBoundsException e) {
-		errorMsg = "This event code is not part of GCMSEventMessageEnumeration.GGMSEventCode:" + eventCode;
-		return;
+		return "This event code is not part of GCMSEventMessageEnumeration.GGMSEventCode:" + eventCode;
 	}
 
 	enumDescription = gcmsEnum.description();
@@ -391,13 +391,12 @@ public void processGCMSEventMessage(String errorMsg, String msg) throws GCMSSett
 	// A null result means no payment has a SWIFT unique ID equal to tag20, so nothing is updated.
 	paymentCol = getPayments(tag20);
 	if (paymentCol == null) {
-		errorMsg = "Could not find any payments corresponding to this event message. TAG20=" + tag20;
-		return;
+		return "Could not find any payments corresponding to this event message. TAG20=" + tag20;
 	} else {
 		// ACK01 and CAN01 update the payments without error text. The substring tests below run in
 		// order, so a code containing "ER" anywhere counts as failed before the later tests run.
 		// CNF01 is reached only when no failure marker is present.
-		if (eventCode.equals("ACK01") || eventCode.equals("CAN01")) {
+		if (gcmsEnum == GCMSEventMessageEnumeration.EVENT_MSG_ACK01 || gcmsEnum == GCMSEventMessageEnumeration.EVENT_MSG_CAN01) {
 
 		} else {
 			if (eventCode.indexOf("ER") != -1) {
@@ -410,8 +409,7 @@ public void processGCMSEventMessage(String errorMsg, String msg) throws GCMSSett
 
 			} else {
 				// Unrecognised codes return before the loop, so no payment is changed.
-				errorMsg = "Unkown GCMS Event Type=" + eventCode;
-				return;
+				return "Unkown GCMS Event Type=" + eventCode;
 			}
 		}
 
@@ -459,7 +457,7 @@ public void processGCMSEventMessage(String errorMsg, String msg) throws GCMSSett
 			updateOasysStatus(paymentObj, newPaymentObj);
 		}
 	}
-
+	return "";
 }
 /**
  * Runs one polling cycle over every generic message that is currently RECEIVED.
