@@ -233,14 +233,18 @@ public class ReportQueryIndex {
 	}
 
 	/**
-	 * Method for returning the proper DBQuery object, if it exists
+	 * Method for returning a new DBQuery object of the proper class, if it exists
 	 */
 	public DBQuery getDBQuery(String reportType) {
 		DBQuery dbQuery = null;
 
 		if (REPORT_QUERY_DEFINITION_COLLECTION.containsKey(reportType)) {
-			dbQuery = (DBQuery) REPORT_QUERY_DEFINITION_COLLECTION
-					.get(reportType);
+			try {
+				dbQuery = (DBQuery) REPORT_QUERY_DEFINITION_COLLECTION
+						.get(reportType).getClass().newInstance();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
 		}
 
 		return dbQuery;

@@ -56,7 +56,7 @@ public class CollateralPortfolioResetTest {
         File folder = new File("I:");
         folder.mkdirs();
         try {
-            Files.write(new File(folder, "CPFile.txt").toPath(), "CPRF|ACME|01|2\n".getBytes("US-ASCII"));
+            Files.write(new File(folder, "CPFile.txt").toPath(), "CPRF|ACME|01|99\nCPRF|ACME|01|2\n".getBytes("US-ASCII"));
             BatchTestSupport.runMainCapturingErr(() -> CollateralPortfolioResetFile.main(new String[0]), 0);
             String out = new String(Files.readAllBytes(new File(folder, "CPRecalOutFile.txt").toPath()), "US-ASCII");
             assertTrue(out, out.contains("CollateralPortfolio    :   0    :   Shelf = CPRF\n"));

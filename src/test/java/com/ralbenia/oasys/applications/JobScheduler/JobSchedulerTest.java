@@ -6,11 +6,13 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.startMail;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.stopMail;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.ralbenia.oasys.applications.BatchTestSupport;
+import com.ralbenia.oasys.services.ReportQueryIndex;
 import com.ralbenia.oasys.util.primitive.OTCDate;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
@@ -36,6 +38,13 @@ public class JobSchedulerTest {
     @BeforeClass
     public static void loadDatabase() throws Exception {
         BatchTestSupport.loadDatabase();
+    }
+
+    /** Jobs of one report type run in parallel threads, and ReportServices.runReport changes the query it gets. */
+    @Test
+    public void givesEachReportRunItsOwnQuery() {
+        ReportQueryIndex index = ReportQueryIndex.REPORT_QUERY_INDEX;
+        assertNotSame(index.getDBQuery("Collateral"), index.getDBQuery("Collateral"));
     }
 
     @Test

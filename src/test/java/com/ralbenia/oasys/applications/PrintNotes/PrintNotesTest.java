@@ -47,9 +47,11 @@ public class PrintNotesTest {
         exec("INSERT INTO ODB..DealNoteSegment (Deal, NoteNumber, NoteSegmentNumber, NoteSegment) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
                 86001, 1, 1, "First part | of note", 86001, 1, 2, " second part");
         exec("INSERT INTO ODB..TransactionNote (Deal, TransactionID, NoteNumber, EffectiveDate, Type) VALUES"
-                + " (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", 86001, 1, 1, 20261202, "Ops", 86002, 1, 1, 20261202, "Ops");
+                + " (?, ?, ?, ?, ?), (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", 86001, 1, 1, 20261202, "Ops", 86001, 2, 1, 20261203, "Ops",
+                86002, 1, 1, 20261202, "Ops");
         exec("INSERT INTO ODB..TransactionNoteSegment (Deal, TransactionID, NoteNumber, NoteSegmentNumber, NoteSegment)"
-                + " VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", 86001, 1, 1, 1, "Tx note", 86002, 1, 1, 1, "other desk");
+                + " VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", 86001, 1, 1, 1, "Tx note", 86001, 2, 1, 1, "Tx two",
+                86002, 1, 1, 1, "other desk");
         File folder = new File(".");
         Set<String> before = new HashSet<String>(Arrays.asList(folder.list()));
 
@@ -58,7 +60,8 @@ public class PrintNotesTest {
         assertEquals("86001^20261201^First part   of notesecond part^1^General\n",
                 read(folder, before, "147532_CDODealNote_", ".txt").replace("\r", ""));
         assertEquals("1", read(folder, before, "147532_CDODealNote_", ".toc"));
-        assertEquals("86001^1^20261202^Tx note^1^Ops\n", read(folder, before, "147532_CDOTransactionNote_", ".txt").replace("\r", ""));
-        assertEquals("1", read(folder, before, "147532_CDOTransactionNote_", ".toc"));
+        assertEquals("86001^1^20261202^Tx note^1^Ops\n86001^2^20261203^Tx two^1^Ops\n",
+                read(folder, before, "147532_CDOTransactionNote_", ".txt").replace("\r", ""));
+        assertEquals("2", read(folder, before, "147532_CDOTransactionNote_", ".toc"));
     }
 }

@@ -99,6 +99,7 @@ public class CollateralPortfolioResetFile implements BatchApplicationInterface {
 			if (strCP != null)
 			{
 				parseCollateralPortfolioKeys(strCP);
+				if (currentAgreementTypeEnum == null) continue;
 				
 				try
 				{
@@ -256,8 +257,8 @@ public class CollateralPortfolioResetFile implements BatchApplicationInterface {
 			// not catch.
 			Integer agreementType = Integer.valueOf(currentType);
 			
-			// Codes 0 to 15 map to agreement types. Any other code only logs a warning and sets
-			// the type to null, and the line is still fetched and reset with that null type.
+			// Codes 0 to 15 map to agreement types. Any other code logs a warning and sets the type
+			// to null, and main goes on with the next line.
 			switch (agreementType) 
 			{
 				case 1 :

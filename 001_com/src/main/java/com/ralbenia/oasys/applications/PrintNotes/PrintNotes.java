@@ -283,12 +283,10 @@ public class PrintNotes implements BatchApplicationInterface {
             for (int i=0;i<dealTransColl.size(); i++) {
                 TransactionTableDataObject obj = (TransactionTableDataObject) dealTransColl.elementAt(i);
                 Integer deal = (Integer) obj.getValue(TransactionTableComponents.DEAL);
+                Integer transactionID = (Integer) obj.getValue(TransactionTableComponents.TRANSACTION_I_D);
                 //Get the deal notes by DealID as the key from Dealnote table.
                 if (previousDeal == 0 ||  previousDeal != deal.intValue()) {
                     previousDeal = deal;
-                    // The transaction notes below are fetched only for this first transaction of
-                    // the deal.
-                    Integer transactionID = (Integer) obj.getValue(TransactionTableComponents.TRANSACTION_I_D);
                     DealNoteQuery dealNoteQuery = new DealNoteQuery();
                     dealNoteQuery.setComponentValue(DealNoteComponents.DEAL, deal);
                     DealNoteDataObject dealNoteDataObject = new DealNoteDataObject();
@@ -338,6 +336,7 @@ public class PrintNotes implements BatchApplicationInterface {
                             dealRecordCnt++;
                         }
                     }
+                }
                     TransactionNoteQuery transNoteQuery = new TransactionNoteQuery();
                     transNoteQuery.setComponentValue(TransactionNoteComponents.DEAL, deal);
                     transNoteQuery.setComponentValue(TransactionNoteComponents.TRANSACTION_I_D, transactionID);
@@ -391,7 +390,6 @@ public class PrintNotes implements BatchApplicationInterface {
 
                         }
                     }
-                }
             }
 
             // Each .toc file holds only the record count of its .txt file, with no line break. If
