@@ -2093,6 +2093,7 @@ CREATE TABLE CMDB.CollateralSummaryStmt (
 ) ENGINE=InnoDB ROW_FORMAT=DYNAMIC;
 
 -- com.ralbenia.oasys.dbobject.cmdb.CreditExposureReportElementDefinition
+-- TypeOfCall is in the key: a portfolio has an INITIAL and an MTMVARIATION element per run date.
 CREATE TABLE CMDB.CreditExposureReportElement (
   `Shelf` VARCHAR(150) NOT NULL,
   `Mnemonic` VARCHAR(150) NOT NULL,
@@ -2100,7 +2101,7 @@ CREATE TABLE CMDB.CreditExposureReportElement (
   `Type` INT NOT NULL,
   `RunDate` INT NOT NULL,
   `ServiceRepName` TEXT NULL,
-  `TypeOfCall` INT NULL,
+  `TypeOfCall` INT NOT NULL,
   `CallStatus` INT NULL,
   `PartyLegalEntity` TEXT NULL,
   `CounterPartyName` TEXT NULL,
@@ -2136,7 +2137,7 @@ CREATE TABLE CMDB.CreditExposureReportElement (
   `NextValuationDate` INT NULL,
   `NotificationTime` TEXT NULL,
   `Specification` INT NULL,
-  PRIMARY KEY (`Shelf`, `Mnemonic`, `Extension`, `Type`, `RunDate`)
+  PRIMARY KEY (`Shelf`, `Mnemonic`, `Extension`, `Type`, `RunDate`, `TypeOfCall`)
 ) ENGINE=InnoDB ROW_FORMAT=DYNAMIC;
 
 -- com.ralbenia.oasys.dbobject.cmdb.InterestDefinition

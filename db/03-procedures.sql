@@ -1640,10 +1640,16 @@ BEGIN
 END //
 DELIMITER ;
 
--- The transaction browser rows of a deal (DealServices, a table model keyed by Deal, TransactionID).
+-- The transaction browser rows of a deal (DealServices, a table model keyed by Deal, TransactionID):
+-- the two key columns, then the seven of TransactionBrowserQuery's header; Party and CounterParty
+-- are account:legal entity:desk (DealServices.isFirewallBlock reads the party's legal entity there).
 DELIMITER //
 CREATE PROCEDURE ODB.RetrieveTableModelByDeal(IN Deal INT)
 BEGIN
-  SELECT t.* FROM TBDB.TransactionBrowser t WHERE t.Deal = Deal ORDER BY t.TransactionID;
+  SELECT t.Deal, t.TransactionID, t.Deal, t.TransactionID AS TxnID, t.PartyRelationship, t.ProductClass,
+    CONCAT(IFNULL(t.PartyAccount, ''), ':', IFNULL(t.PartyLegalEntity, ''), ':', IFNULL(t.PartyDesk, '')) AS Party,
+    CONCAT(IFNULL(t.CounterPartyAccount, ''), ':', IFNULL(t.CounterPartyLegalEntity, ''), ':', IFNULL(t.CounterPartyDesk, '')) AS CounterParty,
+    t.TradeStatus
+  FROM TBDB.TransactionBrowser t WHERE t.Deal = Deal ORDER BY t.TransactionID;
 END //
 DELIMITER ;

@@ -20,11 +20,7 @@ public class CodeGeneratorTest {
     @Test
     public void generatesComponentsDefinitionAndDataObjectAndStoresTheEntity() throws Exception {
         BatchTestSupport.loadDatabase();
-        // CodeGenerator logs in as user01 and checks attribute types against OasysDataTypeMapping
-        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", "Code Generator") == 0) {
-            exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) VALUES (?, ?, ?, ?)",
-                    "Code Generator", "user01", 1, 1);
-        }
+        // CodeGenerator logs in as user01 (seeded) and checks attribute types against OasysDataTypeMapping
         for (String[] type : new String[][] {{"Integer", "Integer", "int"}, {"String", "String", "varchar(255)"},
                 {"OTCDate", "OTCDate", "int"}}) {
             if (count("SELECT COUNT(*) FROM CDB..OasysDataTypeMapping WHERE OasysDataType = ?", type[0]) == 0) {

@@ -20,11 +20,7 @@ public class EnumGeneratorTest {
     @Test
     public void generatesTheEnumerationAndStoresItsTypeMapping() throws Exception {
         BatchTestSupport.loadDatabase();
-        // EnumGenerator logs in as builduser
-        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", "Build User") == 0) {
-            exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) VALUES (?, ?, ?, ?)",
-                    "Build User", "builduser", 1, 1);
-        }
+        // EnumGenerator logs in as builduser (seeded)
         exec("DELETE FROM CDB..OasysDataTypeMapping WHERE OasysDataType = ?", "WidgetColourType");
 
         File dir = Files.createTempDirectory("enumgen").toFile();

@@ -1,6 +1,5 @@
 package com.ralbenia.oasys.applications;
 
-import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 
 import com.ralbenia.oasys.dbclient.DataManager;
@@ -44,29 +43,16 @@ public final class BatchTestSupport {
     private BatchTestSupport() {
     }
 
-    /** Loads db/ and makes the profile the batch programs log in with. */
+    /** Loads db/, whose seed holds the profiles the batch programs log in with and the batch group. */
     public static void loadDatabase() throws Exception {
         TestDatabase.load();
-        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", OPERATOR) == 0) {
-            exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType, EMailAddress)"
-                    + " VALUES (?, ?, ?, ?, ?)", OPERATOR, OPERATOR, 0, 1, "batch@localhost");
-        }
-    }
-
-    /** Gives the batch operator a privilege of its own (once). */
-    public static void grant(String privilege) throws Exception {
-        if (count("SELECT COUNT(*) FROM CDB..TeamMemberPrivileges WHERE TeamMember = ? AND TeamMemberPrivilege = ?",
-                OPERATOR, privilege) == 0) {
-            exec("INSERT INTO CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) VALUES (?, ?)", OPERATOR, privilege);
-        }
     }
 
     /**
      * Sets a ticket's confirmation event from UNCONFIRMED to CONFIRMED through the project's own save, with
-     * history (which needs the privilege), as the batch operator.
+     * history (which needs the batch group's privilege), as the batch operator.
      */
     public static void confirmWithHistory(int ticketId) throws Exception {
-        grant("ModifyConfirmationStatus");
         String session = SessionManager.login(OPERATOR);
         SessionManager.startRequest(session);
         DataManager dataManager = new DataManager();

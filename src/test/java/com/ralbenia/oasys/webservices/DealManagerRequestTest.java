@@ -15,8 +15,12 @@ public class DealManagerRequestTest {
         loadDatabase();
         exec("INSERT INTO ODB..Deal (Deal, Type, DealName, FirmRole, CRC) VALUES (?, ?, ?, ?, ?)", 970001, 1, "Web Swap", 1, 1);
         exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, ProductClass, TradeDate, PartyAccountNumber,"
-                + " CounterPartyAccountNumber, PartyLegalEntity, CounterPartyName, OperationsFile) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                970001, 1, 1, 20260105, 971001, 972001, "WEBLE", "Deal Customer", "OPS-970001");
+                + " CounterPartyAccountNumber, PartyLegalEntity, CounterPartyName, OperationsFile, PartyRelationship, TradeStatus,"
+                + " PartyAccount, PartyDesk, CounterPartyAccount) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                970001, 1, 1, 20260105, 971001, 972001, "WEBLE", "Deal Customer", "OPS-970001", 1, 1, "WEBDFIRM", "RATES", "WEBDCUST");
+        exec("INSERT INTO ODB..Deal (Deal, Type, DealName, FirmRole, CRC) VALUES (?, ?, ?, ?, ?)", 970002, 1, "Blocked", 1, 1);
+        exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, PartyLegalEntity) VALUES (?, ?, ?)", 970002, 1, "WEBHK");
+        exec("INSERT INTO CDB..Code (Type, Code, LongName) VALUES (?, ?, ?)", "ASPACTransactorLegalEntity", "WEBHK", "OWEB-BLOCK");
         exec("INSERT INTO ADB..FirmAccount (AccountNumber, Mnemonic, Firm, CRC) VALUES (?, ?, ?, ?)", 971001, "WEBDFIRM", "WEBF", 1);
         exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, CRC) VALUES (?, ?, ?, ?)", 972001, "WEBDCUST", "Deal Customer", 1);
         exec("INSERT INTO ODB..TransactionMTM (Deal, TransactionID, MTMPolicy, ValueDate, MarketDataCloseQuoteDate, AsOfTimeStamp,"
@@ -33,7 +37,12 @@ public class DealManagerRequestTest {
         assertEquals("Web Swap", deal.objects("Deal").get(0).get("DealName"));
         // the deal's transactions (procedure RetrieveTableModelByDeal)
         assertEquals(1, deal.tableRows(0).size());
-        assertTrue(deal.tableRows(0).toString(), deal.tableRows(0).get(0).contains("OPS-970001"));
+        // the header's seven columns: Deal, TxnID, PartyRelationship, Product, Party, CounterParty, TradeStatus
+        assertEquals("[\"970001\",\"1\",\"FIRM\",\"EQUITY SYNTHETIC\",\"WEBDFIRM:WEBLE:RATES\",\"WEBDCUST::\",\"Not Activated\"]",
+                deal.tableRows(0).get(0));
+        // a deal whose party's legal entity the firewall code list blocks
+        Answer blocked = send("DealManager", 20000, objectList(object("Deal", "Deal", 970002)));
+        assertTrue(blocked.body, blocked.objects("String").get(0).get("Value").contains("Firewall Restriction"));
 
         Answer accounts = send("DealManager", 20008, objectList(string("CUSTOMER"), string("971001"), string("972001")));
         assertEquals(accounts.body, 1, accounts.status);

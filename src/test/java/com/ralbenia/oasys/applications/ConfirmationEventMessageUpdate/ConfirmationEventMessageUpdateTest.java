@@ -1,6 +1,5 @@
 package com.ralbenia.oasys.applications.ConfirmationEventMessageUpdate;
 
-import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
@@ -16,38 +15,30 @@ import org.junit.Test;
 
 /**
  * One round of the update loop: a received status message is applied to its ticket's confirmation
- * event and marked processed. The batch login gets the two field privileges through a group.
+ * event and marked processed. The batch login has the field privileges through the seeded batch group.
  */
 public class ConfirmationEventMessageUpdateTest {
 
     @Test
     public void receivedMessageUpdatesConfirmationEvent() throws Exception {
         BatchTestSupport.loadDatabase();
-        if (count("select count(*) from CDB..TeamMember where TeamMember = ?", "Confirmation Updates") == 0) {
-            exec("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, ?, ?)",
-                    "Confirmation Updates", "Confirmation Updates", 0, 2);
-            exec("insert into CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup) values (?, ?)",
-                    BatchTestSupport.OPERATOR, "Confirmation Updates");
-            exec("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
-                    "Confirmation Updates", "ModifyConfirmationStatus");
-            exec("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
-                    "Confirmation Updates", "ModifyCustomerReference");
-        }
         exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmVersion,"
-                + " ConfirmationStatus, CustomerReference) values (?, ?, ?, ?, ?, ?, ?)", 800501, 55, 1, "SWAP", 1, 1, "OLD");
+                + " ConfirmationStatus, CustomerReference, ConfirmationSubStatus) values (?, ?, ?, ?, ?, ?, ?, ?)",
+                800501, 55, 1, "SWAP", 1, 1, "OLD", "Pending");
         exec("insert into WFDB..ConfirmationEventMessage (MessageID, TicketID, TypeOfMessage, IncomingStatus,"
                 + " IncomingXmlMessage) values (?, ?, ?, ?, ?)", 800501, 800501, 2, 3,
                 "<Status><Ticket id=\"800501\"/><ConfirmationStatus>CONFIRMED</ConfirmationStatus>"
-                + "<CustomerReference>REF-800501</CustomerReference></Status>");
+                + "<ConfirmationSubStatus>Matched</ConfirmationSubStatus><CustomerReference>REF-800501</CustomerReference></Status>");
 
         final String status = "select IncomingStatus from WFDB..ConfirmationEventMessage where MessageID = ?";
         BatchJobRunner.run(new File(System.getProperty("config")), 60000,
                 () -> !"3".equals(value(status, 800501)),
                 "com.ralbenia.oasys.applications.ConfirmationEventMessageUpdate.ConfirmationEventMessageUpdate");
         assertEquals("5", value(status, 800501));
-        List<List<String>> event = rows("select CustomerReference, ConfirmationStatus from WFDB..ConfirmationEvent"
-                + " where TicketID = ?", 800501);
+        List<List<String>> event = rows("select CustomerReference, ConfirmationStatus, ConfirmationSubStatus"
+                + " from WFDB..ConfirmationEvent where TicketID = ?", 800501);
         assertEquals("REF-800501", event.get(0).get(0));
         assertEquals("4", event.get(0).get(1));
+        assertEquals("Matched", event.get(0).get(2));
     }
 }

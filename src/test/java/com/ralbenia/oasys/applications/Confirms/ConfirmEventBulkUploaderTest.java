@@ -28,8 +28,6 @@ public class ConfirmEventBulkUploaderTest {
     @BeforeClass
     public static void prepare() throws Exception {
         BatchTestSupport.loadDatabase();
-        BatchTestSupport.grant("ModifyConfirmationSubStatus");
-        BatchTestSupport.grant("ModifyEventStatus");
         for (String[] code : new String[][] {{"EventStatus", "Closed"}, {"ConfirmationSubStatus", "Done"}}) {
             if (count("select count(*) from CDB..Code where Type = ? and Code = ?", code[0], code[1]) == 0) {
                 exec("insert into CDB..Code (Type, Code) values (?, ?)", code[0], code[1]);

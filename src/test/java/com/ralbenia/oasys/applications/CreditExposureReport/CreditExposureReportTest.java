@@ -12,7 +12,10 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Runs the report over one disputed MTM call of today and one agreement type the report leaves out. */
+/**
+ * Runs the report over a portfolio with an independent amount and one disputed MTM call of today, and one
+ * agreement type the report leaves out.
+ */
 public class CreditExposureReportTest {
 
     @BeforeClass
@@ -21,11 +24,11 @@ public class CreditExposureReportTest {
     }
 
     @Test
-    public void writesTodaysElementForTheDisputedCall() throws Exception {
+    public void writesTodaysInitialAndMtmVariationElements() throws Exception {
         int today = Integer.parseInt(new OTCDate().getyyyymmdd());
         exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName,"
-                + " RecommendedCall, CollateralCurrency, Exposure, CollateralPosition)"
-                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", "CERT", "ACME", "01", 2, "Acme Corp", 1000000, 101, 2000000, 300000);
+                + " RecommendedCall, CollateralCurrency, Exposure, CollateralPosition, IndAmountRequirement)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", "CERT", "ACME", "01", 2, "Acme Corp", 1000000, 101, 2000000, 300000, 50000);
         exec("INSERT INTO CMDB..MarginCallDetail (Shelf, Mnemonic, Extension, Type, DisputeNumber, EntryDate,"
                 + " CallType, CallStatus, AmountDue, CallReason) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 "CERT", "ACME", "01", 2, 1, today, 2, 3, 800000, 1);
@@ -35,9 +38,11 @@ public class CreditExposureReportTest {
 
         assertEquals(0, BatchTestSupport.runMain(() -> CreditExposureReport.main(new String[0])));
 
-        assertEquals(Arrays.asList("ACME|2|3|800000.00000000|800000.00000000|1|2000000.00000000|300000.00000000"),
+        // the independent amount gives an INITIAL element (1) beside the call's MTMVARIATION element (2)
+        assertEquals(Arrays.asList("ACME|1|50000.00000000|2000000.00000000|300000.00000000",
+                "ACME|2|3|800000.00000000|800000.00000000|1|2000000.00000000|300000.00000000"),
                 column("SELECT CONCAT_WS('|', Mnemonic, TypeOfCall, CallStatus, AmountDue, DisputeAmount,"
                         + " DaysDisputed, MTMRalbenia, CollateralHeld) FROM CMDB..CreditExposureReportElement"
-                        + " WHERE Shelf = ? AND RunDate = ?", "CERT", today));
+                        + " WHERE Shelf = ? AND RunDate = ? ORDER BY TypeOfCall", "CERT", today));
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbenia.oasys.applications.CustomerAssignmentReport;
 
-import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,9 +24,6 @@ public class CustomerAssignmentReportTest {
     @BeforeClass
     public static void loadDatabase() throws Exception {
         BatchTestSupport.loadDatabase();
-        if (count("SELECT COUNT(*) FROM CDB..TeamMember WHERE TeamMember = ?", "Batch One") == 0) {
-            exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, TeamMemberType) VALUES (?, ?, ?)", "Batch One", "batch01", 1);
-        }
     }
 
     @Test

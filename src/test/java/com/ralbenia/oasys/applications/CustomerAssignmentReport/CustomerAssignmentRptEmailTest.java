@@ -1,6 +1,5 @@
 package com.ralbenia.oasys.applications.CustomerAssignmentReport;
 
-import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.startMail;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.stopMail;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +17,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.mail.BodyPart;
+import javax.mail.Message;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
@@ -35,9 +35,6 @@ public class CustomerAssignmentRptEmailTest {
     @BeforeClass
     public static void loadDatabase() throws Exception {
         BatchTestSupport.loadDatabase();
-        exec("DELETE FROM CDB..TeamMember WHERE SybaseID = ?", "batch01");
-        exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, EMailAddress, TeamMemberType) VALUES (?, ?, ?, ?)",
-                "Batch One", "batch01", "batch01@bank.example", 1);
     }
 
     /** The directory stand-in on the host port the lad-* settings name, answering for the users given. */
@@ -88,18 +85,20 @@ public class CustomerAssignmentRptEmailTest {
         List<String> mailed = new ArrayList<String>();
         for (MimeMessage message : received) {
             if (message.getSubject().contains("_RPE.ACME.01_") && message.getAllRecipients().length == 2) {
-                // one copy per recipient: the report goes to the mailbox the code names, with a copy
-                assertEquals("batch01@bank.example", message.getFrom()[0].toString());
+                // one copy per recipient: the report goes to the salesperson's address found, with a copy
+                assertEquals("batch01@localhost", message.getFrom()[0].toString());
                 BodyPart attachment = ((MimeMultipart) message.getContent()).getBodyPart(1);
                 assertEquals(message.getSubject(), attachment.getFileName());
                 String content = new String(attachment.getInputStream().readAllBytes(), "US-ASCII");
                 assertTrue(content, content.startsWith("%PDF-1.4 "));
-                if (!mailed.contains(message.getSubject())) {
-                    mailed.add(message.getSubject());
+                String sent = message.getRecipients(Message.RecipientType.TO)[0] + " " + message.getSubject();
+                if (!mailed.contains(sent)) {
+                    mailed.add(sent);
                 }
             }
         }
         mailed.sort(null);
-        assertEquals("[" + john.getName() + ", " + jane.getName() + "]", mailed.toString());
+        assertEquals("[jane.roe@bank.example " + jane.getName() + ", john.doe@bank.example " + john.getName() + "]",
+                mailed.toString());
     }
 }

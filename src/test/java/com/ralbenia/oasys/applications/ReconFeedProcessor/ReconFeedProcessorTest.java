@@ -36,13 +36,6 @@ public class ReconFeedProcessorTest {
     public static void prepare() throws Exception {
         BatchTestSupport.loadDatabase();
         settings = new File(System.getProperty("config"));
-        // the purger logs in as xy00000, the allocator as user00001
-        for (String user : new String[] {"xy00000", "user00001"}) {
-            if (count("select count(*) from CDB..TeamMember where TeamMember = ?", user) == 0) {
-                exec("insert into CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType) values (?, ?, ?, ?)",
-                        user, user, 0, 1);
-            }
-        }
     }
 
     private static String line(String... columnValuePairs) {

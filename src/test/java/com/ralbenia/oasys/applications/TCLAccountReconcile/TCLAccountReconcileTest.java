@@ -23,8 +23,6 @@ public class TCLAccountReconcileTest {
     @Test
     public void createsTheAccountWithItsTaxesContactAndPaymentInstruction() throws Exception {
         BatchTestSupport.loadDatabase();
-        BatchTestSupport.grant("CreateCustomerAccount");
-        BatchTestSupport.grant("ModifyCustomerAccount");
         if (count("SELECT COUNT(*) FROM CDB..Code WHERE Type = ? AND Code = ?", "TCLMapping", "TCLT01") == 0) {
             exec("INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName) VALUES (?, ?, ?, ?)", "TCLMapping", "TCLT01", "1234", "12345-6");
         }

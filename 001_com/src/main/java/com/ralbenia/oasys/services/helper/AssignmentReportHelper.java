@@ -2840,7 +2840,6 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 		
 		OTCLogManager.info(CLASS, "Complete getSiteMinderSSOEmail()"); 		   		  
 
-		retvSSOEmailAddr = "report.recipient@mailhost.example";
 		return retvSSOEmailAddr;
 	    }
 
