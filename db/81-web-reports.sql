@@ -386,3 +386,56 @@ INSERT INTO CDB.ReportCustomization (ReportType, Report, TeamMember, ViewIndicat
   ('BackDatedActivity', 'SYS_QuickSearchResults', 'Operator (Batch jobs)', 2, 1, 'PartyBankPLC', 'PartyBankPLC', 72, 'BackDatedActivity'),
   ('BackDatedActivity', 'SYS_QuickSearchResults', 'Operator (Batch jobs)', 2, 1, 'ScheduledClearanceDate', 'ScheduledClearanceDate', 73, 'BackDatedActivity'),
   ('BackDatedActivity', 'SYS_QuickSearchResults', 'Operator (Batch jobs)', 2, 1, 'CounterPartyBank', 'CounterPartyBank', 74, 'BackDatedActivity');
+
+-- DTCC paper confirmation re-generation and backloading (DTCCPaymentRequestHandler): after the
+-- template-code updates (requests 48052 ConfirmationEvent TicketID and TemplateCode, 48053 TicketID,
+-- 48054 as 48052) the handler reruns SYS_SearchDTCCPaperConfirmReGen, after the backloading update
+-- (48055 ConfirmationState OriginalTicketID, StateNumber, CurrentTicketID, DTCCMessageType,
+-- DTCCAgreementType, DTCCProduct, DTCCSubProduct, State) SYS_Backloading_Search; the last two input
+-- objects are the search criteria. SearchServices.searchDTCCPaperReGenerationTicket and
+-- .searchBackloadingTicket replace the values of the first condition with the criteria (Deal,
+-- TicketID, OperationsFile, Product, OperationsCenter, CounterPartyAccount, DTCCProduct,
+-- DTCCSubProduct, State, TradeDate from and to). The columns are those the updates take back and
+-- those of the criteria.
+INSERT INTO CDB.Report (ReportType, Report, TeamMember, DynamicSQLIndicator, OverRideDynamicQueryLimit,
+    FilterType, CRC, QueryID, AccessType, HistoryAllowed) VALUES
+  ('ConfirmEventTransactionBrowser', 'SYS_SearchDTCCPaperConfirmReGen', 'Operator (Batch jobs)', 1, 0, 0, 0, 920006, 2, 1),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 1, 0, 0, 0, 920007, 2, 1);
+
+INSERT INTO CDB.Query (QueryID, SQLOperation) VALUES (920006, 1), (920007, 1);
+INSERT INTO CDB.QueryCondition (QueryID, ConditionNumber, LogicalOperator, Parent) VALUES
+  (920006, 0, 1, NULL), (920007, 0, 1, NULL);
+
+-- ConfirmationStateEventTransactionBrowser spans ConfirmationEvent, TransactionBrowser and
+-- ConfirmationState (its definition): the event's deal as in 80-documentation-reports.sql, and the
+-- states whose current ticket is the event (the ticket the backloading update marks).
+INSERT INTO CDB.JoinCondition (ReportType, FirstTableName, FirstColumnName, SecondTableName, SecondColumnName,
+    JoinConditionType) VALUES
+  ('ConfirmationStateEventTransactionBrowser', 'ConfirmationEvent', 'Deal', 'TransactionBrowser', 'Deal', 2),
+  ('ConfirmationStateEventTransactionBrowser', 'ConfirmationEvent', 'TransactionID', 'TransactionBrowser', 'TransactionID', 2),
+  ('ConfirmationStateEventTransactionBrowser', 'ConfirmationState', 'CurrentTicketID', 'ConfirmationEvent', 'TicketID', 2);
+
+INSERT INTO CDB.ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,
+    Header, CustomizationOrder, TableName) VALUES
+  ('ConfirmEventTransactionBrowser', 'SYS_SearchDTCCPaperConfirmReGen', 'Operator (Batch jobs)', 2, 1, 'TicketID', 'TicketID', 1, 'ConfirmationEvent'),
+  ('ConfirmEventTransactionBrowser', 'SYS_SearchDTCCPaperConfirmReGen', 'Operator (Batch jobs)', 2, 1, 'Deal', 'Deal', 2, 'ConfirmationEvent'),
+  ('ConfirmEventTransactionBrowser', 'SYS_SearchDTCCPaperConfirmReGen', 'Operator (Batch jobs)', 2, 1, 'OperationsFile', 'OperationsFile', 3, 'TransactionBrowser'),
+  ('ConfirmEventTransactionBrowser', 'SYS_SearchDTCCPaperConfirmReGen', 'Operator (Batch jobs)', 2, 1, 'Product', 'Product', 4, 'ConfirmationEvent'),
+  ('ConfirmEventTransactionBrowser', 'SYS_SearchDTCCPaperConfirmReGen', 'Operator (Batch jobs)', 2, 1, 'TradeDate', 'TradeDate', 5, 'TransactionBrowser'),
+  ('ConfirmEventTransactionBrowser', 'SYS_SearchDTCCPaperConfirmReGen', 'Operator (Batch jobs)', 2, 1, 'OperationsCenter', 'OperationsCenter', 6, 'ConfirmationEvent'),
+  ('ConfirmEventTransactionBrowser', 'SYS_SearchDTCCPaperConfirmReGen', 'Operator (Batch jobs)', 2, 1, 'TemplateCode', 'TemplateCode', 7, 'ConfirmationEvent'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'TicketID', 'TicketID', 1, 'ConfirmationEvent'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'Deal', 'Deal', 2, 'ConfirmationEvent'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'OperationsFile', 'OperationsFile', 3, 'TransactionBrowser'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'CounterPartyAccount', 'CounterPartyAccount', 4, 'TransactionBrowser'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'Product', 'Product', 5, 'ConfirmationEvent'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'TradeDate', 'TradeDate', 6, 'TransactionBrowser'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'OperationsCenter', 'OperationsCenter', 7, 'ConfirmationEvent'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'OriginalTicketID', 'OriginalTicketID', 8, 'ConfirmationState'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'StateNumber', 'StateNumber', 9, 'ConfirmationState'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'CurrentTicketID', 'CurrentTicketID', 10, 'ConfirmationState'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'DTCCMessageType', 'DTCCMessageType', 11, 'ConfirmationState'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'DTCCAgreementType', 'DTCCAgreementType', 12, 'ConfirmationState'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'DTCCProduct', 'DTCCProduct', 13, 'ConfirmationState'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'DTCCSubProduct', 'DTCCSubProduct', 14, 'ConfirmationState'),
+  ('ConfirmationStateEventTransactionBrowser', 'SYS_Backloading_Search', 'Operator (Batch jobs)', 2, 1, 'State', 'State', 15, 'ConfirmationState');

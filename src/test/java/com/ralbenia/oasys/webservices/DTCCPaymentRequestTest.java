@@ -38,6 +38,28 @@ public class DTCCPaymentRequestTest {
     }
 
     @Test
+    public void templateCodeAndBackloadUpdatesRerunTheirSearches() throws Exception {
+        exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID, OperationsFile) VALUES (?, ?, ?)", 80005, 1, "WEBFILE");
+        exec("INSERT INTO WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product) VALUES (?, ?, ?, ?)", 933005, 80005, 1, "IRS");
+        for (int ticket = 933005; ticket <= 933006; ticket++) { // the state of another ticket too
+            exec("INSERT INTO WFDB..ConfirmationState (OriginalTicketID, StateNumber, CurrentTicketID, State) VALUES (?, ?, ?, ?)",
+                    ticket, 1, ticket, "New");
+        }
+        String regen = object("DTCC_Paper_ReGeneration_Search_DataObject", "Deal", 80005);
+        Answer template = send(APP, 48052, objectList(object("ConfirmationEvent", "TicketID", 933005, "TemplateCode", "T1"), regen, regen));
+        assertEquals(template.body, 1, template.status);
+        assertEquals(template.body, 1, template.tableRows(0).size());
+        assertTrue(template.tableRows(0).get(0), template.tableRows(0).get(0).matches(".*\"933005\".*\"WEBFILE\".*\"T1\".*"));
+        String backload = object("DTCCBackloadingSearchDataObject", "Deal", 80005);
+        Answer state = send(APP, 48055, objectList(object("ConfirmationState", "OriginalTicketID", 933005, "StateNumber", 1,
+                "CurrentTicketID", 933005, "State", "New", "DTCCMessageType", "New", "DTCCAgreementType", "ISDA", "DTCCProduct", "CDS",
+                "DTCCSubProduct", "Index"), backload, backload));
+        assertEquals(state.body, 1, state.status);
+        assertEquals(state.body, 1, state.tableRows(0).size());
+        assertTrue(state.tableRows(0).get(0), state.tableRows(0).get(0).matches(".*\"WEBFILE\".*\"933005\".*\"New\".*"));
+    }
+
+    @Test
     public void customersAndPaymentsComeFromAndGoToTheDatabase() throws Exception {
         Answer saveCustomer = send(APP, 48011, objectList(object("DTCCCustomer", "DTCCCustomerID", "WEBDTCC",
                 "DTCCCustomerName", "Acme Web Ltd", "Active", 2)));
