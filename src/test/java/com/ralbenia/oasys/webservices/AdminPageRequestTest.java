@@ -4,6 +4,9 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -57,5 +60,22 @@ public class AdminPageRequestTest {
             named |= "WebAdminApp".equals(app.get("Value"));
         }
         assertTrue(apps.body, named);
+    }
+
+    @Test
+    public void setLogLevelRewritesTheRootLevelInTheLog4jFile() throws Exception {
+        // a copy of conf/log4j.properties, so that the tracked file stays as it is
+        Path copy = Files.createTempFile("web-admin-log4j", ".properties");
+        Files.copy(Paths.get("conf/log4j.properties"), copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        String before = System.getProperty("log4jproperties");
+        System.setProperty("log4jproperties", copy.toString());
+        try {
+            Answer level = send("ADMIN PAGE", 17003, objectList(string("DEBUG, stdout, file")));
+            assertEquals(level.body, 1, level.status);
+            assertTrue(Files.readAllLines(copy).contains("log4j.rootCategory=DEBUG, stdout, file"));
+        } finally {
+            System.setProperty("log4jproperties", before);
+            Files.delete(copy);
+        }
     }
 }

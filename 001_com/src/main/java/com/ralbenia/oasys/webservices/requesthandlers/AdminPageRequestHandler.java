@@ -200,12 +200,12 @@ public class AdminPageRequestHandler extends RequestHandler {
 
 	/**
 	 * The first input element's VALUE is passed to AdminPageServices.getContents together with the
-	 * file below. A FileNotFoundException is printed to standard output and not reported in the
-	 * response.
+	 * file the system property "log4jproperties" names. A FileNotFoundException is printed to
+	 * standard output and not reported in the response.
 	 */
 	private void processUpdateLog4JProperties(final ServerResponseObject responseObj,final OTCCollection inputCollection, final  OTCCollection outputCollection) 
 	{
-		File logFile = new File("C:\\Documents and Settings\\user01\\Desktop\\log.txt");
+		File logFile = new File(System.getProperty("log4jproperties"));
 		StringDataObject propertyObj = new StringDataObject();
 		propertyObj = (StringDataObject) inputCollection.elementAt(0);
 		String property = (String) propertyObj.getValue(StringComponents.VALUE);
