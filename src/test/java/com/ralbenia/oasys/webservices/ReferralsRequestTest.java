@@ -4,15 +4,31 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.icegreen.greenmail.util.GreenMail;
+
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** "Referrals": issues (referrals) and their messages. */
 public class ReferralsRequestTest {
 
+    private static GreenMail mail;
+
     @BeforeClass
     public static void makeRows() throws Exception {
         loadDatabase();
+        // a reviewer who wants referral mail
+        exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Disabled, TeamMemberType, EMailAddress) VALUES (?, ?, ?, ?, ?)",
+                "Web Reviewer", "webreviewer", 0, 1, "reviewer@localhost");
+        exec("INSERT INTO CDB..TeamMemberPreferences (TeamMember, Type, Value) VALUES (?, ?, ?)",
+                "Web Reviewer", "ReferralsEmailNotification", "YES");
+        mail = startMail();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopMail(mail);
     }
 
     @Test
@@ -26,11 +42,16 @@ public class ReferralsRequestTest {
         assertEquals("Web referral", value("SELECT Subject FROM WFDB..IssueCategory WHERE IssueID = ?", Integer.valueOf(id)));
         assertEquals("Please check the web deal", value("SELECT Subject FROM WFDB..IssueMessage WHERE IssueID = ?", Integer.valueOf(id)));
 
-        // a reply: the message is stored and the issue updated
-        Answer reply = send("Referrals", 7004, objectList(object("IssueMessage", "MessageID", 2, "Subject", "Checked, all fine"),
+        // a reply to the reviewer: the message is stored, the issue updated and the reviewer mailed
+        Answer reply = send("Referrals", 7004, objectList(object("IssueMessage", "MessageID", 2, "Subject", "Checked, all fine",
+                "IssueSubscriptionList", xml(object("IssueSubscription", "TeamMember", "Web Reviewer", "SubscriptionType", "TO")),
+                "IssueMessageSegmentList", xml(object("IssueMessageSegment", "MessageSegment", "Deal 4711 matches the confirmation."))),
                 object("Issue", "IssueID", id, "IssueType", "Referral", "Status", "Answered", "Replies", 1)));
         assertEquals(reply.body, 1, reply.status);
         assertEquals(2, count("SELECT COUNT(*) FROM WFDB..IssueMessage WHERE IssueID = ?", Integer.valueOf(id)));
+        assertTrue(mail.waitForIncomingEmail(5000, 1));
+        assertEquals("reviewer@localhost", mail.getReceivedMessages()[0].getAllRecipients()[0].toString());
+        assertTrue(com.icegreen.greenmail.util.GreenMailUtil.getBody(mail.getReceivedMessages()[0]).contains("Deal 4711"));
 
         Answer issue = send("Referrals", 7005, objectList(object("Issue", "IssueID", id)));
         assertEquals(issue.body, 1, issue.status);
