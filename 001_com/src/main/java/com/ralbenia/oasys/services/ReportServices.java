@@ -938,17 +938,14 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
           TableModelRowDataObject tableModelRow = new TableModelRowDataObject();
           OTCCollection columns = new OTCCollection();
 
-          StringTokenizer dataLine = new StringTokenizer(line, ",", true); // to preserve empty values
+          String[] dataLine = line.split(",", -1); // to preserve empty values, the last one too
           keyFlag = false;
 
-          while (dataLine.hasMoreTokens()) {
-            String data = (String)dataLine.nextToken();
+          for (int i = 0; i < dataLine.length; i++) {
+            String data = dataLine[i];
             if(keyFlag == false) {
               keyCollection.add(data);
               keyFlag = true;
-            }
-            if(data.equals(",")) {    // a delimiter token stands for an empty value
-              data = "";
             }
             columns.add(data);
           }

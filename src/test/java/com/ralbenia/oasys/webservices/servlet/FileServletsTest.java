@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,8 +36,11 @@ public class FileServletsTest {
 
     @Test
     public void anUploadedFileLandsUnderTheUploadPathAndIsReadAsATable() throws Exception {
+        // the servlet makes the application's folder
         File folder = new File(PreferencesReader.getPropertyValue("FILEUPLOAD_UPLOAD_PATH"), "WebTestApp");
-        folder.mkdirs();
+        File saved = new File(folder, "web_my_mnemonics.csv");
+        saved.delete();
+        folder.delete();
         new File(PreferencesReader.getPropertyValue("FILEUPLOAD_REPOSITORY_PATH")).mkdirs();
         String boundary = "----webtestboundary";
         ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -45,20 +49,20 @@ public class FileServletsTest {
                     .getBytes(StandardCharsets.US_ASCII));
         }
         body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"C:\\\\data\\\\my mnemonics.csv\"\r\n"
-                + "Content-Type: text/csv\r\n\r\nMnemonic,Amount\r\nWEBUP1,10\r\nWEBUP2,20\r\n\r\n--" + boundary + "--\r\n")
+                + "Content-Type: text/csv\r\n\r\nMnemonic,Currency,Amount\r\nWEBUP1,USD,1500000.00\r\nWEBUP2,,20\r\n\r\n--" + boundary + "--\r\n")
                 .getBytes(StandardCharsets.US_ASCII));
         Page page = call(new FileUploadServlet(), Collections.<String, String>emptyMap(),
                 "multipart/form-data; boundary=" + boundary, body.toByteArray());
         assertTrue(page.text, page.text.contains("window.parent.thisFileUpload.handleResponse('upload1')"));
-        File saved = new File(folder, "web_my_mnemonics.csv");
         assertTrue(saved + " missing", saved.isFile());
-        assertTrue(new String(Files.readAllBytes(saved.toPath())).contains("WEBUP2,20"));
+        assertTrue(new String(Files.readAllBytes(saved.toPath())).contains("WEBUP2,,20"));
 
         // the Report Manager reads the uploaded file back as a table
         Answer file = send("Report Manager", 1015, objectList(string("WebTestApp/web_my_mnemonics.csv")));
         assertEquals(file.body, 1, file.status);
-        assertEquals(2, file.tableRows(0).size());
-        assertTrue(file.tableRows(0).toString(), file.tableRows(0).get(0).contains("WEBUP1"));
+        // three values a row, an empty field empty
+        assertEquals(Arrays.asList("[\"WEBUP1\",\"USD\",\"1500000.00\"]", "[\"WEBUP2\",\"\",\"20\"]"),
+                file.tableRows(0));
     }
 
     @Test

@@ -170,6 +170,7 @@ public class FileUploadServlet extends HttpServlet {
 							if (!isWithin(new File(uploadPath, ""), target)) {
 								throw new IOException("Invalid upload location: " + fileName);
 							}
+							target.getParentFile().mkdirs();
 							item.write(target);
 						}
 					}
