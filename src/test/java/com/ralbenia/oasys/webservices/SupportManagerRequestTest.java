@@ -4,17 +4,29 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+
 import java.util.Map;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** "SUPPORT MANAGER": support tickets and the user's e-mail address. */
 public class SupportManagerRequestTest {
 
+    private static GreenMail mail;
+
     @BeforeClass
     public static void makeRows() throws Exception {
         loadDatabase();
+        mail = startMail();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopMail(mail);
     }
 
     @Test
@@ -23,23 +35,24 @@ public class SupportManagerRequestTest {
         assertEquals(email.body, 1, email.status);
         assertEquals("webtester@localhost", email.objects("String").get(0).get("Value"));
 
-        // a new ticket: the server allocates its ID, stamps the user and answers both rows
+        // a new ticket, not yet approved: the server allocates its ID, stamps the user and answers both rows
         Answer create = send("SUPPORT MANAGER", 15003, objectList(object("Ticket", "Status", "Open"),
                 object("SupportManager", "AppID", "OasysWeb", "Title", "Web ticket", "Classification", "Bug", "Priority", "High",
-                        "AssignedTo", "Someone", "BusinessApprovalStatus", "Pending", "TechApprovalStatus", "Pending",
-                        "Description", "It does not work")));
+                        "AssignedTo", "Someone", "Description", "It does not work")));
         assertEquals(create.body, 1, create.status);
         String id = create.objects("Ticket").get(0).get("TicketID");
         assertEquals(TEAM_MEMBER, create.objects("Ticket").get(0).get("CreatedBy"));
         assertEquals("Web ticket", value("SELECT Title FROM WFDB..SupportManager WHERE TicketID = ?", Integer.valueOf(id)));
 
-        // an update: new status and approval, the comment put in front of the earlier ones
+        // an update: new status and approval, the comment put in front of the earlier ones, and a mail
         Answer update = send("SUPPORT MANAGER", 15004, objectList(object("Ticket", "TicketID", id, "Status", "Closed"),
                 object("SupportManager", "AppID", "OasysWeb", "Title", "Web ticket", "Classification", "Bug", "Priority", "Low",
                         "AssignedTo", "Someone", "BusinessApprovalStatus", "Pending", "TechApprovalStatus", "Approved",
                         "Description", "Fixed")));
         assertEquals(update.body, 1, update.status);
         assertEquals("Closed", value("SELECT Status FROM WFDB..Ticket WHERE TicketID = ?", Integer.valueOf(id)));
+        assertTrue(mail.waitForIncomingEmail(5000, 6));
+        assertTrue(GreenMailUtil.getBody(mail.getReceivedMessages()[5]).contains("Fixed"));
 
         Answer fetch = send("SUPPORT MANAGER", 15000, objectList(object("Ticket", "TicketID", id)));
         assertEquals(fetch.body, 1, fetch.status);

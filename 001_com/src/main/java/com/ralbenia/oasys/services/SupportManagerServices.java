@@ -302,13 +302,13 @@ public class SupportManagerServices extends AbstractServices {
 				// on one save, only the business status appears.
 				if ((newBusApproval != null)
 						&& (newBusApproval.compareToIgnoreCase("Approved") == 0)
-						&& newBusApproval.compareToIgnoreCase(oldBusApproval) != 0) {
+						&& !newBusApproval.equalsIgnoreCase(oldBusApproval)) {
 					smDataObject.setValue(SupportManagerComponents.DESCRIPTION,
 							new StringBuffer(header).append(newBusApproval).append("|").append(newDesc).append("||").append(oldDesc)
 							.toString());
 				} else if ((newTechApproval != null)
 						&& (newTechApproval.compareToIgnoreCase("Approved") == 0)
-						&& (newTechApproval.compareToIgnoreCase(oldTechApproval) != 0)) {
+						&& !newTechApproval.equalsIgnoreCase(oldTechApproval)) {
 					smDataObject.setValue(SupportManagerComponents.DESCRIPTION,
 							new StringBuffer(header).append(newTechApproval).append("|").append(newDesc).append("||").append(oldDesc)
 							.toString());
