@@ -42,6 +42,12 @@ public class ReportSchedulerRequestTest {
         assertEquals(1, jobs.size());
         assertEquals("Suspended", jobs.get(0).get("Status"));
 
+        // a negative JobID deletes the job; nothing is answered back
+        Answer delete = send(APP, 17101, objectList(object("JobDefinition", "JobID", "-" + jobID)));
+        assertEquals(delete.body, null, delete.httpError);
+        assertEquals(delete.body, 1, delete.status);
+        assertEquals(0, count("SELECT COUNT(*) FROM WFDB..JobDefinition WHERE JobID = ?", Integer.valueOf(jobID)));
+
         // a request without a job definition is refused
         Answer invalid = send(APP, 17201, objectList(string(jobID)));
         assertEquals(-1, invalid.status);

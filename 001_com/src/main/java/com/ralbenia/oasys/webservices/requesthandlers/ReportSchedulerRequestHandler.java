@@ -227,7 +227,9 @@ public class ReportSchedulerRequestHandler  extends RequestHandler implements Re
 					jobSchedulerServices.saveJobDefinition(oldDataObj,newDataObj);
 				}
 
-				outputDataObjectCollection.add(newDataObj);
+				if (newDataObj != null) {
+					outputDataObjectCollection.add(newDataObj);
+				}
 
 			} catch (JobSchedulerException e) {
 				OTCLogManager.error(CLASS, e.getMessage(), e);
