@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -108,5 +109,26 @@ public class CashBreaksRequestTest {
         assertEquals(unnet.body, 1, unnet.status);
         assertNull(value("SELECT NetId FROM WFDB..ReconBreak WHERE Id = ?", "WEBCB-1"));
         assertNull(value("SELECT NetId FROM WFDB..ReconBreak WHERE Id = ?", "WEBCB-2"));
+    }
+
+    @Test
+    public void theSearchAnswersTheBreaksOfAnAmountCurrencyAndDateRange() throws Exception {
+        String insert = "INSERT INTO WFDB..ReconBreak (Id, Company, Currency, Amount, AvailOrPaid) VALUES (?, ?, ?, ?, ?)";
+        exec(insert, "WEBCS-1", "WEBCS", "USD", 2500, 20260110);
+        exec(insert, "WEBCS-2", "WEBCS", "EUR", 2500, 20260110);
+        exec(insert, "WEBCS-3", "WEBCS", "USD", 9000, 20260110);
+        exec(insert, "WEBCS-4", "WEBCS", "USD", 2500, 20260310);
+        // the search report: Currency, and the Amount and AvailOrPaid ranges with the placeholders the handler fills
+        storedReport("ReconBreak", "CBM_WebSearch", 9503, "ReconBreak", "Currency", "NONE", "Id", "Id", "ReconBreak");
+        String range = "INSERT INTO CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " VALUES (?, ?, ?, ?, ?, ?)";
+        for (String[] slot : new String[][] {{"Amount", "0"}, {"AvailOrPaid", "20500101"}}) {
+            exec(range, 9503, 0, 4, "ReconBreak", slot[0], slot[1]);
+            exec(range, 9503, 0, 5, "ReconBreak", slot[0], slot[1]);
+        }
+        Answer search = send(APP, 1512, objectList(string("2000"), string("3000"), string("USD"), string("20260101"),
+                string("20260131"), object("Report", "ReportType", "ReconBreak", "Report", "CBM_WebSearch")));
+        assertEquals(search.body, 1, search.status);
+        assertEquals(Arrays.asList("[\"WEBCS-1\"]"), search.tableRows(0));
     }
 }

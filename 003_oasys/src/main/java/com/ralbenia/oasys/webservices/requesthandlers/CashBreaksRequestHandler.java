@@ -778,7 +778,7 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
       * 			3	-	paid from,
       * 			4	-	paid to,
       * 			5 	-	targerReportDataObject CBM_InvestigationBreaks
-      * @param outputList - the ReportDataObject renamed to CBM_InvestigationBreaks
+      * @param outputList - the report rows followed by the ReportDataObject renamed to CBM_InvestigationBreaks
       */ 
     public void processSearchBreaks(ServerResponseObject responseObj,
                                         OTCCollection inputList,
@@ -834,12 +834,13 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
 			responseObj.setServerMessage(-2, errorMessage);								
 		}
 		runReport(responseObj,rdo,outputCollection);
-		// add the outputCollection to outputDataObjectCollection
+		// add the outputCollection to outputList and outputDataObjectCollection
 		for(int j = 0; j < outputCollection.size(); j++) {
+			 outputList.add(outputCollection.elementAt(j));
 			 outputDataObjectCollection.add(outputCollection.elementAt(j));
 		}
-		// The client's own report object is renamed to CBM_InvestigationBreaks and returned as the
-		// only output element.
+		// The client's own report object is renamed to CBM_InvestigationBreaks and returned after
+		// the rows.
 		changeNameOfReport(inptRptDataObj,"CBM_InvestigationBreaks");
 		outputList.add(inptRptDataObj);
 		OTCLogManager.debug(CLASS,"After ::processRunReport : count "+outputList.size());
