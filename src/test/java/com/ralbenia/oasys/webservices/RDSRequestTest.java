@@ -4,6 +4,7 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbenia.oasys.applications.RDSOasys.RDSOasysClient;
+import com.ralbenia.oasys.util.primitive.OTCCollection;
 
 import gfinet.entities.GFIRDSAccountEntity;
 import gfinet.entities.GFIRDSCalendarEntity;
@@ -70,8 +71,20 @@ public class RDSRequestTest {
             assertEquals("[Christmas Day]", holidays.toString());
             List<Object> weekend = entries(field(calendar, "rdsWeekendSchdList"), "wkEndDay");
             assertEquals("[FRI]", weekend.toString());
+
+            // the load of all calendars, one per calendar type
+            OTCCollection calendars = client.getCalendarLoad("RDSOasys");
+            assertEquals(1, calendars.size());
+            assertEquals(97, field(calendars.elementAt(0), "clndrC"));
         } finally {
             client.endSession();
         }
+    }
+
+    @Test
+    public void theControllerServletHasNoHandlerForIt() throws Exception {
+        // its answers are entities for in-process callers, not web answers
+        Answer web = send("RDSOasys", 120007, objectList(object("CustomerAccount", "AccountNumber", 937001)));
+        assertEquals(web.body, "A request handler could not found for applicationID = RDSOasys", web.message);
     }
 }

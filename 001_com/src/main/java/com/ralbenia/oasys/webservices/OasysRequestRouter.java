@@ -16,7 +16,6 @@ import com.ralbenia.oasys.webservices.requesthandlers.HistoryManagerRequestHandl
 import com.ralbenia.oasys.webservices.requesthandlers.MasterAgreementRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.PAFRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.PaymentWorkflowRequestHandler;
-import com.ralbenia.oasys.webservices.requesthandlers.RDSRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.ReferralsRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.ReportManagerRequestHandler;
 import com.ralbenia.oasys.webservices.requesthandlers.ReportSchedulerRequestHandler;
@@ -103,9 +102,6 @@ public class OasysRequestRouter {
 
         requestHandlerMap.put(new String("CashBreaksManager"),
                 new CashBreaksRequestHandler());
-
-        requestHandlerMap.put(new String("RDSOasys"),
-                new RDSRequestHandler());
    }
 
     /**

@@ -911,7 +911,9 @@ public class RDSRequestHandler extends RequestHandler
     	  System.out.println(new StringBuffer("Location: ").append(location).toString());
     	  OTCCollection locationOutputCollection = new OTCCollection();
     	  OTCCollection locationInputCollection = new OTCCollection();
-    	  locationInputCollection.add(location);
+    	  HolidayDataObject holidayObject = new HolidayDataObject();
+    	  holidayObject.setValue(HolidayComponents.CALENDAR, location);
+    	  locationInputCollection.add(holidayObject);
     	  this.processHolidayByLocationRequest(responseObj, locationInputCollection, locationOutputCollection);
     	  
     	  if (!locationOutputCollection.isEmpty())
