@@ -4,9 +4,21 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
+import com.ralbenia.oasys.dbclient.DataManager;
+import com.ralbenia.oasys.dbobject.cdb.QueryConditionComponents;
+import com.ralbenia.oasys.dbobject.cdb.QueryConditionDataObject;
+import com.ralbenia.oasys.dbobject.cdb.QueryConditionValueComponents;
+import com.ralbenia.oasys.dbobject.cdb.QueryConditionValueDataObject;
+import com.ralbenia.oasys.dbobject.cdb.ReportDataObject;
+import com.ralbenia.oasys.dbobject.tbdb.TransactionBrowserComponents;
+import com.ralbenia.oasys.dbobject.wfdb.CashBreaksDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.CashBreaksQuery;
+import com.ralbenia.oasys.dbobject.wfdb.ReconBreakComponents;
 import com.ralbenia.oasys.security.SessionManager;
+import com.ralbenia.oasys.util.primitive.BreakCategoryEnumeration;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 
 import java.util.AbstractList;
@@ -22,11 +34,13 @@ import org.junit.Test;
 /**
  * The main frame's job handler on breaks made here: MiddleLayer loads the SYS_CashBreaksAll report
  * (db/70-cbm.sql), nets two opposite breaks as "Net Down / Pair Off" does, and saves them as the
- * comments dialog's OK does.
+ * comments dialog's OK does; Get Underlying's report (SYS_CBM_UnderlyingBreaks) and View Details'
+ * query over the five tables.
  */
 public class MiddleLayerNetTest {
 
     private static final String COMPANY = "CBMNETTEST";
+    private static final String UNDERLYING = "CBMUNDTEST";
 
     @BeforeClass
     public static void prepare() throws Exception {
@@ -47,6 +61,14 @@ public class MiddleLayerNetTest {
         // two open breaks (Resolved and InvestigationDepartment 1 = NO) that pair off
         insertBreak("NET1", "700.00", "Credit");
         insertBreak("NET2", "-700.00", "Debit");
+        // three breaks of one deal under three match ids, and that deal's transaction
+        exec("delete from WFDB..ReconBreak where Company = ?", UNDERLYING);
+        exec("delete from TBDB..TransactionBrowser where Deal = ?", 8801);
+        for (String id : new String[] {"UND1", "UND2", "UND3"}) {
+            exec("insert into WFDB..ReconBreak (Id, Company, MatchId, Deal, TransactionID, Resolved, LastModified)"
+                    + " values (?, ?, ?, ?, ?, ?, ?)", id, UNDERLYING, "M-" + id, 8801, 1, 1, "2026-01-02 03:04:05");
+        }
+        exec("insert into TBDB..TransactionBrowser (Deal, TransactionID, PartyAccount) values (?, ?, ?)", 8801, 1, "PARTY-8801");
     }
 
     private static void insertBreak(String id, String amount, String debitCredit) throws Exception {
@@ -88,6 +110,43 @@ public class MiddleLayerNetTest {
             assertEquals(0, new java.math.BigDecimal(row.get(2)).signum());
             assertEquals("Pending Clean Up", row.get(3));
         }
+        // the status netting sets is one the status drop-down offers for a pair-off
+        assertTrue(CashBreaksUtil.CB_UTIL.getBreakCurrentStatusList(BreakCategoryEnumeration.PAIR_OFF).contains("Pending Clean Up"));
+        SessionManager.logout(sessionID);
+    }
+
+    @Test
+    public void underlyingBreaksAndDetailsOfTheSelectedBreaks() throws Exception {
+        String sessionID = SessionManager.login("cbmnet01");
+        MiddleLayer mid = new MiddleLayer(sessionID);
+        SessionManager.startRequest(sessionID);
+
+        // Get Underlying as CashBreaksSpreadsheetPanel.displayUnderlying: the report's MatchId value
+        // (first query, first condition) set to the selected match ids joined by ", "
+        ReportDataObject rdo = mid.getReportDataObject("SYS_CBM_UnderlyingBreaks");
+        QueryConditionDataObject condition = (QueryConditionDataObject) rdo.getQuery().getQueryConditions().elementAt(0);
+        OTCCollection values = (OTCCollection) condition.getValue(QueryConditionComponents.QUERY_CONDITION_VALUES);
+        for (Object value : values) {
+            if (((QueryConditionValueDataObject) value).getColumnName().equals("MatchId")) {
+                ((QueryConditionValueDataObject) value).setValue(QueryConditionValueComponents.VALUE, "M-UND1, M-UND3");
+            }
+        }
+        Set ids = new HashSet();
+        for (Object row : mid.load(rdo)) {
+            ids.add(((AbstractList) row).get(0));
+        }
+        assertEquals(new HashSet(java.util.Arrays.asList("UND1", "UND3")), ids);
+
+        // View Details as BreakViewFrame: the break by Id and Company, with its deal's side
+        CashBreaksQuery query = new CashBreaksQuery();
+        query.setComponentValue(ReconBreakComponents.ID, "UND2");
+        query.setComponentValue(ReconBreakComponents.COMPANY, UNDERLYING);
+        CashBreaksDataObject details = new CashBreaksDataObject();
+        query.selectComponent(details.getDataDefinition(), TransactionBrowserComponents.PARTY_ACCOUNT);
+        OTCCollection found = new OTCCollection();
+        new DataManager().retrieve(query, details, found);
+        assertEquals(1, found.size());
+        assertEquals("PARTY-8801", ((CashBreaksDataObject) found.get(0)).getValue(TransactionBrowserComponents.PARTY_ACCOUNT));
         SessionManager.logout(sessionID);
     }
 }
