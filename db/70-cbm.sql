@@ -1,4 +1,5 @@
--- Rows CashBreakManager cannot start or run its buttons without. Load after 01-tables.sql (db/*.sql in name order).
+-- Rows CashBreakManager cannot start or run its buttons without. Load after 01-tables.sql (db/*.sql
+-- in name order).
 --
 -- The main frame loads its three tabs from the system report SYS_CashBreaksAll of report type
 -- CashBreaks (MiddleLayer.run); without it the load thread stops and the "Loading" dialog never
