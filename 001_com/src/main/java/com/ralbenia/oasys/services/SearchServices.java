@@ -1231,7 +1231,7 @@ public class SearchServices extends AbstractServices
 					(String)searchDataObject.getValue(ConfirmationStateComponents.D_T_C_C_SUB_PRODUCT));
 				
 			//Counter party account
-			addInOperatorValue(valueList, confirmEventTableName,
+			addInOperatorValue(valueList, transactionBrowserTableName,
 					TransactionBrowserComponents.COUNTER_PARTY_ACCOUNT.getColumnName(),
 					(String)searchDataObject.getValue(TransactionBrowserComponents.COUNTER_PARTY_ACCOUNT));
 				
