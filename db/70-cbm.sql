@@ -61,29 +61,10 @@ INSERT INTO CDB.QueryConditionValue (QueryID, ConditionNumber, RelationalOperato
   VALUES (900002, 0, 11, 'ReconBreak', 'MatchId', '');
 
 INSERT INTO CDB.ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,
-    Header, CustomizationOrder, TableName) VALUES
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'Id', 'Id', 1, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'Company', 'Company', 2, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'AcccountName', 'AcccountName', 3, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'Amount', 'Amount', 4, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'Currency', 'Currency', 5, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'EffectiveDate', 'EffectiveDate', 6, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'DCIP', 'DCIP', 7, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'ItemState', 'ItemState', 8, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'MatchId', 'MatchId', 9, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'NetId', 'NetId', 10, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'GroupName', 'GroupName', 11, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'LinkId', 'LinkId', 12, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'AssignedTo', 'AssignedTo', 13, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'Resolved', 'Resolved', 14, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'InvestigationDepartment', 'InvestigationDepartment', 15, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'FirstEntryDate', 'FirstEntryDate', 16, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'Deal', 'Deal', 17, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'TransactionID', 'TransactionID', 18, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'PaymentID', 'PaymentID', 19, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'AgeBucket', 'AgeBucket', 20, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'ReconTxnDesc', 'ReconTxnDesc', 21, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CBM_UnderlyingBreaks', 'Operator (Batch jobs)', 2, 1, 'LastModified', 'LastModified', 22, 'ReconBreak');
+    Header, CustomizationOrder, TableName)
+  SELECT ReportType, 'SYS_CBM_UnderlyingBreaks', TeamMember, ViewIndicator, SortIndicator, Attribute,
+      Header, CustomizationOrder, TableName
+    FROM CDB.ReportCustomization WHERE ReportType = 'CashBreaks' AND Report = 'SYS_CashBreaksAll';
 
 -- The CashBreaks report type spans ReconBreak, TransactionBrowser, FirmAccount, CustomerAccount and
 -- StrategyDesk (CashBreaksDefinition); its SQL names all five tables, so without these joins a
@@ -100,9 +81,6 @@ INSERT INTO CDB.JoinCondition (ReportType, FirstTableName, FirstColumnName, Seco
 -- DBQuery (View Details' CashBreaksQuery over CashBreaksDefinition) looks the same joins up under the
 -- definition's class name.
 INSERT INTO CDB.JoinCondition (ReportType, FirstTableName, FirstColumnName, SecondTableName, SecondColumnName,
-    JoinConditionType) VALUES
-  ('CashBreaksDefinition', 'ReconBreak', 'Deal', 'TransactionBrowser', 'Deal', 1),
-  ('CashBreaksDefinition', 'ReconBreak', 'TransactionID', 'TransactionBrowser', 'TransactionID', 1),
-  ('CashBreaksDefinition', 'TransactionBrowser', 'CounterPartyAccountNumber', 'CustomerAccount', 'AccountNumber', 1),
-  ('CashBreaksDefinition', 'TransactionBrowser', 'PartyAccountNumber', 'FirmAccount', 'AccountNumber', 1),
-  ('CashBreaksDefinition', 'FirmAccount', 'Strategy', 'StrategyDesk', 'Strategy', 1);
+    JoinConditionType)
+  SELECT 'CashBreaksDefinition', FirstTableName, FirstColumnName, SecondTableName, SecondColumnName, JoinConditionType
+    FROM CDB.JoinCondition WHERE ReportType = 'CashBreaks';
