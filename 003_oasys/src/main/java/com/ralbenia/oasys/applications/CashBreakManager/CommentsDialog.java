@@ -699,6 +699,14 @@ public class CommentsDialog extends JDialog implements ActionListener, ItemListe
                 this.customerNameList.setSelectedIndex(-1);
             }
             this.customerNameIdx = this.customerNameList.getSelectedIndex();
+
+            String nextAction = (String)theAdo.getValue(ReconBreakComponents.NEXT_ACTION);
+            if(nextAction != null) {
+                this.nextActionList.setSelectedItem(nextAction);
+            } else {
+                this.nextActionList.setSelectedIndex(-1);
+            }
+            this.nextActionIdx = this.nextActionList.getSelectedIndex();
         }
 
         // Load up the existing comments
@@ -831,6 +839,7 @@ public class CommentsDialog extends JDialog implements ActionListener, ItemListe
         String newBrRootCause = null;
         String newBrRootCauseDetail = null;
         String newCustomerName = null;
+        String newNextAction = null;
 
         int idx1 = this.breakCategoryList.getSelectedIndex();
         if(idx1 != -1 &&
@@ -886,13 +895,21 @@ public class CommentsDialog extends JDialog implements ActionListener, ItemListe
             newCustomerName = this.customerNameList.getItemAt(idx6).toString();
         }
 
+        int idx7 = this.nextActionList.getSelectedIndex();
+        if(idx7 != -1 &&
+           idx7 != this.nextActionIdx)
+        {
+            newNextAction = this.nextActionList.getItemAt(idx7).toString();
+        }
+
         // Nothing changed, so the data object is left untouched.
         if(newBrCatEnum == null &&
            newBrCurrStatus == null &&
            newBrCausalEnum == null &&
            newBrRootCause == null &&
            newBrRootCauseDetail == null &&
-           newCustomerName == null)
+           newCustomerName == null &&
+           newNextAction == null)
         {
             return;
         }
@@ -915,6 +932,9 @@ public class CommentsDialog extends JDialog implements ActionListener, ItemListe
         }
         if(newCustomerName != null) {
             rbdo.setValue(ReconBreakComponents.USER_ADDED_CUSTOMER_NAME, newCustomerName);
+        }
+        if(newNextAction != null) {
+            rbdo.setValue(ReconBreakComponents.NEXT_ACTION, newNextAction);
         }
 
     }
