@@ -359,11 +359,12 @@ END //
 DELIMITER ;
 
 -- The template (message type) for a ticket: the validator row of the ticket's DTCC product,
--- sub-product and state (DTCCConfirmsServices.getTemplateCode reads column 1 of the first row).
+-- sub-product and state, one row: the first match by the validator's key, or NULL when none matches
+-- (DTCCConfirmsServices.getTemplateCode reads column 1 of the first row).
 DELIMITER //
 CREATE PROCEDURE WFDB.CPLTemplateSelection(IN TicketID INT)
 BEGIN
-  SELECT v.MessageType FROM WFDB.ConfirmationEvent c JOIN WFDB.DTCCDeal d ON d.Deal = c.Deal AND d.TransactionID = c.TransactionID JOIN WFDB.DTCCBackloadMsgTypeVldtr v ON v.DTCCProduct = d.DTCCProductClass AND (v.DTCCSubProduct IS NULL OR v.DTCCSubProduct = c.SubProduct) AND (v.State IS NULL OR v.State = c.State) WHERE c.TicketID = TicketID ORDER BY v.DTCCSubProduct DESC, v.State DESC;
+  SELECT (SELECT v.MessageType FROM WFDB.ConfirmationEvent c JOIN WFDB.DTCCDeal d ON d.Deal = c.Deal AND d.TransactionID = c.TransactionID JOIN WFDB.DTCCBackloadMsgTypeVldtr v ON v.DTCCProduct = d.DTCCProductClass AND (v.DTCCSubProduct IS NULL OR v.DTCCSubProduct = c.SubProduct) AND (v.State IS NULL OR v.State = c.State) WHERE c.TicketID = TicketID ORDER BY v.DTCCProduct, v.DTCCSubProduct LIMIT 1) AS MessageType;
 END //
 DELIMITER ;
 

@@ -4,12 +4,17 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** "DTCCPaymentManager": a DTCC customer and a DTCC payment saved, read back and deleted. */
+/**
+ * "DTCCPaymentManager": a DTCC customer and a DTCC payment saved, read back and deleted; the browser search by
+ * entry status finds that status only; the auto template writes a ticket's template and lists the tickets
+ * that have none as failed.
+ */
 public class DTCCPaymentRequestTest {
 
     private static final String APP = "DTCCPaymentManager";
@@ -35,6 +40,39 @@ public class DTCCPaymentRequestTest {
         assertEquals(search.body, 1, search.status);
         assertEquals(1, search.tableRows(0).size());
         assertTrue(search.tableRows(0).get(0), search.tableRows(0).get(0).contains("\"933003\""));
+    }
+
+    @Test
+    public void theBrowserSearchByEntryStatusFindsThatStatusOnly() throws Exception {
+        String[] statuses = {"Entered", "Rejected"};
+        for (int id = 933009; id <= 933010; id++) {
+            exec("INSERT INTO NDB..Payment (PaymentID, Deal, TransactionID) VALUES (?, ?, ?)", id, id - 853000, 1);
+            exec("INSERT INTO WFDB..DTCCPayment (PaymentID, VersionNumber, OasysPaymentStatus, EntryStatus) VALUES (?, ?, ?, ?)",
+                    id, 1, 2, statuses[id - 933009]);
+        }
+        String none = string(" ");
+        Answer search = send(APP, 48023, objectList(none, none, none, none, none, none, none, string("Entered"), none, none, none));
+        assertEquals(search.body, 1, search.status);
+        assertEquals(search.body, 1, search.tableRows(0).size());
+        assertTrue(search.tableRows(0).get(0), search.tableRows(0).get(0).contains("\"933009\""));
+    }
+
+    @Test
+    public void autoTemplateWritesTheFoundTemplateAndListsTicketsWithout() throws Exception {
+        // ticket 933007 has a DTCC deal with a template for its product and sub-product, 933008 none
+        for (int ticket = 933007; ticket <= 933008; ticket++) {
+            exec("INSERT INTO WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, SubProduct) VALUES (?, ?, ?, ?)",
+                    ticket, ticket - 853000, 1, 5);
+        }
+        exec("INSERT INTO WFDB..DTCCDeal (Deal, TransactionID, DTCCProductClass) VALUES (?, ?, ?)", 80007, 1, "CDS");
+        exec("INSERT INTO WFDB..DTCCBackloadMsgTypeVldtr (DTCCProduct, DTCCSubProduct, MessageType) VALUES (?, ?, ?)", "CDS", "5", "T7");
+        String regen = object("DTCC_Paper_ReGeneration_Search_DataObject", "Deal", 80007);
+        Answer auto = send(APP, 48053, objectList(object("ConfirmationEvent", "TicketID", 933007),
+                object("ConfirmationEvent", "TicketID", 933008), regen, regen));
+        assertEquals(auto.body, 1, auto.status);
+        assertEquals("T7", value("SELECT TemplateCode FROM WFDB..ConfirmationEvent WHERE TicketID = ?", 933007));
+        List<Map<String, String>> failed = auto.objects("String");
+        assertEquals(auto.body, "933008", failed.get(failed.size() - 1).get("Value"));
     }
 
     @Test

@@ -509,7 +509,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 			
 			if(EntryStatusVal.length() > 1){
 				qcvdo = new QueryConditionValueDataObject();
-				qcvdo.setValue(QueryConditionValueComponents.RELATIONAL_OPERATOR,RelationalOperatorEnumeration.GREATER_THAN_OR_EQUAL);
+				qcvdo.setValue(QueryConditionValueComponents.RELATIONAL_OPERATOR,RelationalOperatorEnumeration.EQUAL_TO);
 				qcvdo.setValue(
 						  QueryConditionValueComponents.TABLE_NAME, "DTCCPayment");
 				qcvdo.setValue(

@@ -1,5 +1,6 @@
 package com.ralbenia.oasys.applications.BrazilMQSystems;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Today's CETIP payment becomes a pending CETIP message, made in the afternoon with that hour, and is
- * marked sent to the clearing system.
+ * marked sent to the clearing system; today's SPB payment is entered (DtHLanc) at midnight of its day, on
+ * the 24-hour clock.
  */
 public class MQSendSystemTest {
 
@@ -33,5 +35,15 @@ public class MQSendSystemTest {
         assertTrue(messages.get(0).get(1).contains("<VlrLanc>1000,00</VlrLanc>"));
         assertTrue(messages.get(0).get(1).matches("(?s).*<DtHr>\\d{8}1[56]\\d{4}</DtHr>.*"));
         assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800651));
+    }
+
+    @Test
+    public void spbPaymentIsEnteredAtMidnight() throws Exception {
+        BrazilTestData.payment(800652, "SPB", 1000);
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem",
+                "-d", "SPB", "-t", "B", "-D", String.valueOf(BrazilTestData.today())));
+        assertEquals(1, count("select count(*) from WFDB..GenericMessage where OutgoingClassKey = ? and OutgoingXmlMessage like ?",
+                "800652", "%<DtHLanc>" + BrazilTestData.today() + "000000</DtHLanc>%"));
     }
 }

@@ -1111,7 +1111,7 @@ public class MQGenMessages {
            frmliquid.appendChild(data);
 
           // DtHLanc
-           data = document.createTextNode(row.getPaymentDate().print("yyyyMMddhhmmss"));
+           data = document.createTextNode(row.getPaymentDate().print("yyyyMMddHHmmss"));
            Node dthlanc = document.getElementsByTagName("DtHLanc").item(0);
            dthlanc.appendChild(data);
           // Usuario
@@ -1287,7 +1287,7 @@ public class MQGenMessages {
            frmliquid.appendChild(data);
 
           // DtHLanc
-           data = document.createTextNode(tranObj.getTerminationDate().print("yyyyMMddhhmmss"));
+           data = document.createTextNode(tranObj.getTerminationDate().print("yyyyMMddHHmmss"));
            Node dthlanc = document.getElementsByTagName("DtHLanc").item(0);
            dthlanc.appendChild(data);
           // Usuario

@@ -788,7 +788,7 @@ public class BrazilSettlementsGenMessages {
 			Node frmliquid = document.getElementsByTagName("FrmLiquid").item(0);
 			frmliquid.appendChild(data);
 	
-			data = document.createTextNode(row.getPaymentDate().print("yyyyMMddhhmmss"));
+			data = document.createTextNode(row.getPaymentDate().print("yyyyMMddHHmmss"));
 			Node dthlanc = document.getElementsByTagName("DtHLanc").item(0);
 			dthlanc.appendChild(data);
 	
@@ -978,7 +978,7 @@ public class BrazilSettlementsGenMessages {
 			Node frmliquid = document.getElementsByTagName("FrmLiquid").item(0);
 			frmliquid.appendChild(data);
 	
-			data = document.createTextNode(tranObj.getTerminationDate().print("yyyyMMddhhmmss"));
+			data = document.createTextNode(tranObj.getTerminationDate().print("yyyyMMddHHmmss"));
 			Node dthlanc = document.getElementsByTagName("DtHLanc").item(0);
 			dthlanc.appendChild(data);
 	
