@@ -57,7 +57,7 @@ public class RuleTree extends DefaultTreeModel {
 					break;
 				}				
 			}	
-			if (parent == null) {
+			if (parent == null || parent.getElementNumber() != parentNumber) {
 				String exceptionString = new StringBuffer ("Illegal Parent Number ").append(parentNumber).append(" for ").append(node.getElementNumber()).toString();
 				RuleTreeBuildException e = new RuleTreeBuildException(null, exceptionString);
 				throw e;								
@@ -93,7 +93,7 @@ public class RuleTree extends DefaultTreeModel {
 					break;
 				}				
 			}	
-			if (parent == null) {
+			if (parent == null || parent.getElementNumber() != parentNumber) {
 				String exceptionString = new StringBuffer ("Illegal Parent Number ").append(parentNumber).append(" for ").append(node.getElementNumber()).toString();
 				RuleTreeBuildException e = new RuleTreeBuildException(null, exceptionString);
 				throw e;								

@@ -45,6 +45,11 @@ public class ConfResAllocatorTest {
         rule(97512, 2, "TransactionBrowser", "PartyBranch", "LONDON", "carol");
         // the first rule's SQL can't be made (its action names no column of the table): it is skipped
         exec("update CDB..QueryAction set ColumnName = ? where QueryID = ?", "NoSuchColumn", 97510);
+        // the last rule's second condition names a parent (99) it does not have: the rule is refused
+        rule(97513, 3, "ConfirmationEvent", "OperationsCenter", "LN", "eve");
+        exec("insert into CDB..QueryCondition (QueryID, ConditionNumber, LogicalOperator, Parent) values (?, ?, ?, ?)", 97513, 2, 1, 99);
+        exec("insert into CDB..QueryConditionValue (QueryID, ConditionNumber, RelationalOperator, TableName, ColumnName, Value)"
+                + " values (?, ?, ?, ?, ?, ?)", 97513, 2, 1, "ConfirmationEvent", "OperationsCenter", "LN");
 
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 ConfResAllocator.class.getName()));

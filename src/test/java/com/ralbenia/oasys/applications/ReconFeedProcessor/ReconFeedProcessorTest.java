@@ -136,6 +136,10 @@ public class ReconFeedProcessorTest {
         // rule: UPDATE ReconBreak SET AssignedTo = 'alice' WHERE ReconBreak.Company = 'Derivative Ops'
         BatchTestSupport.assignmentRule(9501, "user00001", "CashBreaksManager", "ResourceAllocation", 9601, 3,
                 "ReconBreak", "Company", "Derivative Ops", "ReconBreak", "alice");
+        // an earlier rule whose SQL can't be made (its action names no column of the table) is skipped
+        BatchTestSupport.assignmentRule(9502, "user00001", "CashBreaksManager", "ResourceAllocation", 9602, 1,
+                "ReconBreak", "Company", "Derivative Ops", "ReconBreak", "bob");
+        exec("update CDB..QueryAction set ColumnName = ? where QueryID = ?", "NoSuchColumn", 9602);
 
         assertEquals(0, run("ResourceAllocator"));
 

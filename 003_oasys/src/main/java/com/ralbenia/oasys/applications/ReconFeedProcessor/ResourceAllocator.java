@@ -221,6 +221,7 @@ public class ResourceAllocator {
         "Rule Number: " + rule.getRuleNumber() +
         " Unable to generate SQL ", e);
     }
+    if (updateQuery == null) return;
 
     String clause = "";
     // Joins the fixed filter as one more AND condition. SQL already ending in "AND " gets no extra
