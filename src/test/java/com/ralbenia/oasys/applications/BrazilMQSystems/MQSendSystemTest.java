@@ -6,6 +6,7 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilSettlementsPosterTest;
 import com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilTestData;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
@@ -17,7 +18,8 @@ import org.junit.Test;
 /**
  * Today's CETIP payment becomes a pending CETIP message, made in the afternoon with that hour, and is
  * marked sent to the clearing system; today's SPB payment is entered (DtHLanc) at midnight of its day, on
- * the 24-hour clock.
+ * the 24-hour clock. SPB online over three payments and TED over a firm, a customer and a firm payment go
+ * as BrazilSettlementsPosterTest sets out.
  */
 public class MQSendSystemTest {
 
@@ -45,5 +47,15 @@ public class MQSendSystemTest {
                 "-d", "SPB", "-t", "B", "-D", String.valueOf(BrazilTestData.today())));
         assertEquals(1, count("select count(*) from WFDB..GenericMessage where OutgoingClassKey = ? and OutgoingXmlMessage like ?",
                 "800652", "%<DtHLanc>" + BrazilTestData.today() + "000000</DtHLanc>%"));
+    }
+
+    @Test
+    public void spbOnlineRunSendsEachPaymentAndStampsOnce() throws Exception {
+        BrazilSettlementsPosterTest.spbOnlineRun("com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem", 800661);
+    }
+
+    @Test
+    public void tedRunSendsEachPaymentWithItsOwnCounterparty() throws Exception {
+        BrazilSettlementsPosterTest.tedRun("com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem", 800671, 23);
     }
 }

@@ -279,6 +279,7 @@ public class MQSendSystem implements BatchApplicationInterface
         
         for(int j=0;j < paymentList.size(); j++) {
         	payment = (PaymentDataObject)paymentList.get(j);
+        	PI = null; customerObj = null; cPartyLeObj = null; cPartyOBA = null;
         	// SPB batch validates in a different mode (both flags false) from every other run
         	// (both true).
         	if(destination.getArgumentValue().equals("SPB") && messageType.getArgumentValue().equals("B")) {
@@ -378,10 +379,11 @@ public class MQSendSystem implements BatchApplicationInterface
 						msg = mqGenMsg.genINT0102(payment,PI,cPartyOBA);
 						sendToSystemFile(msg,"Payment",payment.getPaymentID().toString());
                       
-						if(messageType.getArgumentValue().equals("O")) { // Update last cycle date for online only!
-							// This runs once per SPB online payment with the same timestamp, so
-							// repeated updates write identical values.
+						if(messageType.getArgumentValue().equals("O") && now != null) { // Update last cycle date for online only!
+							// Stamped once per run, when the first payment has been sent; now is
+							// then cleared so the later payments of the run leave the row alone.
 							updateLastCycleStatus("SPBOnline", now);
+							now = null;
 						}
 					}  //end if SPB
                 

@@ -246,6 +246,7 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 		for ( int j = 0; j < paymentList.size(); j++ )
 		{
 			payment = (PaymentDataObject)paymentList.get(j);
+			PI = null; customerObj = null; cPartyLeObj = null; cPartyOBA = null;
 			
 			// SPB batch payments are validated with both flags false; all other runs are validated
 			// with both flags true.
@@ -384,11 +385,12 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 				sendToSystemFile(msg, "Payment", payment.getPaymentID().toString(), GenericMessageEnumeration.SPB_O_PAYMENT_OUT);
 
 				// SPB payments get no payment-status update here. For online runs, the SPBOnline
-				// last-cycle timestamp is rewritten once for every payment sent, always with the
-				// same start time taken in process.
-				if(messageType.getArgumentValue().equals("O"))
+				// last-cycle row is stamped with the start time taken in process once, when the
+				// first payment has been sent; now is then cleared so later payments leave it alone.
+				if(messageType.getArgumentValue().equals("O") && now != null)
 				{
 					updateLastCycleStatus("SPBOnline", now);
+					now = null;
 				}
 			}
 		}
