@@ -150,3 +150,8 @@ INSERT INTO CDB.Code (Type, Code) VALUES
   ('CBM_IncorrectDealIndicativeData', 'Incorrect Dividend'),
   ('CBM_IncorrectDealIndicativeData', 'Fee Type'),
   ('CBM_IncorrectDealIndicativeData', 'Compounding/Averaging');
+
+-- MT103GCMSMessage (GCMSSettlementsPoster.isMT103GCMSMessageOn): the switch for payments of zero or
+-- less, on (Code YES): MT103 to a customer that is not financial, MT202 to a financial one.
+INSERT INTO CDB.Code (Type, Code) VALUES
+  ('MT103GCMSMessage', 'YES');

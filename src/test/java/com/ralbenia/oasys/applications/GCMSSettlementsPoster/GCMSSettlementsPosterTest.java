@@ -20,7 +20,8 @@ import org.junit.Test;
 /**
  * A signed incoming USD funding payment of today cleared through GCMS becomes a pending MT210
  * message row and is marked sent to the clearing system; one before it whose tag 20 would be too long
- * is marked failed in Oasys with the reason.
+ * is marked failed in Oasys with the reason. Customer payments below zero, read ahead of both, go out by the
+ * shipped MT103GCMSMessage switch: MT103 to a customer that is not financial, MT202 to a financial one.
  */
 public class GCMSSettlementsPosterTest {
 
@@ -45,12 +46,23 @@ public class GCMSSettlementsPosterTest {
                     "GCMS PARTY", 2, 5001, "GCMS CPTY", 1, today, "signer", "GCMS", payment[1], payment[2], "FUNDING", "operator");
         }
 
+        exec("insert into ADB..CustomerAccount (AccountNumber, FinancialCustomerIndicator) values (?, ?), (?, ?)", 7001, 1, 7002, 2);
+        exec("insert into ADB..PaymentInstruction (PLCI, Bank, BankIDType, BankID) values (?, ?, ?, ?)", 9001, "CUST BANK", "BIC", "CUSTUS33");
+        for (int[] payment : new int[][] {{800798, 7001, 3}, {800799, 7002, 4}}) {
+            exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType, CounterPartyAccount,"
+                    + " CounterPartyPaymentLineCode, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID, PaymentCategories)"
+                    + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", payment[0], -2500, 101, "GCMS PARTY", 1, payment[1], 9001, 1,
+                    today, "signer", "GCMS", 78, payment[2], "FUNDING");
+        }
+
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 "com.ralbenia.oasys.applications.GCMSSettlementsPoster.GCMSSettlementsPoster", "-D", String.valueOf(today)));
         String mt210 = BatchJobRunner.pendingMessage("Payment", "800801", 19);
         assertTrue(mt210, mt210.startsWith("OASYS|MT210|800801_"));
         assertTrue(mt210, mt210.contains("|5000.00000000|BIC|CITIUS33|36000001|USD|"));
         assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800801));
+        assertTrue(BatchJobRunner.pendingMessage("Payment", "800798", 19).startsWith("OASYS|MT103|800798_AAA|DRAAA783|"));
+        assertTrue(BatchJobRunner.pendingMessage("Payment", "800799", 19).startsWith("OASYS|MT202|800799_AAA|DRAAA784|"));
         assertEquals(Arrays.asList("2", "Error generating tag20. Tag20 is more than 16 chars long. Tag20=DRAAA123456789012"),
                 rows("select PaymentMessageStatus, ClearanceSystemErrors from NDB..Payment where PaymentID = ?", 800800).get(0));
     }

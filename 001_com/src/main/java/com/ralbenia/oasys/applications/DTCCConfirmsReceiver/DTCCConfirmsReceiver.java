@@ -244,7 +244,7 @@ public class DTCCConfirmsReceiver
       MessageClientException {
     try {
       getBraceFlag();
-      dataManager = new DataManager(braceFlag);
+      dataManager = new DataManager(!braceFlag);
       dataManager.setGenerateHistory(false);
       initReceiver();
     } catch (DBConnectionFailedException dbExcp) {

@@ -161,12 +161,12 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 	 		if(braceFlag){
 	 			OTCLogManager.info(CLASS, new Boolean(braceFlag).toString());
 				OTCLogManager.debug(CLASS, "Calling DataManger.");
-				dataManager = new DataManager(braceFlag);
+				dataManager = new DataManager(!braceFlag);
 			}
 			else{
 				OTCLogManager.info(CLASS, new Boolean(braceFlag).toString());
 				OTCLogManager.debug(CLASS, "Calling DataManger.");
-				dataManager = new DataManager(braceFlag);
+				dataManager = new DataManager(!braceFlag);
 			}
 	 		dataManager.setGenerateHistory(false);
 	 		OTCLogManager.debug(CLASS, "After Calling DataManger.");
