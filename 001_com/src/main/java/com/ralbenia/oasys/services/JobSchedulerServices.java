@@ -856,11 +856,11 @@ public class JobSchedulerServices extends AbstractServices{
 	    // time, not the time at entry.
 	    now = new OTCTimestamp();
 	    if(frequency.equals("Daily")){
-		today = today.addDays(1);
+		today.add(OTCDate.DATE, 1);
 	    } else if(frequency.equals("Weekly")){
-		today = today.addDays(7);
+		today.add(OTCDate.DATE, 7);
 	    } else if(frequency.equals("Monthly")){
-		today = today.addMonths(1);
+		today.add(OTCDate.MONTH, 1);
 	    } else{
 		today = today.addMonths(-1);			    
 		flag = false;

@@ -1,6 +1,7 @@
 package com.ralbenia.oasys.applications.AutoInterestRoll;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 
@@ -18,7 +19,7 @@ import org.junit.Test;
 
 /**
  * Rolls last month's interest on 1,000,000 USD of cash collateral at a flat 5% (ACT/360, daily reset)
- * into a pay-interest position and its offsetting collateral position.
+ * into a pay-interest position and its offsetting collateral position, for each of two agreements.
  */
 public class AutoInterestRollTest {
 
@@ -38,21 +39,23 @@ public class AutoInterestRollTest {
         int days = periodStart.lengthOfMonth();
 
         int opened = Integer.parseInt(periodStart.minusDays(10).format(YMD));
-        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName, CollateralCurrency, AutoRollInterestIndicator, InterestSettlementCurrency)"
-                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", "AIRT", "ROLL", "01", 2, "RALB NY", "Acme Corp", 101, 2, 101);
-        exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
-                + " EntryDate, PositionNumber, PartyLegalEntity, CounterPartyName, Amount, Currency, CashMovement) VALUES"
-                + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                "AIRT", "ROLL", "01", 2, 1, opened, opened, 1, "RALB NY", "Acme Corp", 1000000, 101, 1);
-        exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
-                + " CounterPartyName) VALUES (?, ?, ?, ?, ?, ?)", "AIRT", "ROLL", "01", 2, "RALB NY", "Acme Corp");
-        exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency,"
-                + " InterestDayOfMonth) VALUES (?, ?, ?, ?, ?, ?)", "AIRT", "ROLL", "01", 2, 6, today.getDayOfMonth());
-        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
-                + " CashCollateralInterestIndex, CashCollateralInterestSpread, InterestCompounding, CompoundingConvention,"
-                + " InterestDayCount, CashCollateralRateResetConv) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                "AIRT", "ROLL", "01", 2, 101, "AIRT FEDFUNDS", 0, 1, 1, 2, 1);
+        for (String mnemonic : new String[] {"ROLL", "ROL2"}) {
+            exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                    + " CounterPartyName, CollateralCurrency, AutoRollInterestIndicator, InterestSettlementCurrency)"
+                    + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", "AIRT", mnemonic, "01", 2, "RALB NY", "Acme Corp", 101, 2, 101);
+            exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                    + " EntryDate, PositionNumber, PartyLegalEntity, CounterPartyName, Amount, Currency, CashMovement) VALUES"
+                    + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    "AIRT", mnemonic, "01", 2, 1, opened, opened, 1, "RALB NY", "Acme Corp", 1000000, 101, 1);
+            exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                    + " CounterPartyName) VALUES (?, ?, ?, ?, ?, ?)", "AIRT", mnemonic, "01", 2, "RALB NY", "Acme Corp");
+            exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency,"
+                    + " InterestDayOfMonth) VALUES (?, ?, ?, ?, ?, ?)", "AIRT", mnemonic, "01", 2, 6, today.getDayOfMonth());
+            exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
+                    + " CashCollateralInterestIndex, CashCollateralInterestSpread, InterestCompounding, CompoundingConvention,"
+                    + " InterestDayCount, CashCollateralRateResetConv) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    "AIRT", mnemonic, "01", 2, 101, "AIRT FEDFUNDS", 0, 1, 1, 2, 1);
+        }
         // same-day access on the NYBANK calendar (bit 1 of the calendar mask)
         exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
                 + " RateAccessConvention, RateAccessConventionDays, RateAccessCalendars, RateAccessRollConvention, FromDate, ToDate)"
@@ -68,11 +71,16 @@ public class AutoInterestRollTest {
         String interest = new java.math.BigDecimal(1000000 * 0.05 * days / 360)
                 .setScale(8, java.math.RoundingMode.HALF_UP).toPlainString();
         String todayText = today.format(YMD);
-        assertEquals(Arrays.asList(
-                "1|" + todayText + "|" + interest + "|WEB-AutoInterestRoll",
-                "4|" + todayText + "|-" + interest + "|WEB-AutoInterestRoll"),
-                column("SELECT CONCAT_WS('|', PositionType, EffectiveDate, Amount, Description)"
-                        + " FROM CMDB..CashPosition WHERE Shelf = ? AND EntryDate = ? ORDER BY PositionType",
-                        "AIRT", Integer.parseInt(todayText)));
+        for (String mnemonic : new String[] {"ROLL", "ROL2"}) {
+            assertEquals(Arrays.asList(
+                    "1|" + todayText + "|" + interest + "|WEB-AutoInterestRoll",
+                    "4|" + todayText + "|-" + interest + "|WEB-AutoInterestRoll"),
+                    column("SELECT CONCAT_WS('|', PositionType, EffectiveDate, Amount, Description) FROM CMDB..CashPosition"
+                            + " WHERE Shelf = ? AND Mnemonic = ? AND EntryDate = ? ORDER BY PositionType",
+                            "AIRT", mnemonic, Integer.parseInt(todayText)));
+        }
+        // each of the four positions has a number allocated for it
+        assertEquals(4, count("SELECT COUNT(DISTINCT PositionNumber) FROM CMDB..CashPosition WHERE Shelf = ? AND EntryDate = ?",
+                "AIRT", Integer.parseInt(todayText)));
     }
 }

@@ -9,6 +9,8 @@ import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -56,5 +58,41 @@ public class ConfirmTrackingTest {
                         fields[16], fields[19], fields[20], fields[21]));
         // the change read from the history segment
         assertEquals("ConfirmationStatus|UNCONFIRMED|CONFIRMED", String.join("|", fields[31], fields[32], fields[33]));
+    }
+
+    /**
+     * With extra days 3 the changes of 3 days back are listed, and a ticket whose deal has no TransactionBrowser
+     * row, listed between two that have one, shows empty trade fields.
+     */
+    @Test
+    public void logsTheExtraDaysWithEachTicketsOwnTrade() throws Exception {
+        exec("insert into TBDB..TransactionBrowser (Deal, TransactionID, OperationsFile, CounterPartyName) values (?, ?, ?, ?),"
+                + " (?, ?, ?, ?)", 92311, 1, "OPS1", "Alpha Bank", 92313, 1, "OPS3", "Gamma Corp");
+        for (int ticket = 92011; ticket <= 92013; ticket++) {
+            exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, ConfirmationStatus) values (?, ?, ?, ?)",
+                    ticket, ticket + 300, 1, 3);
+            BatchTestSupport.confirmWithHistory(ticket);
+        }
+        exec("update DB..History set ServerTimeStamp = ? where ClassKey in (?, ?, ?)",
+                new Timestamp(System.currentTimeMillis() - 3 * 24 * 3600 * 1000L), "92011", "92012", "92013");
+
+        File in = File.createTempFile("tickets", ".txt");
+        in.deleteOnExit();
+        Files.write(in.toPath(), Arrays.asList("92011", "92012", "92013"));
+        File out = File.createTempFile("tracking", ".txt");
+        out.deleteOnExit();
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null, ConfirmTracking.class.getName(),
+                in.getAbsolutePath(), out.getAbsolutePath(), "NULL", ".", "3"));
+
+        List<String> output = Files.readAllLines(out.toPath());
+        assertEquals(4, output.size());
+        // ticket, operations file, counterparty and the change
+        List<String> lines = new ArrayList<String>();
+        for (String line : output.subList(1, 4)) {
+            String[] fields = line.split("~", -1);
+            lines.add(String.join("|", fields[0], fields[19], fields[22], fields[31]));
+        }
+        assertEquals(Arrays.asList("92011|OPS1|Alpha Bank|ConfirmationStatus", "92012|||ConfirmationStatus",
+                "92013|OPS3|Gamma Corp|ConfirmationStatus"), lines);
     }
 }

@@ -12,13 +12,18 @@ import static org.junit.Assert.assertTrue;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.ralbenia.oasys.applications.BatchTestSupport;
+import com.ralbenia.oasys.dbobject.wfdb.JobDefinitionDataObject;
+import com.ralbenia.oasys.security.SessionManager;
+import com.ralbenia.oasys.services.JobSchedulerServices;
 import com.ralbenia.oasys.services.ReportQueryIndex;
 import com.ralbenia.oasys.util.primitive.OTCDate;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import javax.mail.internet.MimeMessage;
@@ -45,6 +50,53 @@ public class JobSchedulerTest {
     public void givesEachReportRunItsOwnQuery() {
         ReportQueryIndex index = ReportQueryIndex.REPORT_QUERY_INDEX;
         assertNotSame(index.getDBQuery("Collateral"), index.getDBQuery("Collateral"));
+    }
+
+    /**
+     * The scheduler's steps for a due job (status added, next run set) on a Daily, a Weekly and a Monthly job with
+     * past start dates: each next run is at the job's start time, today for the Daily and Weekly ones, whose time today
+     * is still ahead.
+     * The jobs are not Active, so the scheduler run of the other test leaves them alone.
+     */
+    @Test
+    public void keepsTheStartTimeInTheNextRun() throws Exception {
+        Calendar at = Calendar.getInstance(); // the Daily and Weekly start time: two minutes ahead
+        at.add(Calendar.MINUTE, 2);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        Calendar monthly = (Calendar) at.clone(); // the next first of a month at 18:30
+        monthly.set(Calendar.DATE, 1);
+        monthly.set(Calendar.HOUR_OF_DAY, 18);
+        monthly.set(Calendar.MINUTE, 30);
+        if (monthly.before(Calendar.getInstance())) {
+            monthly.add(Calendar.MONTH, 1);
+        }
+        SimpleDateFormat ymd = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat time = new SimpleDateFormat("hh:mm a");
+        SimpleDateFormat next = new SimpleDateFormat("yyyyMMdd HH:mm");
+        Object[][] jobs = {{7711, "Daily", at, Calendar.DATE, -3}, {7712, "Weekly", at, Calendar.DATE, -14},
+            {7713, "Monthly", monthly, Calendar.MONTH, -3}};
+        for (Object[] job : jobs) {
+            Calendar start = (Calendar) ((Calendar) job[2]).clone();
+            start.add((Integer) job[3], (Integer) job[4]);
+            exec("INSERT INTO WFDB..JobDefinition (JobID, JobType, JobName, Owner, Status) VALUES (?, ?, ?, ?, ?)",
+                    job[0], "REPORT", job[1], BatchTestSupport.OPERATOR, "Inactive");
+            exec("INSERT INTO WFDB..JobSchedule (JobID, Calendar, Frequency, StartTimes, StartDate) VALUES (?, ?, ?, ?, ?)",
+                    job[0], "NYBANK", job[1], time.format(start.getTime()), Integer.parseInt(ymd.format(start.getTime())));
+        }
+
+        String session = SessionManager.login(BatchTestSupport.OPERATOR);
+        SessionManager.startRequest(session);
+        JobSchedulerServices services = new JobSchedulerServices();
+        for (Object[] job : jobs) {
+            JobDefinitionDataObject definition = services.getJobDefinition((Integer) job[0]);
+            services.addJobStatus(definition);
+            services.setJobRunTime(definition);
+        }
+        SessionManager.endRequest(session);
+        assertEquals(Arrays.asList(next.format(at.getTime()), next.format(at.getTime()), next.format(monthly.getTime())),
+                column("SELECT DATE_FORMAT(NextRunTime, '%Y%m%d %H:%i') FROM WFDB..JobStatus WHERE JobID IN (?, ?, ?)"
+                        + " ORDER BY JobID", 7711, 7712, 7713));
     }
 
     @Test

@@ -297,6 +297,7 @@ public class AutoInterestRoll implements BatchApplicationInterface{
                             intControlObject = collateralServices.calculateInterest(shelf, mnemonic, extension, agreementType, startDate, endDate, null);
                                        
         //Forming the cashposition dataobject from  the main portfolio object        
+                            cashPos = new CashPositionDataObject();
                             cashPos.setValue(CashPositionComponents.SHELF, shelf);
                             cashPos.setValue(CashPositionComponents.MNEMONIC, mnemonic);
                             cashPos.setValue(CashPositionComponents.EXTENSION, extension);

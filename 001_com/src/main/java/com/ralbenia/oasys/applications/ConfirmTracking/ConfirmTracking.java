@@ -311,6 +311,10 @@ public class ConfirmTracking
 
         rs = dataManager.executePreparedQuery(sql, null, null);
 
+        for (int i = 0; i < colList2.length; i++)
+        {
+            update(colList2[i], "");
+        }
         if (rs.next())
         {
             for (int i = 0; i < colList2.length; i++)
@@ -820,6 +824,9 @@ public class ConfirmTracking
 
             init(args[1]);
 
+            if(args.length >= 5){
+              iExtraDay = Integer.parseInt(args[4]);
+            }
             if (args.length >= 3 && !args[2].equals("NULL")){
               sYes = getYesterday(args[2], '/');
             }
@@ -835,9 +842,6 @@ public class ConfirmTracking
                 {
                     dbList.add(st.nextToken().trim());
                 }
-            }
-            if(args.length >= 5){
-              iExtraDay = Integer.parseInt(args[4]);
             }
 
             out("Ticket" + DELIM);
