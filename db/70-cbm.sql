@@ -44,7 +44,8 @@ INSERT INTO CDB.ReportCustomization (ReportType, Report, TeamMember, ViewIndicat
   ('CashBreaks', 'SYS_CashBreaksAll', 'Operator (Batch jobs)', 2, 1, 'PaymentID', 'PaymentID', 19, 'ReconBreak'),
   ('CashBreaks', 'SYS_CashBreaksAll', 'Operator (Batch jobs)', 2, 1, 'AgeBucket', 'AgeBucket', 20, 'ReconBreak'),
   ('CashBreaks', 'SYS_CashBreaksAll', 'Operator (Batch jobs)', 2, 1, 'ReconTxnDesc', 'ReconTxnDesc', 21, 'ReconBreak'),
-  ('CashBreaks', 'SYS_CashBreaksAll', 'Operator (Batch jobs)', 2, 1, 'LastModified', 'LastModified', 22, 'ReconBreak');
+  ('CashBreaks', 'SYS_CashBreaksAll', 'Operator (Batch jobs)', 2, 1, 'LastModified', 'LastModified', 22, 'ReconBreak'),
+  ('CashBreaks', 'SYS_CashBreaksAll', 'Operator (Batch jobs)', 2, 1, 'Locked', 'Locked', 23, 'ReconBreak');
 
 -- Get Underlying (CashBreaksSpreadsheetPanel.displayUnderlying) runs SYS_CBM_UnderlyingBreaks: it
 -- fills every value of the first condition of the first query whose column is MatchId with the

@@ -4,6 +4,7 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
@@ -18,7 +19,9 @@ import com.ralbenia.oasys.dbobject.wfdb.CashBreaksDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.CashBreaksQuery;
 import com.ralbenia.oasys.dbobject.wfdb.ReconBreakComponents;
 import com.ralbenia.oasys.security.SessionManager;
+import com.ralbenia.oasys.util.primitive.AbstractComponent;
 import com.ralbenia.oasys.util.primitive.BreakCategoryEnumeration;
+import com.ralbenia.oasys.util.primitive.IndicatorEnumeration;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 
 import java.util.AbstractList;
@@ -41,6 +44,7 @@ public class MiddleLayerNetTest {
 
     private static final String COMPANY = "CBMNETTEST";
     private static final String UNDERLYING = "CBMUNDTEST";
+    private static final String GROUPED = "CBMGRPTEST";
 
     @BeforeClass
     public static void prepare() throws Exception {
@@ -57,7 +61,10 @@ public class MiddleLayerNetTest {
                 "CBM Net Tester", "CBMNetTest-grp");
         exec("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
                 "CBMNetTest-grp", "CashBreaksNetting");
-        exec("delete from WFDB..ReconBreak where Company = ?", COMPANY);
+        // and un-grouping, but not grouping
+        exec("insert into CDB..TeamMemberPrivileges (TeamMember, TeamMemberPrivilege) values (?, ?)",
+                "CBMNetTest-grp", "CashBreaksUnGrouping");
+        exec("delete from WFDB..ReconBreak where Company in (?, ?)", COMPANY, GROUPED);
         // two open breaks (Resolved and InvestigationDepartment 1 = NO) that pair off
         insertBreak("NET1", "700.00", "Credit");
         insertBreak("NET2", "-700.00", "Debit");
@@ -69,6 +76,11 @@ public class MiddleLayerNetTest {
                     + " values (?, ?, ?, ?, ?, ?, ?)", id, UNDERLYING, "M-" + id, 8801, 1, 1, "2026-01-02 03:04:05");
         }
         exec("insert into TBDB..TransactionBrowser (Deal, TransactionID, PartyAccount) values (?, ?, ?)", 8801, 1, "PARTY-8801");
+        // two open breaks the tester grouped
+        for (String id : new String[] {"GRP1", "GRP2"}) {
+            exec("insert into WFDB..ReconBreak (Id, Company, GroupName, GroupedBy, Resolved, LastModified)"
+                    + " values (?, ?, ?, ?, ?, ?)", id, GROUPED, "G-1", "CBM Net Tester", 1, "2026-01-02 03:04:05");
+        }
     }
 
     private static void insertBreak(String id, String amount, String debitCredit) throws Exception {
@@ -112,6 +124,40 @@ public class MiddleLayerNetTest {
         }
         // the status netting sets is one the status drop-down offers for a pair-off
         assertTrue(CashBreaksUtil.CB_UTIL.getBreakCurrentStatusList(BreakCategoryEnumeration.PAIR_OFF).contains("Pending Clean Up"));
+        SessionManager.logout(sessionID);
+    }
+
+    @Test
+    public void unGroupsLocksAndUnlocksTwoBreaks() throws Exception {
+        String sessionID = SessionManager.login("cbmnet01");
+        MiddleLayer mid = new MiddleLayer(sessionID);
+        mid.run();
+        Set rows = new HashSet();
+        for (Iterator it = mid.dataSource().entrySet().iterator(); it.hasNext();) {
+            Map.Entry row = (Map.Entry) it.next();
+            if (GROUPED.equals(((AbstractList) row.getValue()).get(mid.header().indexOf("Company")))) {
+                rows.add(row.getKey());
+            }
+        }
+        assertEquals(2, rows.size());
+
+        // UnGroup with the un-grouping privilege alone clears both groups
+        mid.handleEvent(rows, "UnGroup");
+        for (List<String> row : rows("select GroupName, GroupedBy from WFDB..ReconBreak where Company = ?", GROUPED)) {
+            assertNull(row.get(0));
+            assertNull(row.get(1));
+        }
+
+        // Lock then Unlock as CashBreaksSpreadsheetPanel does, through the view's Locked column
+        AbstractComponent locked = (AbstractComponent) mid.headerAC().get(mid.header().indexOf("Locked"));
+        for (IndicatorEnumeration value : new IndicatorEnumeration[] {IndicatorEnumeration.YES, IndicatorEnumeration.NO}) {
+            for (Object row : rows) {
+                mid.saveValue(((Integer) row).intValue(), locked, value);
+                assertEquals(value.shortName(), ((AbstractList) mid.dataSource().get(row)).get(mid.header().indexOf("Locked")));
+            }
+            assertEquals(2, rows("select Id from WFDB..ReconBreak where Company = ? and Locked = ?", GROUPED,
+                    value.getValue()).size());
+        }
         SessionManager.logout(sessionID);
     }
 

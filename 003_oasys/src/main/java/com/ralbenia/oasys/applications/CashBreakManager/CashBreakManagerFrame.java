@@ -33,6 +33,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 import javax.swing.JProgressBar;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.event.ChangeEvent;
@@ -299,14 +300,29 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
    * Performs the load for the data that's shown in all the tables.
    */
   public void load() {
+    // Modal dialog shown while loading.
+    loadDialog = createModalDialog("Loading .. ", "Loading ...");
     // The loader runs on its own thread so that the blocking modal show() below does not stall it.
     // onLoadEnd hides the dialog and lets load() continue.
     Thread tr = new Thread(mid);
     tr.start();
-    // Modal dialog shown while loading.
-    loadDialog = createModalDialog("Loading .. ", "Loading ...");
-    // Modal dialog call blocks.
-    loadDialog.show();
+    // The dialog is shown and closed on the event thread only, so onLoadEnd closes it while it
+    // shows, or before, and then it is not shown at all.
+    Runnable show = new Runnable() {
+      public void run() {
+        // Modal dialog call blocks.
+        if (loadDialog != null) loadDialog.show();
+      }
+    };
+    if (SwingUtilities.isEventDispatchThread()) {
+      show.run();
+    } else {
+      try {
+        SwingUtilities.invokeAndWait(show);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
     // Create the current tab if no frames showing.
     switchTabView(null);
   }
@@ -514,12 +530,17 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
   /** Implementation of LoadListener
    */
   public void onLoadEnd() {
-    // loadDialog stays null until load() has run at least once.
-    if (loadDialog != null) {
-      // Hiding releases the blocked show() in load(), which then builds the current tab's view.
-      loadDialog.hide();
-      loadDialog.dispose();
-    }
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        // loadDialog is null until load() has run, and again once closed.
+        if (loadDialog != null) {
+          // Hiding releases the blocked show() in load(), which then builds the current tab's view.
+          loadDialog.hide();
+          loadDialog.dispose();
+          loadDialog = null;
+        }
+      }
+    });
   }
 
   // Implementation of WindowListener - Close session

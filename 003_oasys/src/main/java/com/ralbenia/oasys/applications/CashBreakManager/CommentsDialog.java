@@ -515,8 +515,9 @@ public class CommentsDialog extends JDialog implements ActionListener, ItemListe
             Integer rowNumber = (Integer) iter.next();
 
             AbstractDataObject ado = null;
-            // A row missing from the map is fetched from the database instead.
-            if ((ado = (AbstractDataObject) m.get(rowNumber)) == null) {
+            // In "Comments" mode, and for a row missing from the map, the break is read from the
+            // database as it stands now.
+            if (initType.compareTo("Comments") == 0 || (ado = (AbstractDataObject) m.get(rowNumber)) == null) {
 
                 try {
                     ado = this.mid.updateAndGet(rowNumber);

@@ -396,7 +396,7 @@ public class MiddleLayer extends com.ralbenia.oasys.applications.CashBreakManage
                 // This is the same object held in rbdos, not a copy, so the cleared group name and
                 // grouped-by values are what atomicSave writes.
                 ReconBreakDataObject newValue = value;
-                String groupName = "";
+                String groupName = null;
                 newValue.setValue(ReconBreakComponents.GROUP_NAME, groupName);
                 String userID = null;
                 newValue.setValue(ReconBreakComponents.GROUPED_BY, userID);
