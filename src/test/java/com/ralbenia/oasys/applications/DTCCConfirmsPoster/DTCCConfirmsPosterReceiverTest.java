@@ -1,10 +1,5 @@
 package com.ralbenia.oasys.applications.DTCCConfirmsPoster;
 
-import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
-import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
-import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
-import static org.junit.Assert.assertEquals;
-
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 import com.ralbenia.oasys.dbclient.DataManager;
@@ -14,9 +9,6 @@ import com.ralbenia.oasys.dbobject.wfdb.DTCCConfirmsMessageQuery;
 import com.ralbenia.oasys.security.SessionManager;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 
-import java.util.Arrays;
-
-import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
 /**
@@ -40,25 +32,13 @@ public class DTCCConfirmsPosterReceiverTest {
     public void bracesAreStoredTranslatedUnlessDoNotTrnsltBrc() throws Exception {
         BatchTestSupport.loadDatabase();
         SessionManager.startRequest(SessionManager.login(BatchTestSupport.OPERATOR));
-        BrokerService broker = BatchJobRunner.startBroker();
-        try {
-            for (String[] run : new String[][] {{"<confirm>@# #@</confirm>", "-clientKey", "DTCC"},
-                    {"<confirm>( )</confirm>", "-clientKey", "DTCC", "-doNotTrnsltBrc", "true"}}) {
-                exec("delete from WFDB..DTCCConfirmsMessage");
-                BatchJobRunner.send(broker, "OASYS.DTCC.CONFIRMS", "<confirm>( )</confirm>");
-                BatchJobRunner.run(BatchJobRunner.settingsFor(broker), 60000,
-                        () -> count("select count(*) from WFDB..DTCCConfirmsMessage") > 0, "com.ralbenia.oasys.applications"
-                        + ".DTCCConfirmsReceiver.DTCCConfirmsReceiver", Arrays.copyOfRange(run, 1, run.length));
-                assertEquals(run[0], value("select IncomingXmlMessage from WFDB..DTCCConfirmsMessage where TypeOfMessage = ?", 21));
-                DTCCConfirmsMessageQuery query = new DTCCConfirmsMessageQuery();
-                query.setDatabase("WFDB");
-                OTCCollection read = new OTCCollection();
-                new DataManager().retrieve(query, new DTCCConfirmsMessageDataObject(), read);
-                assertEquals("<confirm>( )</confirm>",
-                        ((DTCCConfirmsMessageDataObject) read.get(0)).getValue(DTCCConfirmsMessageComponents.INCOMING_XML_MESSAGE));
-            }
-        } finally {
-            broker.stop();
-        }
+        BatchJobRunner.receiveBraces("DTCCConfirmsMessage", "OASYS.DTCC.CONFIRMS", 21, "DTCC",
+                "com.ralbenia.oasys.applications.DTCCConfirmsReceiver.DTCCConfirmsReceiver", "confirm", () -> {
+                    DTCCConfirmsMessageQuery query = new DTCCConfirmsMessageQuery();
+                    query.setDatabase("WFDB");
+                    OTCCollection read = new OTCCollection();
+                    new DataManager().retrieve(query, new DTCCConfirmsMessageDataObject(), read);
+                    return ((DTCCConfirmsMessageDataObject) read.get(0)).getValue(DTCCConfirmsMessageComponents.INCOMING_XML_MESSAGE);
+                });
     }
 }

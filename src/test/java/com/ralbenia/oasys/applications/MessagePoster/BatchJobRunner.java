@@ -3,12 +3,14 @@ package com.ralbenia.oasys.applications.MessagePoster;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -76,6 +78,31 @@ public final class BatchJobRunner {
             final String providerId = posted.get(0).get(1);
             run(settings, 60000, () -> count(stored, incomingType, 3, xml, providerId) > 0, receiver, "-clientKey", clientKey);
             assertEquals(1, count(stored, incomingType, 3, xml, providerId));
+        } finally {
+            broker.stop();
+        }
+    }
+
+    /**
+     * A receiver takes "( )" in the given element off the queue twice: with no flag it stores the braces
+     * translated ("@# #@"), with -doNotTrnsltBrc true as sent; readBack (the row read through DataManager) gives
+     * the message as sent both times.
+     */
+    public static void receiveBraces(String table, String queue, int incomingType, String clientKey, String receiver,
+            String element, Callable<Object> readBack) throws Exception {
+        String sent = "<" + element + ">( )</" + element + ">";
+        BrokerService broker = startBroker();
+        try {
+            for (String[] run : new String[][] {{"@# #@", "-clientKey", clientKey},
+                    {"( )", "-clientKey", clientKey, "-doNotTrnsltBrc", "true"}}) {
+                exec("delete from WFDB.." + table);
+                send(broker, queue, sent);
+                run(settingsFor(broker), 60000, () -> count("select count(*) from WFDB.." + table) > 0, receiver,
+                        Arrays.copyOfRange(run, 1, run.length));
+                assertEquals("<" + element + ">" + run[0] + "</" + element + ">",
+                        value("select IncomingXmlMessage from WFDB.." + table + " where TypeOfMessage = ?", incomingType));
+                assertEquals(sent, readBack.call());
+            }
         } finally {
             broker.stop();
         }
