@@ -308,20 +308,15 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
     tr.start();
     // The dialog is shown and closed on the event thread only, so onLoadEnd closes it while it
     // shows, or before, and then it is not shown at all.
-    Runnable show = new Runnable() {
-      public void run() {
-        // Modal dialog call blocks.
-        if (loadDialog != null) loadDialog.show();
-      }
-    };
-    if (SwingUtilities.isEventDispatchThread()) {
-      show.run();
-    } else {
-      try {
-        SwingUtilities.invokeAndWait(show);
-      } catch (Exception e) {
-        e.printStackTrace();
-      }
+    try {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          // Modal dialog call blocks.
+          if (loadDialog != null) loadDialog.show();
+        }
+      });
+    } catch (Exception e) {
+      e.printStackTrace();
     }
     // Create the current tab if no frames showing.
     switchTabView(null);
