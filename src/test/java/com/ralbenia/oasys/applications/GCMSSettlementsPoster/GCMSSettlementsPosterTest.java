@@ -20,8 +20,8 @@ import org.junit.Test;
 /**
  * A signed incoming USD funding payment of today cleared through GCMS becomes a pending MT210
  * message row and is marked sent to the clearing system; one before it whose tag 20 would be too long
- * is marked failed in Oasys with the reason. Customer payments below zero, read ahead of both, go out by the
- * shipped MT103GCMSMessage switch: MT103 to a customer that is not financial, MT202 to a financial one.
+ * is marked failed in Oasys with the reason. Payments below zero, read ahead of both, go out by the shipped
+ * MT103GCMSMessage switch: MT103 to a firm and to a customer that is not financial, MT202 to a financial one.
  */
 public class GCMSSettlementsPosterTest {
 
@@ -29,20 +29,21 @@ public class GCMSSettlementsPosterTest {
     public void fundingPaymentBecomesMT210() throws Exception {
         BatchTestSupport.loadDatabase();
         int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
-        for (String[] account : new String[][] {{"GCMS PARTY", "36000001", "CITIUS33"}, {"GCMS CPTY", "99887766", "BANKUS33"}}) {
+        for (String[] account : new String[][] {{"GCMS PARTY", "36000001", "CITIUS33", "SWIFT"}, {"GCMS CPTY", "99887766", "BANKUS33", "BIC"}}) {
             if (count("select count(*) from ADB..OperationalBankAccount where LegalEntity = ?", account[0]) == 0) {
-                exec("insert into ADB..OperationalBankAccount (LegalEntity, Currency, Purpose, Bank, BankAccountNumber, BankID,"
-                        + " BankIDType) values (?, ?, ?, ?, ?, ?, ?)", account[0], 101, "CONTRACTUALS", "BANK", account[1], account[2], "SWIFT");
+                exec("insert into ADB..OperationalBankAccount (LegalEntity, Currency, Purpose, Bank, BankAddress, BankAccountNumber, BankID,"
+                        + " BankIDType) values (?, ?, ?, ?, ?, ?, ?, ?)", account[0], 101, "CONTRACTUALS", "BANK", "NEW YORK", account[1],
+                        account[2], account[3]);
             }
         }
         if (count("select count(*) from NDB..PaymentCutoffTime where Currency = ?", 101) == 0) {
             exec("insert into NDB..PaymentCutoffTime (SettlementSystem, Currency, Calendar, LegalEntity, CutoffTime)"
                     + " values (?, ?, ?, ?, ?)", "GCMS", 101, 1, "GCMS PARTY", "1970-01-01 23:59:00");
         }
-        for (int[] payment : new int[][] {{800800, 1234567890, 12}, {800801, 78, 1}}) {
+        for (int[] payment : new int[][] {{800797, 78, 5, -99}, {800800, 1234567890, 12, 5000}, {800801, 78, 1, 5000}}) {
             exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType,"
                     + " CounterPartyAccount, CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID,"
-                    + " PaymentCategories, LastModifiedBy) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", payment[0], 5000, 101,
+                    + " PaymentCategories, LastModifiedBy) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", payment[0], payment[3], 101,
                     "GCMS PARTY", 2, 5001, "GCMS CPTY", 1, today, "signer", "GCMS", payment[1], payment[2], "FUNDING", "operator");
         }
 
@@ -61,6 +62,9 @@ public class GCMSSettlementsPosterTest {
         assertTrue(mt210, mt210.startsWith("OASYS|MT210|800801_"));
         assertTrue(mt210, mt210.contains("|5000.00000000|BIC|CITIUS33|36000001|USD|"));
         assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800801));
+        String firmPayout = BatchJobRunner.pendingMessage("Payment", "800797", 19);
+        assertTrue(firmPayout, firmPayout.startsWith("OASYS|MT103|800797_AAA|DRAAA785|"));
+        assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800797));
         assertTrue(BatchJobRunner.pendingMessage("Payment", "800798", 19).startsWith("OASYS|MT103|800798_AAA|DRAAA783|"));
         assertTrue(BatchJobRunner.pendingMessage("Payment", "800799", 19).startsWith("OASYS|MT202|800799_AAA|DRAAA784|"));
         assertEquals(Arrays.asList("2", "Error generating tag20. Tag20 is more than 16 chars long. Tag20=DRAAA123456789012"),

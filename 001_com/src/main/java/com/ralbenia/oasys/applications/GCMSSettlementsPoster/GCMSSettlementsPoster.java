@@ -401,7 +401,7 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 
 						// Positive netted amounts always go out as MT210. For zero or negative
 						// amounts, MT103 is used when the switch is on and the customer is not
-						// financial, and MT202 is used for financial customers. Otherwise nothing
+						// financial or the counterparty is a firm, and MT202 is used for financial customers. Otherwise nothing
 						// is sent and the payment status is left unchanged. longValue drops any
 						// fraction, so an amount below one whole unit does not count as positive.
 						if (nettedPym.getPaymentAmount().longValue() > 0) {// +++++ Send MT210 +++++
@@ -648,12 +648,15 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 	/**
 	 * A customer counts as financial when its customer type's Code row has external code "Y".
 	 * Otherwise the customer's financial indicator must be YES. With a null customer type, only
-	 * the indicator is checked.
+	 * the indicator is checked. A firm counterparty has no customer account and is not financial.
 	 */
 	private boolean FinancialCustomer(CustomerAccountDataObject customerDataObj) throws GCMSSettlementsException {
 		boolean isFinancialCustomer = false;
 		Object customerType = null;
 		CodeDataObject codeObject = null;
+		if (customerDataObj == null) {
+			return false;
+		}
 
 		// The CustomerType code table is loaded once and kept in a static field for the rest of
 		// the run.
