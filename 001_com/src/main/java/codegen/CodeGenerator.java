@@ -252,8 +252,11 @@ public class CodeGenerator
         {
             System.out.println("Unable to read file "+ fileName);
             DefaultExceptionHandler.getDefaultExceptionHandler().handleException(fe);
+            throw new FileParseException(null, "Unable to read file "+ fileName);
         }
 
+        try
+        {
         StreamTokenizer st = new StreamTokenizer(fr);
         // Make '_' (95) and '#' (35) word characters so names like TRADE_DATE and tags like
         // #Entity come back as single TT_WORD tokens. Other StreamTokenizer defaults still apply:
@@ -278,6 +281,11 @@ public class CodeGenerator
 
         gotoSection( ATTRIBUTE_SECTION, st );
         GetEntityAttributeDetails( st, entityDataObject );
+        }
+        finally
+        {
+            fr.close();
+        }
 
         //-- Retrieve Collection of EntityDataObjects.
         String entityName = (String)entityDataObject.getValue(EntityComponents.ENTITY_NAME);
@@ -491,6 +499,7 @@ public class CodeGenerator
             }
             else
             {
+                dataDefinition = null;
                 st.nextToken();
                 if( st.ttype == StreamTokenizer.TT_WORD)
                 {
@@ -557,7 +566,7 @@ public class CodeGenerator
     private static String generateAttributeName(String columnName)
     {
         Character c = null;
-        char[]    arr   = new char[columnName.length()+20];
+        char[]    arr   = new char[columnName.length()*2+1];
         String    attributeName        = null;
         int       j = 0;
         System.out.print(columnName);
@@ -786,6 +795,7 @@ public class CodeGenerator
         {
             System.out.println(" DB Connection failed exception caught in LoadDataTypeMappings");
             DefaultExceptionHandler.processException(dbe);
+            return;
         }
         try
         {
@@ -1057,6 +1067,7 @@ public class CodeGenerator
         {
             System.out.println("Unable to open file "+ componentsFile.getName()+" for write. IO Exception caught in CreateComponentsFile");
             DefaultExceptionHandler.getDefaultExceptionHandler().handleException(e);
+            throw new FileParseException(null, "Unable to open file "+ componentsFile.getName()+" for write");
         }
 
         componentsFileString = "";
@@ -1281,6 +1292,7 @@ public class CodeGenerator
         {
             System.out.println("DB Connection failed exception caught in RetrieveEntities");
             DefaultExceptionHandler.processException(dbe);
+            return;
         }
         // Looks up entities by exact ENTITY_NAME in dbName. Matches are appended to the caller's
         // collection, and CreateEntity treats a non-empty result as "already exists".
