@@ -237,15 +237,6 @@ public class EnumGenerator
 		// Relative path, resolved against the working directory. It must match the package written
 		// into the generated source.
 		enumFile = new File(enumDirName + enumName + ".java");
-		try
-		{
-			// Opening the writer creates or truncates the target before the input is parsed.
-			fout = new FileWriter(enumFile.getAbsolutePath());
-		} catch (IOException e1)
-		{
-			System.out.println("Unable to open file " + enumFile.getName() + " for write. IO Exception caught in CreateComponentsFile");
-			DefaultExceptionHandler.getDefaultExceptionHandler().handleException(e1);
-		}
 
 		try
 		{
@@ -254,6 +245,7 @@ public class EnumGenerator
 		{
 			System.out.println("Unable to read file " + fileName);
 			DefaultExceptionHandler.getDefaultExceptionHandler().handleException(e);
+			throw e;
 		}
 
 		StreamTokenizer st = new StreamTokenizer(fr);
@@ -328,7 +320,7 @@ public class EnumGenerator
 					throw e;
 				}
 				String shortName = st.sval;
-				enumAttributes.add(DOUBLE_QUOTES_STR + shortName + DOUBLE_QUOTES_STR);
+				enumAttributes.add(DOUBLE_QUOTES_STR + escapeJava(shortName) + DOUBLE_QUOTES_STR);
 
 				st.nextToken();
 				if (st.ttype != DOUBLE_QUOTES)
@@ -337,7 +329,7 @@ public class EnumGenerator
 					throw e;
 				}
 				String longName = st.sval;
-				enumAttributes.add(DOUBLE_QUOTES_STR + longName + DOUBLE_QUOTES_STR);
+				enumAttributes.add(DOUBLE_QUOTES_STR + escapeJava(longName) + DOUBLE_QUOTES_STR);
 
 				st.nextToken();
 				if (st.ttype != DOUBLE_QUOTES)
@@ -346,7 +338,7 @@ public class EnumGenerator
 					throw e;
 				}
 				String description = st.sval;
-				enumAttributes.add(DOUBLE_QUOTES_STR + description + DOUBLE_QUOTES_STR);
+				enumAttributes.add(DOUBLE_QUOTES_STR + escapeJava(description) + DOUBLE_QUOTES_STR);
 
 				enumCollection.add(enumAttributes);
 
@@ -356,6 +348,7 @@ public class EnumGenerator
 			FileParseException e = new FileParseException(null, "Incorrect syntax near the word Count: Interger expected");
 			throw e;
 		}
+		fr.close();
 
 		// Expects N records plus the UNDEFINED entry.
 		if (enumCollection.size() != (count+1))
@@ -482,6 +475,17 @@ public class EnumGenerator
 
 		try
 		{
+			// Opening the writer creates or truncates the target, after the input has been parsed.
+			fout = new FileWriter(enumFile.getAbsolutePath());
+		} catch (IOException e1)
+		{
+			System.out.println("Unable to open file " + enumFile.getName() + " for write. IO Exception caught in CreateComponentsFile");
+			DefaultExceptionHandler.getDefaultExceptionHandler().handleException(e1);
+			throw e1;
+		}
+
+		try
+		{
 			// The whole source is built in memory and written in one call.
 			fout.write(objFileString, 0, objFileString.length());
 			fout.flush();
@@ -490,9 +494,29 @@ public class EnumGenerator
 		{
 			System.out.println("IO Exception caught in CreateComponentsFile");
 			DefaultExceptionHandler.getDefaultExceptionHandler().handleException(e);
+			throw e;
 		}
 		// Echoes the generated source to standard output.
 		System.out.println(objFileString);
+	}
+
+	/** Escapes a string so it can be placed between double quotes in Java source. */
+	private static String escapeJava(String s)
+	{
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			if (c == '\\' || c == '"')
+				sb.append('\\').append(c);
+			else if (c < ' ')
+			{
+				String o = Integer.toOctalString(c);
+				sb.append('\\').append("000".substring(o.length())).append(o);
+			} else
+				sb.append(c);
+		}
+		return sb.toString();
 	}
 
 }
