@@ -125,6 +125,7 @@ public class SearchDeploy  extends Frame implements WindowListener, ActionListen
 				// zero-padded year.month.day form.
 				boolean bwithin = sLine.compareTo("date\t2006.08.01") > 0;
 
+				br.close();
 				if (bwithin)
 				{
 					return sVer;
@@ -152,7 +153,7 @@ public class SearchDeploy  extends Frame implements WindowListener, ActionListen
 		String sLine = br.readLine();
 		// The version is the second tab-separated token of the first line; with fewer than two
 		// tokens the method returns null.
-		StringTokenizer st = new StringTokenizer(sLine, "\t");
+		StringTokenizer st = new StringTokenizer(sLine == null ? "" : sLine, "\t");
 
 		if (st.hasMoreTokens())
 		{
@@ -164,11 +165,13 @@ public class SearchDeploy  extends Frame implements WindowListener, ActionListen
 			}
 			else
 			{
+				br.close();
 				return null;
 			}
 		}
 		else
 		{
+			br.close();
 			return null;
 		}
 
@@ -176,6 +179,7 @@ public class SearchDeploy  extends Frame implements WindowListener, ActionListen
 		{
 			if (sLine.indexOf(sS) != -1)
 			{
+				br.close();
 				return sVer;
 			}
 			sLine = br.readLine();
