@@ -41,14 +41,17 @@ public class ABADump implements BatchApplicationInterface {
 				SessionManager.setApplicationName("ABADump");
 			} catch (UserProfileServicesException upsEx) {
 				OTCLogManager.error(CLASS,"Failed - UserProfileServicesException during session login from "+method+"()",upsEx);
+				return;
 			} catch (SessionManagerException smEx) {
 				OTCLogManager.error(CLASS,"Failed - SessionManagerException during session login from "+method+"()",smEx);
+				return;
 			} catch (SecurityBreachException sbEx) {
 				OTCLogManager.error(CLASS,"Failed - SecurityBreachException during session login from "+method+"()",sbEx);
+				return;
 			}
 			
-			// Each block only logs its failure, so the next block still runs. After a failed
-			// login, sessionID keeps its previous value, which is null on a first run.
+			// A failed login returns above. After that each block only logs its failure, so the
+			// next block still runs.
 			try {
 				OTCLogManager.info(CLASS,"Invoking SessionManager.startRequest(sessionID); sessionID="+sessionID);
 				SessionManager.startRequest(sessionID);
@@ -103,6 +106,10 @@ public class ABADump implements BatchApplicationInterface {
 		String method = "processABADump";
 		// Only FedABAServicesException is caught here. Any other exception leaves main before
 		// closeABADump runs, so the request is not ended and the session is not logged out.
+		if( abaServ == null ) {
+			OTCLogManager.error(CLASS,"Failed - abaServ=null in "+method+"()");
+			return;
+		}
 		try {
 			OTCLogManager.info(CLASS,"Invoking abaServ.getABA() from "+method+"()");
 			abaServ.getABA();
