@@ -38,16 +38,35 @@ public class AbstractBatchApplication extends Thread implements BatchApplication
 		catch (UserProfileServicesException ex)
 		{
 			ex.printStackTrace();
+			abortStart(sessionID, ex);
 		}
 		catch (SessionManagerException sEx)
 		{
 			sEx.printStackTrace();
+			abortStart(sessionID, sEx);
 		}
 		catch (SecurityBreachException scEx)
 		{
 			scEx.printStackTrace();
+			abortStart(sessionID, scEx);
 		}
 		return sessionID;
+	}
+
+	private void abortStart(String sessionID, Exception cause)
+	{
+		if (sessionID != null)
+		{
+			try
+			{
+				SessionManager.logout(sessionID);
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
+		throw new IllegalStateException("Unable to start batch session", cause);
 	}
 
   /**
