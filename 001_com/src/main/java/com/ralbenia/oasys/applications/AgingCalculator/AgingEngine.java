@@ -351,8 +351,8 @@ public class AgingEngine
     try
     {
       if (ageObject != null) {
-        // Save failures are caught and logged inside saveAgingObject, so they neither reach here
-        // nor set exceptionOccured.
+        // Save failures are caught and logged inside saveAgingObject, so they do not reach here;
+        // database and put failures set exceptionOccured there.
         saveAgingObject(null, ageObject);
       }
     }
@@ -786,6 +786,7 @@ public class AgingEngine
         .append(" ")
         .append(e.getMessage()).toString();
       OTCLogManager.error(CLASS, errMsg, e);
+      this.exceptionOccured = true;
     }
     catch (DBConnectionFailedException e)
     {
@@ -796,6 +797,7 @@ public class AgingEngine
         .append(" There were problems connecting to the database")
         .toString();
       OTCLogManager.error(CLASS, errMsg, e);
+      this.exceptionOccured = true;
     }
     catch (EarlyBirdConcurrencyException e)
     {
@@ -806,6 +808,7 @@ public class AgingEngine
         .append(" There were problems connecting to the database")
         .toString();
       OTCLogManager.error(CLASS, errMsg, e);
+      this.exceptionOccured = true;
     }
     catch (InvalidSecurityOperationException e)
     {
