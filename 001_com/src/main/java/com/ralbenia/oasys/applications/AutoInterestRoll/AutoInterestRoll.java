@@ -96,6 +96,18 @@ public class AutoInterestRoll implements BatchApplicationInterface{
  	        // Any failure ends the process with exit status 1. On success main returns normally
  	        // after logging completion.
  	        if (errorOccurred){
+ 	            if (sessionID != null) {
+ 	                try {
+ 	                    SessionManager.endRequest(sessionID);
+ 	                } catch (Throwable t) {
+ 	                    OTCLogManager.error(CLASS, t.getMessage(), t);
+ 	                }
+ 	                try {
+ 	                    SessionManager.logout(sessionID);
+ 	                } catch (Throwable t) {
+ 	                    OTCLogManager.error(CLASS, t.getMessage(), t);
+ 	                }
+ 	            }
  	            System.exit(1);
  	        }
  	    }
@@ -117,12 +129,13 @@ public class AutoInterestRoll implements BatchApplicationInterface{
 
         OTCLogManager.info(CLASS, "Entering autoRollCashPosition()");
 
-        // A connection failure is logged here rather than thrown, and dataManager stays null.
+        // A connection failure is logged here and then thrown to the caller.
         try{
             OTCLogManager.info(CLASS, "dataManager = new DataManager();");
             dataManager = new DataManager();
         }catch(DBConnectionFailedException dbConnEx){
             OTCLogManager.error(CLASS, "Failed - DBConnectionFailedException", dbConnEx);
+            throw dbConnEx;
         }
 
         int rptCounter = 0;
@@ -357,10 +370,15 @@ public class AutoInterestRoll implements BatchApplicationInterface{
                                 }
                             }
                     
+                            if (cashPos.getValue(CashPositionComponents.AMOUNT) == null) {
+                                OTCLogManager.info(CLASS, "No total interest for this security agreement.");
+                                collateralPortfolioCollection.clear();
+                                continue;
+                            }
                             // Offsetting collateral position with the negated amount
                             collateralCashPos = (CashPositionDataObject)cashPos.clone();
-                            // Requires AMOUNT to hold a BigDecimal. A null amount throws
-                            // NullPointerException on multiply.
+                            // AMOUNT holds a BigDecimal here; an agreement with no total
+                            // interest was skipped above.
                             BigDecimal collateralAmount = (BigDecimal)cashPos.getValue(CashPositionComponents.AMOUNT);
                             // The offsetting collateral leg carries the negated interest. For
                             // example, 125.50 received gives a collateral amount of -125.50, so
@@ -457,22 +475,24 @@ public class AutoInterestRoll implements BatchApplicationInterface{
         OTCLogManager.info(CLASS, "securityAgreementQuery = " + securityAgreementQuery);
         saQuery.setQuery(securityAgreementQuery);
 
-        // Retrieval failures are logged and not rethrown. The table model is returned as it
-        // stands, so the caller goes on with whatever rows it holds.
+        // Retrieval failures are logged and then rethrown as an unchecked exception.
         try {
             retrieveDataObjectHelper(saDataObj, saQuery, tMDataObj);
         } 
         catch (RetrieveFailedException rfEx) {
             OTCLogManager.error(CLASS, "Failed - RetrieveFailedException", rfEx);
             rfEx.printStackTrace();
+            throw new IllegalStateException("Security agreement query failed", rfEx);
         } 
         catch (DBConnectionFailedException dbConnEx) {
             OTCLogManager.error(CLASS, "Failed - DBConnectionFailedException", dbConnEx);
             dbConnEx.printStackTrace();
+            throw new IllegalStateException("Security agreement query failed", dbConnEx);
         } 
         catch (SecurityBreachException sbEx) {
             OTCLogManager.error(CLASS, "Failed - SecurityBreachException", sbEx);
             sbEx.printStackTrace();
+            throw new IllegalStateException("Security agreement query failed", sbEx);
         }
         OTCLogManager.info(CLASS, "Complete getSecurityAgreementList()");
         return tMDataObj;
