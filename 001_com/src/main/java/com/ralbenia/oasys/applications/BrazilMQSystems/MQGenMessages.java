@@ -481,7 +481,8 @@ public class MQGenMessages {
            String reasCode="";   
            String bankID="";                       
        	 
-           document = buildXMLDocment(xml);
+           Document document = buildXMLDocment(xml);
+           MQGenMessages.document = document;
            System.out.println("BEGIN of XML is "+document.getDocumentElement().toString() + " TYPE "
                    + document.getNodeType());
                    
@@ -579,12 +580,14 @@ public class MQGenMessages {
     			tmp.appendChild(data);
 
   			  // REQ_SUB_ACCT_NBR		
-  			   if (getExternalCode("BrazilLegalEntity", row.getPartyLegalEntity()).equals("101")){
+  			   if ("101".equals(getExternalCode("BrazilLegalEntity", row.getPartyLegalEntity()))){
   			   	// Only external codes 101 and 102 are recognised. getExternalCode is called again
   			   	// for the second test rather than reusing the first result.
   			   	data = document.createTextNode("101");
-  			   } else if(getExternalCode("BrazilLegalEntity", row.getPartyLegalEntity()).equals("102")){
+  			   } else if("102".equals(getExternalCode("BrazilLegalEntity", row.getPartyLegalEntity()))){
   			   	data = document.createTextNode("102");
+				 } else {
+  			   	data = document.createTextNode("");
 				 }
     			tmp = document.getElementsByTagName("REQ_SUB_ACCT_NBR").item(0);
     			tmp.appendChild(data);
@@ -650,6 +653,8 @@ public class MQGenMessages {
           // DB_ACCT_NBR
            if(partyOBA !=null)
            data = document.createTextNode(partyOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER).toString());
+           else
+           data = document.createTextNode("");
 
            tmp = document.getElementsByTagName("DB_ACCT_NBR").item(0);
            tmp.appendChild(data);
@@ -662,6 +667,8 @@ public class MQGenMessages {
           // DB_CPF_CGC_1_NBR
            if(partyLeObj !=null)
             data = document.createTextNode(partyLeObj.getValue(LegalEntityComponents.LEGAL_VEHICLE_LEGAL_I_D).toString());
+           else
+            data = document.createTextNode("");
 
 
            tmp = document.getElementsByTagName("DB_CPF_CGC_1_NBR").item(0);
@@ -670,6 +677,8 @@ public class MQGenMessages {
            // DB_CUST_NAME_1_TEXT
            if(partyLeObj != null)
             data = document.createTextNode(partyLeObj.getValue(LegalEntityComponents.LEGAL_VEHICLE_DESCRIPTION).toString());
+           else
+            data = document.createTextNode("");
 
 
            tmp = document.getElementsByTagName("DB_CUST_NAME_1_TEXT").item(0);
@@ -701,6 +710,8 @@ public class MQGenMessages {
             data = document.createTextNode(cPartyOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER).toString());
            else if(PI != null)
             data = document.createTextNode(PI.getBeneficiaryAccountNumber());
+           else
+            data = document.createTextNode("");
 
            tmp = document.getElementsByTagName("CR_ACCT_NBR").item(0);
            tmp.appendChild(data);
@@ -878,6 +889,8 @@ public class MQGenMessages {
            data = document.createTextNode("C");
          }else if(payment.getPaymentAmount().doubleValue()<0){
            data = document.createTextNode("D");
+          }else{
+           data = document.createTextNode("");
           }
            Node tpDebCred = document.getElementsByTagName("TpDeb_Cred").item(0);
            tpDebCred.appendChild(data);
@@ -989,10 +1002,10 @@ public class MQGenMessages {
                    + document.getNodeType());
           // get SubAcctCode
 
-           if(getExternalCode("BrazilLegalEntity", row.getPartyLegalEntity()).equals("101")) {
+           if("101".equals(getExternalCode("BrazilLegalEntity", row.getPartyLegalEntity()))) {
           	subAcct = "101";
             subAcctCode = "33479023";
-         	} else if(getExternalCode("BrazilLegalEntity", row.getPartyLegalEntity()).equals("102")) {
+         	} else if("102".equals(getExternalCode("BrazilLegalEntity", row.getPartyLegalEntity()))) {
           	subAcct = "102";
            	subAcctCode = "33042953";
          	}
@@ -1163,10 +1176,10 @@ public class MQGenMessages {
 
           // get SubAcctCode
 
-           if(getExternalCode("BrazilLegalEntity", firmObj.getLongName()).equals("101")) {
+           if("101".equals(getExternalCode("BrazilLegalEntity", firmObj.getLongName()))) {
           	subAcct = "101";
             subAcctCode = "33479023";
-         	} else if(getExternalCode("BrazilLegalEntity", firmObj.getLongName()).equals("102")) {
+         	} else if("102".equals(getExternalCode("BrazilLegalEntity", firmObj.getLongName()))) {
           	subAcct = "102";
            	subAcctCode = "33042953";
          	}
@@ -1274,7 +1287,7 @@ public class MQGenMessages {
 
           // Vlr
            String amount="";
-           amount = mark.getAbsoluteValue().print("###########0.00");
+           if(mark != null) amount = mark.getAbsoluteValue().print("###########0.00");
            // Decimal comma as elsewhere; the sign of mark goes only into DC.
            amount = amount.replace('.', ',');
            data = document.createTextNode(amount);
@@ -1410,7 +1423,7 @@ public class MQGenMessages {
 
     for(int i=0; i < tempBuf.length(); i ++){
       if(tempBuf.charAt(i) == charToReplace){
-        tempBuf.deleteCharAt(i);
+        tempBuf.deleteCharAt(i--);
      }
   }
 
