@@ -452,6 +452,7 @@ public class MQSendSystem implements BatchApplicationInterface
                 if(OBA.getValue(OperationalBankAccountComponents.PURPOSE).toString().equals("GAC")||OBA.getValue(OperationalBankAccountComponents.PURPOSE).toString().equals("CETIP")||OBA.getValue(OperationalBankAccountComponents.PURPOSE).toString().equals("TED")) {
                     return OBA;
                 }
+                OBA = null;
             } else {
                 if(OBA.getValue(OperationalBankAccountComponents.PURPOSE).toString().equals(destination.getArgumentValue() ) ) {
                     return OBA;
@@ -492,6 +493,7 @@ public class MQSendSystem implements BatchApplicationInterface
     	
     	for(int j=0;j < pvList.size(); j++) {
     		tranObj = (TransactionTableDataObject)pvList.get(j);
+    		piObj = null; obObj = null; opBankAccts = new OTCCollection();
     		Integer deal = (Integer)tranObj.getValue(TransactionTableComponents.DEAL);
     		Integer tranID = (Integer)tranObj.getValue(TransactionTableComponents.TRANSACTION_I_D);
     		System.out.println("JJJJJJJSIZE"+j);
@@ -548,6 +550,7 @@ public class MQSendSystem implements BatchApplicationInterface
     					if(obObj.getValue(OperationalBankAccountComponents.PURPOSE).toString().equals("GAC")||obObj.getValue(OperationalBankAccountComponents.PURPOSE).toString().equals("CETIP")||obObj.getValue(OperationalBankAccountComponents.PURPOSE).toString().equals("TED")) {
     						break;
     					}
+    					obObj = null;
     				} else {
     					if(obObj.getValue(OperationalBankAccountComponents.PURPOSE).toString().equals(destination.getArgumentValue() ) ) {
     						break;
