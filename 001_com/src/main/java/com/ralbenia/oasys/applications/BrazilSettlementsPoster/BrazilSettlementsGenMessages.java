@@ -317,6 +317,8 @@ public class BrazilSettlementsGenMessages {
 		else if (getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()).equals("102")){
 			data = document.createTextNode("102");
 		}
+		else
+			data = document.createTextNode("");
 		tmp = document.getElementsByTagName("REQ_SUB_ACCT_NBR").item(0);
 		tmp.appendChild(data);
 		
@@ -361,6 +363,8 @@ public class BrazilSettlementsGenMessages {
  		
 		if (partyOBA!=null)
 		 data = document.createTextNode(partyOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER).toString());
+		else
+		 data = document.createTextNode("");
 		tmp = document.getElementsByTagName("DB_ACCT_NBR").item(0);
 		tmp.appendChild(data);
 		
@@ -370,11 +374,15 @@ public class BrazilSettlementsGenMessages {
 		
 		if (partyLeObj!=null)
 		 data = document.createTextNode(partyLeObj.getValue(LegalEntityComponents.LEGAL_VEHICLE_LEGAL_I_D).toString());
+		else
+		 data = document.createTextNode("");
 		tmp = document.getElementsByTagName("DB_CPF_CGC_1_NBR").item(0);
 		tmp.appendChild(data);
 		
 		if (partyLeObj!=null)
 			data = document.createTextNode(partyLeObj.getValue(LegalEntityComponents.LEGAL_VEHICLE_DESCRIPTION).toString());
+		else
+			data = document.createTextNode("");
 		tmp = document.getElementsByTagName("DB_CUST_NAME_1_TEXT").item(0);
 		tmp.appendChild(data);
 		
@@ -405,6 +413,8 @@ public class BrazilSettlementsGenMessages {
 		else if (PI != null){
   		    data = document.createTextNode(PI.getBeneficiaryAccountNumber());
   		}
+		else
+			data = document.createTextNode("");
 		tmp = document.getElementsByTagName("CR_ACCT_NBR").item(0);
 		tmp.appendChild(data);
 		
@@ -544,6 +554,9 @@ public class BrazilSettlementsGenMessages {
 		}
 		else if(payment.getPaymentAmount().doubleValue() < 0.00){
 			data = document.createTextNode("D");
+		}
+		else{
+			data = document.createTextNode("");
 		}
 		Node tpDebCred = document.getElementsByTagName("TpDeb_Cred").item(0);
 		tpDebCred.appendChild(data);
