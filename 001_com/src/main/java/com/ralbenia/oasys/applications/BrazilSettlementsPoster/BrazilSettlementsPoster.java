@@ -382,7 +382,7 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 				//Write out the MQ message to the MQ send system queue
 				msg = mqGenMsg.genINT0102(payment, PI, cPartyOBA);
 
-				sendToSystemFile(msg, "Payment", payment.getPaymentID().toString(), GenericMessageEnumeration.SPB_O_PAYMENT_OUT);
+				sendToSystemFile(msg, "Payment", payment.getPaymentID().toString(), messageType.getArgumentValue().equals("B") ? GenericMessageEnumeration.SPB_B_PAYMENT_OUT : GenericMessageEnumeration.SPB_O_PAYMENT_OUT);
 
 				// SPB payments get no payment-status update here. For online runs, the SPBOnline
 				// last-cycle row is stamped with the start time taken in process once, when the
@@ -459,7 +459,7 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 			}
 		}
 
-		return OBA;
+		return null;
 	}
 
 	//processPVList - generate the xml message for the PV transactions and save to file if specified
@@ -487,7 +487,8 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 		for ( int j = 0; j < pvList.size(); j++ )
 		{
 			tranObj = (TransactionTableDataObject)pvList.get(j);
-
+			piObj = null;
+			obObj = null;
 			
 			Integer deal = (Integer)tranObj.getValue(TransactionTableComponents.DEAL);
 			Integer tranID = (Integer)tranObj.getValue(TransactionTableComponents.TRANSACTION_I_D);
@@ -528,6 +529,7 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 			}
 			else if(tranObj.getPartyRelationship() == PartyRelationshipEnumeration.FIRM)
 			{
+				opBankAccts = new OTCCollection();
 				OperationalBankAccountQuery query = new OperationalBankAccountQuery();
 				query.setComponentValue(OperationalBankAccountComponents.LEGAL_ENTITY, firmObj.getLongName());
 				query.setComponentValue(OperationalBankAccountComponents.CURRENCY, CurrencyEnumeration.BRL);
@@ -560,6 +562,8 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 						{
 							break;
 						}
+						else
+							obObj = null;
 					}
 					else
 					{
