@@ -280,6 +280,7 @@ public class BrazilSettlementsReceiver implements BatchApplicationInterface {
 		
 			catch(EnumerationOutOfBoundsException e1) 
 			{
+			    closeQuietly(rs);
 			    String errMsg = "Enumeration is out of bound in getting generic message";
 				BrazilSettlementsException d =				
 			    new BrazilSettlementsException(e1, errMsg);
@@ -287,6 +288,7 @@ public class BrazilSettlementsReceiver implements BatchApplicationInterface {
 			}
 			catch (SQLException e1) //from rs
 			{
+			    closeQuietly(rs);
 			    String errMsg = "SQL error in getting generic message";
 				BrazilSettlementsException d =
 			    new BrazilSettlementsException(e1, errMsg);
@@ -309,6 +311,7 @@ public class BrazilSettlementsReceiver implements BatchApplicationInterface {
 			BrazilSettlementsException d =				
 		    new BrazilSettlementsException(e, errMsg);
 						
+			throw d;
 		}
 		catch(SQLException e)  //rs.close
 		{
@@ -318,6 +321,14 @@ public class BrazilSettlementsReceiver implements BatchApplicationInterface {
 			}
 		OTCLogManager.info(CLASS,"LIST SIZE is "+ list.size());
 		return list;
+	}
+
+	private static void closeQuietly(ResultSet rs) {
+		try {
+			rs.close();
+		} catch (SQLException e) {
+			OTCLogManager.error(CLASS, e.getMessage(), e);
+		}
 	}
 
 	/**
