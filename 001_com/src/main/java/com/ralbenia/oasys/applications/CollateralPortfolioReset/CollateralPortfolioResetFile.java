@@ -44,8 +44,8 @@ public class CollateralPortfolioResetFile implements BatchApplicationInterface {
 	 */
 	private static ArrayList alCollateralPortfolios = new ArrayList();
 	/**
-	 * Parsed fields of the line being processed. Each parse overwrites them, but a line with fewer
-	 * than four fields keeps the leftover values from the previous line.
+	 * Parsed fields of the line being processed. Each parse overwrites them, and a line with fewer
+	 * than four fields sets the agreement type to null so that main skips it.
 	 */
 	private static String currentShelf = null;
 	private static String currentMnemonic = null;
@@ -84,8 +84,8 @@ public class CollateralPortfolioResetFile implements BatchApplicationInterface {
         processMonitor.setVerbose( true );
 		
 		OTCLogManager.info(CLASS,"Reading Collateral Portfolio(s) from input File");
-		// If the file is missing or a read fails, the error is only printed. The loop then runs
-		// over whatever lines were read, possibly none, and the job still exits with status 0.
+		// If the file is missing or a read fails, the error is printed and the job exits with
+		// status 1.
 		readCollateralPortfolioFile();
 		
 		String strCP = null;
@@ -209,17 +209,19 @@ public class CollateralPortfolioResetFile implements BatchApplicationInterface {
 		catch (FileNotFoundException fnfEx)
 		{
 			fnfEx.printStackTrace();
+			System.exit(1);
 		}
 		catch (IOException IOEx)
 		{
 			IOEx.printStackTrace();
+			System.exit(1);
 		}
 	}
 	
 	/**
 	 * Splits a line on '|' into shelf, mnemonic, extension and type. Fields after the fourth are
-	 * ignored. StringTokenizer drops empty fields, so "A||0|3" gives shelf A, mnemonic 0, ext 3,
-	 * and leaves type as it was after the previous line.
+	 * ignored. StringTokenizer drops empty fields, so "A||0|3" yields only three fields and, like
+	 * any line with fewer than four fields, sets the agreement type to null.
 	 */
 	private static void parseCollateralPortfolioKeys(String strCP)
 	{
@@ -248,12 +250,19 @@ public class CollateralPortfolioResetFile implements BatchApplicationInterface {
 					}
 			}
 			
+			if (i < 4)
+			{
+				currentAgreementTypeEnum = null;
+				OTCLogManager.error(CLASS, "WARNING - incomplete Collateral Portfolio line: " + strCP);
+				return;
+			}
+			
 			System.out.println("CollateralPortfolioResetFile.currentShelf=" + currentShelf);
 			System.out.println("CollateralPortfolioResetFile.currentMnemonic=" + currentMnemonic);
 			System.out.println("CollateralPortfolioResetFile.currentExt=" + currentExt);
 			System.out.println("CollateralPortfolioResetFile.currentType=" + currentType);
 			
-			// A missing or non-numeric type field throws NumberFormatException, which main does
+			// A non-numeric type field throws NumberFormatException, which main does
 			// not catch.
 			Integer agreementType = Integer.valueOf(currentType);
 			
