@@ -28,6 +28,7 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 
 	private static CollateralServices collateralServices = null;
 	private static ProcessMonitor processMonitor = null;
+	private static boolean failed = false;
 
 	private static final Class CLASS = CollateralStatementSchedulerFile.class;
 
@@ -100,7 +101,15 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 				//
 				// parse out the properties
 				//
-				parseCollateralPortfolioKeys(strCP);
+				// A line with a missing, empty or non-numeric field is logged, marks the run as
+				// failed, and the loop moves on to the next line.
+				try {
+					parseCollateralPortfolioKeys(strCP);
+				} catch (IllegalArgumentException e) {
+					OTCLogManager.error(CLASS, "Invalid collateral portfolio line: " + strCP, e);
+					failed = true;
+					continue;
+				}
 
 				try {
 					//
@@ -125,13 +134,14 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 
 					OTCDocument doc = null;
 					try {
-						// Any failure in statement generation prints only its message to stdout
+						// Any failure in statement generation is logged, marks the run as failed,
 						// and the loop moves on to the next line. The returned document is not
 						// kept.
 						doc = collateralServices.generateInterestStmt(desiredStatementDate, currentProcessBranchID,
 								ext, agreementType, startDate, endDate, null);
 					} catch (Exception e) {
-						System.out.println(e.getMessage());
+						OTCLogManager.error(CLASS, "Statement generation failed for " + strCP, e);
+						failed = true;
 					}
 
 				} catch (DBConnectionFailedException ex) {
@@ -148,8 +158,8 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 			}
 
 		}
-		// endRequest runs before logout. A logout failure is only logged, and the exit status
-		// stays 0.
+		// endRequest runs before logout. A logout failure is only logged and does not change
+		// the exit status.
 		SessionManager.endRequest(sessionID);
 		//
 		// logout
@@ -164,7 +174,7 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 		//
 		// shutdown cleanly
 		//
-		System.exit(0);
+		System.exit(failed ? 1 : 0);
 
 	}
 
@@ -208,8 +218,8 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 		String inputLineCP = null;
 
 		try {
-			// The input path is fixed. If the file is missing or unreadable, only a stack trace is
-			// printed, the list stays empty, and main still logs out and exits 0.
+			// The input path is fixed. If the file is missing or unreadable, the error is logged,
+			// the list stays empty, and main still logs out and then exits 1.
 			BufferedReader br = new BufferedReader(new FileReader("I:/Portfolios.txt"));
 			while ((inputLineCP = br.readLine()) != null) {
 				System.err.println("-------------------" + inputLineCP + "-----------------------------");
@@ -220,8 +230,12 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 			br.close();
 		} catch (FileNotFoundException fnfEx) {
 			fnfEx.printStackTrace();
+			OTCLogManager.error(CLASS, "Collateral portfolio input file not found", fnfEx);
+			failed = true;
 		} catch (IOException ioEx) {
 			ioEx.printStackTrace();
+			OTCLogManager.error(CLASS, "Collateral portfolio input file could not be read", ioEx);
+			failed = true;
 		}
 
 	}
@@ -230,15 +244,18 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 
 		int i = 0;
 
+		currentShelf = currentMnemonic = currentExt = currentType = null;
+		if (strCP.startsWith("|") || strCP.indexOf("||") >= 0) {
+			throw new IllegalArgumentException("Empty key field in line: " + strCP);
+		}
 		// key fields are separated by '|': shelf, mnemonic, extension, type
 		StringTokenizer st = new StringTokenizer(strCP, "|");
 		// Only the first four '|' tokens are read and any further tokens are ignored.
-		// StringTokenizer skips empty fields, so "A||C|2" gives three tokens and later values
-		// shift one slot left.
+		// StringTokenizer skips empty fields, so a line with an empty field is rejected above.
 		for (; st.hasMoreTokens() && 4 > i;) {
-			// These fields are static and are not reset for each line. A line with fewer than four
-			// tokens keeps the previous line's values for the missing fields, and a blank line
-			// reuses all of them.
+			// These fields are static and are reset for each line. A line with fewer than four
+			// tokens leaves the missing fields null, so a short or blank line fails when the type
+			// is parsed.
 			switch (i++) {
 			case 0:
 				currentShelf = st.nextToken();
@@ -261,9 +278,9 @@ public class CollateralStatementSchedulerFile implements BatchApplicationInterfa
 		System.out.println("CollateralStatementSchedulerFile.currentType=" + currentType);
 
 
-		// The fourth field must be a decimal integer. If it is absent on the first line or not
-		// numeric, Integer.valueOf throws NumberFormatException, and main calls this outside its
-		// try block.
+		// The fourth field must be a decimal integer. If it is absent or not
+		// numeric, Integer.valueOf throws NumberFormatException, which main logs before it goes on
+		// with the next line.
 		Integer agreementType = Integer.valueOf(currentType);
 		// The Integer is auto-unboxed here. For example, "S1|M1|E1|2" sets
 		// currentAgreementTypeEnum to BILATERAL.
