@@ -160,6 +160,7 @@ public class ConfResAllocator implements BatchApplicationInterface {
 		catch(DBConnectionFailedException e) {
 			OTCLogManager.error(CLASS,
 				"Connection Failed Exception caught in AllocateResources()", e);
+			throw e;
 		}
 
 		// fetch all the rules for this component
@@ -174,6 +175,10 @@ public class ConfResAllocator implements BatchApplicationInterface {
 		catch(RuleServicesException e) {
 			OTCLogManager.error(CLASS,
 					 "Rule services exception caught in allocateResources()", e);
+			OTCLogManager.error(
+				CLASS,
+				"Confirm Resource Allocation was terminated due to ERRORS!");
+			return;
 		}
 
 		// if no rules, just log message, otherwise, execute rules in the system
@@ -342,12 +347,14 @@ private static void executeRule(RuleDataObject rule)
 				OTCLogManager.error(CLASS,
 					"**** DB Connection Failed Exceptin caught in ConfResAllocator.executeRule",
 					dbConnectException);
+				throw dbConnectException;
 			}
 			catch(ExecuteFailedException e) {
 				dataManager.rollback(dbTransaction);
 				OTCLogManager.error(CLASS,
 					"**** Unable to update. Execute failed exception caught in ConfResAllocator.executeRule",
 					e);
+				throw e;
 			}
 			dataManager.commit(dbTransaction);
 
