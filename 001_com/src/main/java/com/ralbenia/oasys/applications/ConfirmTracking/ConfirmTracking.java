@@ -260,6 +260,11 @@ public class ConfirmTracking
         int deal = 0;
         int txn = 0;
 
+        for (int i = 0; i < colList.length; i++)
+        {
+            update(colList[i], "");
+        }
+
         if (rs.next())
         {
             deal = rs.getInt(1);
@@ -522,7 +527,7 @@ public class ConfirmTracking
                     st.nextToken() + " " +
                     st.nextToken() + ":" + st.nextToken();
 
-                Date dt = new Date(Date.parse(sK) + 12 * 60 * 60 * 1000);
+                Date dt = new Date(Date.parse(sK + " PM"));
                 sR = (dt.getMonth() + 1) + "/" + dt.getDate() + "/" +
                     (dt.getYear() + 1900);
             } catch (Exception ee)
@@ -755,6 +760,7 @@ public class ConfirmTracking
             }
             sLine = br.readLine();
         }
+        br.close();
     }
 
     public static void processYesterday(String s) throws Exception
@@ -883,6 +889,18 @@ public class ConfirmTracking
         {
             OTCLogManager.error(CLASS, e.getMessage(), e);
             exitWithError = true;
+            close();
+            try
+            {
+                if (sessionID != null)
+                {
+                    SessionManager.endRequest(sessionID);
+                    SessionManager.logout(sessionID);
+                }
+            } catch (Exception ee)
+            {
+                OTCLogManager.error(CLASS, ee.toString());
+            }
         } finally
         {
             if (exitWithError)
