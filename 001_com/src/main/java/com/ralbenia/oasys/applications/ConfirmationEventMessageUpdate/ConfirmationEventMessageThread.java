@@ -1061,7 +1061,7 @@ public class ConfirmationEventMessageThread implements Runnable {
             }
 
             // Without a sub status the owner is not changed.
-            if (newObject.getValue(ConfirmationEventComponents.CONFIRMATION_SUB_STATUS) != null) {
+            if ((codeQueryResults != null) && (newObject.getValue(ConfirmationEventComponents.CONFIRMATION_SUB_STATUS) != null)) {
                 String newConfirmationSubStatus = (String) newObject.getValue(ConfirmationEventComponents.CONFIRMATION_SUB_STATUS);
                 Iterator codeQueryIter = codeQueryResults.iterator();
                 boolean codeFound = false;
@@ -1104,7 +1104,7 @@ public class ConfirmationEventMessageThread implements Runnable {
 
 
 	// Shutdown flag shared by all message threads
-	private static boolean shutdownNotification = false;
+	private static volatile boolean shutdownNotification = false;
 	public static void setShutdownNotification(boolean shutdownNotify) {
 		OTCLogManager.info(CLASS, new StringBuffer("Setting the shutdown flag to ").append(shutdownNotify).toString());
 		shutdownNotification = shutdownNotify;
