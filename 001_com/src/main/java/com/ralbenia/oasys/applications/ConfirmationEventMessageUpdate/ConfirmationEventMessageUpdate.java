@@ -434,8 +434,7 @@ public class ConfirmationEventMessageUpdate implements BatchApplicationInterface
 
     /**
      * Writes the new status and a last-modified time on a copy of the message row. Errors are
-     * logged, not thrown, and PutFailedException is dropped without a log, so one failed status
-     * write does not stop the batch.
+     * logged, not thrown, so one failed status write does not stop the batch.
      */
     private void updateIncomingStatus(
         ConfirmationEventMessageDataObject oldMessageDataObject,
@@ -455,6 +454,7 @@ public class ConfirmationEventMessageUpdate implements BatchApplicationInterface
         }
         catch (PutFailedException e)
         {
+            OTCLogManager.error(CLASS, "Error while put in the database", e);
         }
         catch (DBConnectionFailedException e)
         {
@@ -718,8 +718,8 @@ public class ConfirmationEventMessageUpdate implements BatchApplicationInterface
                     // "E ECONOMIC MATCH". Other values pass through unchanged.
                     String newVerbalStatus = getVerbalStatusFromMapping(verbalStatus);
                     
-                    // the incoming verbal status is set even when it looks the same as the old one
-                    if (oldVerbalStatus == null  ||  oldVerbalStatus != newVerbalStatus)
+                    // the incoming verbal status is set only when it differs from the old one
+                    if (oldVerbalStatus == null  ||  !oldVerbalStatus.equals(newVerbalStatus))
                     {
                         newObj.setValue(ConfirmationEventComponents.VERBAL_STATUS, newVerbalStatus);
                         newObj.setValue(ConfirmationEventComponents.VERBAL_STATUS_LAST_MODIFIED, now);
@@ -1206,7 +1206,8 @@ public class ConfirmationEventMessageUpdate implements BatchApplicationInterface
             
             }
             
-            if (newObject.getValue(ConfirmationEventComponents.CONFIRMATION_SUB_STATUS) != null)
+            if (codeQueryResults != null
+                && newObject.getValue(ConfirmationEventComponents.CONFIRMATION_SUB_STATUS) != null)
             {
               /*
                * The whole code table is scanned because the incoming sub status may differ
