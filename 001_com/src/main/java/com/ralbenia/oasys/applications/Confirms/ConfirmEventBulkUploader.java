@@ -346,8 +346,8 @@ public class ConfirmEventBulkUploader
 
 	private void processTextFile(File textFileToUpload)
 	throws ConfirmEventBulkUploadValidationException {
+		LineNumberReader lineReader = null;
 		try {
-			LineNumberReader lineReader;
 			lineReader =
 					new LineNumberReader(
 							new FileReader(textFileToUpload));
@@ -453,9 +453,9 @@ public class ConfirmEventBulkUploader
 					continue;
 				}
 				String opsFileValue = null;
-				// When both key columns are mapped, the operations-file column is read, even with
-				// -ticketIDIncluded.
-				if(columnToIndexMappings.containsKey(
+				// When both key columns are mapped, the column selected by -ticketIDIncluded is
+				// read.
+				if(!ticketIDIncluded && columnToIndexMappings.containsKey(
 						TransactionTableComponents.OPERATIONS_FILE.getColumnName())) {
 					String opsFileIndexStr =
 							(String) columnToIndexMappings.get(
@@ -513,7 +513,10 @@ public class ConfirmEventBulkUploader
                             new StringBuffer("More than one ticket exists with MISFlag='2' for this OpsID:").append(opsFileValue).toString());
 					}
 				} else {
-					if(isProductSpecified) {
+					if(isProductSpecified && tickets == null) {
+						notUpdatedOpsID.add(
+                            new StringBuffer("Unable to look up tickets for this OpsId and Product:").append(opsFileValue).append("/").append(productValue).toString());
+					} else if(isProductSpecified) {
 						missingOpsID.add(
                             new StringBuffer("No active ticket exists for this OpsId and Product:").append(opsFileValue).append("/").append(productValue).toString());
 					}
@@ -524,14 +527,28 @@ public class ConfirmEventBulkUploader
 			String errMsg = new StringBuffer(
 					"Unable to open input file : ").append(textFileToUpload).toString();
 			OTCLogManager.error(CLASS, errMsg, fnfe);
+			throw new ConfirmEventBulkUploadValidationException(Level.SEVERE, null, errMsg);
 		}
 		catch(IOException ioe) {
 			String errMsg = new StringBuffer(
 					"Unable to read input file : ").append(textFileToUpload).toString();
 			OTCLogManager.error(CLASS, errMsg, ioe);
+			throw new ConfirmEventBulkUploadValidationException(Level.SEVERE, null, errMsg);
+		} finally {
+			closeReader(lineReader);
 		}
 	}
 	
+	private void closeReader(LineNumberReader reader) {
+		if(reader != null) {
+			try {
+				reader.close();
+			} catch(IOException ioe) {
+				OTCLogManager.error(CLASS, "Unable to close input file", ioe);
+			}
+		}
+	}
+
 	/**
 	 * Duplicate column names in the mapping collapse to one entry, so the size check in
 	 * processTextFile then fails for a header of full width.
@@ -586,12 +603,15 @@ public class ConfirmEventBulkUploader
 		} catch (ExecuteFailedException e) {
 			String errMsg = "Unable to execute prepared query. ";
 			OTCLogManager.error(CLASS, errMsg, e);
+			tickets = null;
 		} catch (DBConnectionFailedException e) {
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
 			OTCLogManager.error(CLASS, errMsg, e);
+			tickets = null;
 		} catch (SQLException e) {
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
 			OTCLogManager.error(CLASS, errMsg, e);
+			tickets = null;
 		}
 		return tickets;
 	}
@@ -693,9 +713,18 @@ public class ConfirmEventBulkUploader
 								.append(columnValue).append("||").toString());
 							}
 						} else if(dataType instanceof java.lang.Integer) {
-							java.lang.Integer intValue = new java.lang.Integer(columnValue);
-							updatedDataObj.setValue(columnObj, intValue);
-							columnNameValues.put(columnName, intValue);
+							try {
+								java.lang.Integer intValue = new java.lang.Integer(columnValue);
+								updatedDataObj.setValue(columnObj, intValue);
+								columnNameValues.put(columnName, intValue);
+							} catch (NumberFormatException nfe) {
+								OTCLogManager.error(
+										CLASS, new StringBuffer(
+												"Invalid numeric value :").append(columnValue)
+												.toString(), nfe);
+								columnValueErrorBuffer.append(new StringBuffer(columnName).append(" column value invalid:")
+								.append(columnValue).append("||").toString());
+							}
 						} else {
 							updatedDataObj.setValue(columnObj, columnValue);
 							columnNameValues.put(columnName, columnValue);
@@ -1090,9 +1119,9 @@ public class ConfirmEventBulkUploader
 	private void deleteConfirm(String filePath)
 	throws ConfirmEventBulkUploadValidationException {
 		File textFileToUpload = new File(filePath);
+		LineNumberReader lineReader = null;
 		try
 		{
-			LineNumberReader lineReader;
 			lineReader =
 					new LineNumberReader(
 							new FileReader(textFileToUpload));
@@ -1141,11 +1170,15 @@ public class ConfirmEventBulkUploader
 			String errMsg = new StringBuffer(
 					"Unable to open input file : ").append(textFileToUpload).toString();
 			OTCLogManager.error(CLASS, errMsg, fnfe);
+			throw new ConfirmEventBulkUploadValidationException(Level.SEVERE, null, errMsg);
 		}
 		catch(IOException ioe) {
 			String errMsg = new StringBuffer(
 					"Unable to read input file : ").append(textFileToUpload).toString();
 			OTCLogManager.error(CLASS, errMsg, ioe);
+			throw new ConfirmEventBulkUploadValidationException(Level.SEVERE, null, errMsg);
+		} finally {
+			closeReader(lineReader);
 		}
 	}
 
