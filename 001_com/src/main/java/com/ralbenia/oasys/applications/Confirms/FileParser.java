@@ -12,13 +12,9 @@ public class FileParser {
 	BufferedReader reader;
 	boolean bStategyCode = true;
 
-	public FileParser(String fileName, String[] cols) {
+	public FileParser(String fileName, String[] cols) throws IOException {
 		columns = cols;
-		try {
-			reader = new BufferedReader(new FileReader(fileName));
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		reader = new BufferedReader(new FileReader(fileName));
 		init();
 	}
 
@@ -27,7 +23,8 @@ public class FileParser {
 			indexes = new int[100];
 			values = new String[columns.length];
 			String header = reader.readLine();
-			parseHeader(header);
+			if (header != null)
+				parseHeader(header);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -118,11 +115,10 @@ public class FileParser {
 		for (int i = 0 ; i < indexes.length ; i++) {
 			indexes[i] = -1;
 		}
-		StringTokenizer st = new StringTokenizer(header, "\t|");
+		iPos = 0;
 		int index = 0;
-		String token = null;
-		while (st.hasMoreTokens()) {
-			token = st.nextToken();
+		String token = getNext(header);
+		while (token != null) {
 			// indexes has 100 slots, so a header with more fields throws here.
 			indexes[index] = getC(token);
 			if (rs(token).equalsIgnoreCase("StrategyCode")){
@@ -130,11 +126,14 @@ public class FileParser {
 			}
 			System.out.println(token + "  " + indexes[index]);
 			index++;
+			token = getNext(header);
 		}
 		
 		// without a StrategyCode column the header is mapped against the fallback columns
 		if (!bStategyCode){
 			columns = mapping;
+			if (values.length < columns.length)
+				values = new String[columns.length];
 			parseHeader2(header);
 			
 		}
@@ -144,14 +143,14 @@ public class FileParser {
 		for (int i = 0 ; i < indexes.length ; i++) {
 			indexes[i] = -1;
 		}
-		StringTokenizer st = new StringTokenizer(header, "\t|");
+		iPos = 0;
 		int index = 0;
-		String token = null;
-		while (st.hasMoreTokens()) {
-			token = st.nextToken();
+		String token = getNext(header);
+		while (token != null) {
 			indexes[index] = getC(token);
 			System.out.println(token + "  " + indexes[index]);
 			index++;
+			token = getNext(header);
 		}
 
 	}
