@@ -114,6 +114,17 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 		{
 			OTCLogManager.error(CLASS, e.getMessage(), e);
 			exitWithError = true;
+			try
+			{
+				if(fdesc!=null)
+					fdesc.close();
+				if(ftick!=null)
+					ftick.close();
+			}
+			catch(IOException ioe)
+			{
+				ioe.printStackTrace();
+			}
 		}
 		finally
 		{
@@ -177,12 +188,20 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 			// operations-file row can produce several updates.
 			sql = new StringBuffer("select Strategy, Location from ADB..FirmAccount where AccountNumber = ").append(id).toString();
 			ResultSet rs2 = (ResultSet) dataManager.executePreparedQuery(sql, null, null);
+			try
+			{
 			if(rs2!=null && rs2.next())
 			{
 				valList[0] = rs2.getString(1);
 				valList[2] = rs2.getString(2);
 				rs2.close();
 				processCode(valList);
+			}
+			}
+			finally
+			{
+				if(rs2!=null)
+					rs2.close();
 			}
 		}
 			rs.close();
@@ -192,6 +211,7 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			logerr(new StringBuffer("adjustArray: ").append(e).toString(),valList);
 		}
 	}
 
@@ -199,7 +219,7 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 	* Reads the input file row by row. Rows keyed by strategy code are processed directly,
 	* otherwise each row is first resolved through its operations file.
 	*/
-	public void processFile( String sFile)
+	public void processFile( String sFile) throws IOException
 	{
 			FileParser fp = new FileParser(sFile, colList);
 			String[] valList = fp.next();
@@ -314,19 +334,19 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 		{
 			String errMsg = "Security related error while trying to retrieve messages. ";
 			OTCLogManager.error(CLASS, errMsg, e); 	
-			logerr("validateStrategy.security",valList);
+			log_err+=new StringBuffer(String.valueOf(strategy)).append(": validateStrategy.security.\n").toString();
 		}
 		catch(RetrieveFailedException e)
 		{
 			String errMsg = "Unable to retrieve messages. "; 	
 			OTCLogManager.error(CLASS, errMsg, e);
-			logerr("validateStrategy.Unable to retrieve messages",valList); 	
+			log_err+=new StringBuffer(String.valueOf(strategy)).append(": validateStrategy.Unable to retrieve messages.\n").toString();
 		}
 		catch(DBConnectionFailedException e)
 		{
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
 			OTCLogManager.error(CLASS, errMsg, e);
-			logerr("validateStrategy.DBConnectionFailedException",valList);
+			log_err+=new StringBuffer(String.valueOf(strategy)).append(": validateStrategy.DBConnectionFailedException.\n").toString();
 		}
 		// An empty strategy, no match or a failed lookup all give "".
 		return "";
@@ -335,9 +355,9 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 	{
 		// "Toyko" is rewritten to "Tokyo", ignoring case, in both location and operations center.
 		// The change stays in valList and so reaches every later query and log line.
-		if(valList[2].equalsIgnoreCase("Toyko"))
+		if("Toyko".equalsIgnoreCase(valList[2]))
 			valList[2]="Tokyo";
-		if(valList[3].equalsIgnoreCase("Toyko"))
+		if("Toyko".equalsIgnoreCase(valList[3]))
 			valList[3]="Tokyo";
 		String location = valList[2];
 		if( location == null || location.length() == 0 )
@@ -459,6 +479,7 @@ for(int i=0; i<c.size(); i++){
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
 			OTCLogManager.error(CLASS, errMsg, e);
 			logerr("DBConnectionFailedException",valList);
+			return;
 		}
 		StrategyDataObject newCD = null;
 		// With no matching row, cd stays null and put inserts newCD. With exactly one row, only
@@ -486,6 +507,7 @@ for(int i=0; i<c.size(); i++){
 		{
 			logerr(new StringBuffer(queryResults.size()+"").append(" rows").toString(),valList);
 			loginfo(new StringBuffer(queryResults.size()+"").append(" rows").toString(),valList);
+			return;
 		}
 		try
 		{
@@ -506,20 +528,23 @@ for(int i=0; i<c.size(); i++){
 			String errMsg = "Could not update due to a update by another transaction.";
 			OTCLogManager.error(CLASS, errMsg, e);
 			logerr(errMsg,valList);
+			return;
 		}
 		catch(DBConnectionFailedException e)
 		{
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
 			OTCLogManager.error(CLASS, errMsg, e);
 			logerr(errMsg,valList);
+			return;
 		}
 		catch(SecurityBreachException e)
 		{
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
 			OTCLogManager.error(CLASS, errMsg, e);
 			logerr(errMsg,valList);
+			return;
 		}
-		// Tickets are written here after put returns or one of the later catches runs. The
+		// Tickets are written here after put returns. The
 		// PutFailedException path writes them itself before returning.
 		genHisTicket(valList);
 		loginfo(new StringBuffer(sR).append("ed").toString(),valList);
