@@ -33,9 +33,8 @@ public class CustomerAssignmentReport implements BatchApplicationInterface {
   private static void openReport() {
     /* Register class. */
     OTCLogManager.registerClass(CLASS);
-    // Each step below logs its own failure and then carries on to the next step. A failed login
-    // leaves sessionID null for startRequest and closeReport, and a failed construction leaves
-    // dataManager or rs null.
+    // Each step below logs its own failure. A failed login stops the run; the later steps carry
+    // on to the next step, and a failed construction leaves dataManager or rs null.
     OTCLogManager.info(CLASS, "Entering openReport()");
 
     // The user is fixed here, so the else branch below is reached only if this assignment is
@@ -55,6 +54,7 @@ public class CustomerAssignmentReport implements BatchApplicationInterface {
       } catch (SecurityBreachException sbEx) {
         OTCLogManager.error(CLASS, "Failed - SecurityBreachException", sbEx);
       }
+      if (sessionID == null) throw new IllegalStateException("Batch login failed");
 
       try {
         OTCLogManager.info(CLASS, "Invoking SessionManager.startRequest(sessionID); sessionID=" + sessionID);
@@ -116,15 +116,17 @@ public class CustomerAssignmentReport implements BatchApplicationInterface {
    */
   private static void generateReports() {
     OTCLogManager.info(CLASS, "Entering generateReports()");
-    // Only DB connection and security exceptions are caught, and both are only logged. The run
-    // then goes on to closeReport either way.
+    // Only DB connection and security exceptions are caught; both are logged and rethrown so the
+    // job fails. closeReport still runs from main either way.
     try {
       OTCLogManager.info(CLASS, "Invoking rs.runAssignmentReport();");
       rs.runAssignmentReport();
     } catch (DBConnectionFailedException dbConnEx) {
       OTCLogManager.error(CLASS, "Failed - DBConnectionFailedException", dbConnEx);
+      throw new IllegalStateException("Report run failed", dbConnEx);
     } catch (SecurityBreachException sbEx) {
       OTCLogManager.error(CLASS, "Failed - SecurityBreachException", sbEx);
+      throw new IllegalStateException("Report run failed", sbEx);
     }
     OTCLogManager.info(CLASS, "Complete generateReports()");
   }
@@ -134,10 +136,13 @@ public class CustomerAssignmentReport implements BatchApplicationInterface {
    * @param args Command line arguments (not used).
    */
   public static void main(String[] args) {
-    // Fixed order: open, generate, close. closeReport runs only if generateReports returns
-    // normally, and main reports no exit status of its own.
+    // Fixed order: open, generate, close. closeReport runs even if generateReports throws, and
+    // the exception then ends the run as a failure.
     openReport();
-    generateReports();
-    closeReport();
+    try {
+      generateReports();
+    } finally {
+      closeReport();
+    }
   }
 }
