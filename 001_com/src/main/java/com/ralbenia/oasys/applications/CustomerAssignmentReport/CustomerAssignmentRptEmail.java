@@ -35,9 +35,9 @@ public class CustomerAssignmentRptEmail implements BatchApplicationInterface {
   private static void openReport() {
     /* Register class. */
     OTCLogManager.registerClass(CLASS);
-    // Each step below logs its own failure and goes on to the next. A failed login leaves
-    // sessionID null for startRequest and closeReport, and a failed construction leaves
-    // dataManager or rs null.
+    // A failed login or ReportServices construction is logged and ends the job. Other steps
+    // log their own failure and go on to the next, so a failed construction leaves
+    // dataManager null.
     OTCLogManager.info(CLASS, "Entering openReport()");
 
     // The user is fixed here, so the else branch below is reached only if this assignment is
@@ -53,10 +53,13 @@ public class CustomerAssignmentRptEmail implements BatchApplicationInterface {
         SessionManager.setApplicationName("CustomerAssignmentRptEmail");
       } catch (UserProfileServicesException upsEx) {
         OTCLogManager.error(CLASS, "Failed - UserProfileServicesException", upsEx);
+        throw new IllegalStateException("Batch login failed", upsEx);
       } catch (SessionManagerException smEx) {
         OTCLogManager.error(CLASS, "Failed - SessionManagerException", smEx);
+        throw new IllegalStateException("Batch login failed", smEx);
       } catch (SecurityBreachException sbEx) {
         OTCLogManager.error(CLASS, "Failed - SecurityBreachException", sbEx);
+        throw new IllegalStateException("Batch login failed", sbEx);
       }
       try {
         OTCLogManager.info(CLASS, "Invoking SessionManager.startRequest(sessionID); sessionID=" + sessionID);
@@ -76,6 +79,8 @@ public class CustomerAssignmentRptEmail implements BatchApplicationInterface {
         rs = new ReportServices();
       } catch (DBConnectionFailedException dbConnEx) {
         OTCLogManager.error(CLASS, "Failed - DBConnectionFailedException", dbConnEx);
+        closeReport();
+        throw new IllegalStateException("ReportServices construction failed", dbConnEx);
       }
     } else {
       OTCLogManager.error(CLASS, "Failed - batchApplUser=null");
@@ -117,13 +122,14 @@ public class CustomerAssignmentRptEmail implements BatchApplicationInterface {
    */
   private static void deliverReports() {
     OTCLogManager.info(CLASS, "Entering deliverReports()");
-    // Only FileParseException is caught, and it is only logged. Delivery failure then still leads
+    // Only FileParseException is caught; it is logged and rethrown. Delivery failure then still leads
     // on to closeReport.
     try {
       OTCLogManager.info(CLASS, "Invoking rs.deliverAssignmentReport();");
       rs.deliverAssignmentReport();
     } catch (FileParseException fpEx) {
       OTCLogManager.error(CLASS, "Failed - FileParseException", fpEx);
+      throw new IllegalStateException("Assignment report delivery failed", fpEx);
     }
     OTCLogManager.info(CLASS, "Complete deliverReports()");
   }
@@ -133,10 +139,13 @@ public class CustomerAssignmentRptEmail implements BatchApplicationInterface {
    * @param args Command line arguments (not used).
    */
   public static void main(String[] args) {
-    // Fixed order: open, deliver, close. closeReport runs only if deliverReports returns normally,
+    // Fixed order: open, deliver, close. closeReport runs whether or not deliverReports returns normally,
     // and main reports no exit status of its own.
     openReport();
-    deliverReports();
-    closeReport();
+    try {
+      deliverReports();
+    } finally {
+      closeReport();
+    }
   }
 }
