@@ -760,8 +760,13 @@ public class SiteMinderAccess {
             strBufResultLAD = new StringBuffer();
             int ch;
             
-            while ((ch = inStream.read()) >= 0) {
-                strBufResultLAD.append((char) ch);
+            try {
+                while ((ch = inStream.read()) >= 0) {
+                    strBufResultLAD.append((char) ch);
+                }
+            }
+            finally {
+                inStream.close();
             }
         }
         catch (MalformedURLException e) {
@@ -781,7 +786,7 @@ public class SiteMinderAccess {
         String ladSessionID =
         null;
         StringBuffer strBufResultLAD =
-        null;
+        new StringBuffer();
         URL ladURL =
         null;
         String ladConnRequest =
@@ -811,8 +816,13 @@ public class SiteMinderAccess {
             strBufResultLAD = new StringBuffer();
             int ch;
             
-            while ((ch = inStream.read()) >= 0) {
-                strBufResultLAD.append((char) ch);
+            try {
+                while ((ch = inStream.read()) >= 0) {
+                    strBufResultLAD.append((char) ch);
+                }
+            }
+            finally {
+                inStream.close();
             }
             OTCLogManager.info(CLASS,
             new StringBuffer("Result from opening a LAD seesion(s), using CON = ").
@@ -859,9 +869,12 @@ public class SiteMinderAccess {
         String ladUserID =
         null;
         StringBuffer strBufResultLAD =
-        null;
+        new StringBuffer();
         URL ladURL =
         null;
+        if (ladSessionID == null) {
+            return null;
+        }
         // The session ID is sent as the app parameter. Names go through the one-argument
         // URLEncoder.encode, which uses the platform default charset; "Mary Ann" becomes
         // "Mary+Ann" and "O'Brien" becomes "O%27Brien".
@@ -880,8 +893,13 @@ public class SiteMinderAccess {
             strBufResultLAD = new StringBuffer();
             int ch;
             
-            while ((ch = inStream.read()) >= 0) {
-                strBufResultLAD.append((char) ch);
+            try {
+                while ((ch = inStream.read()) >= 0) {
+                    strBufResultLAD.append((char) ch);
+                }
+            }
+            finally {
+                inStream.close();
             }
             OTCLogManager.info(CLASS,
             new StringBuffer("Result from Looking up User ID, using SBN = ").
@@ -926,12 +944,15 @@ public class SiteMinderAccess {
         String ssoEmailAddr =
         null;
         StringBuffer strBufResultLAD =
-        null;
+        new StringBuffer();
         URL ladURL =
         null;
         String ladSFURequest =
         null;
         
+        if (ladSessionID == null) {
+            return ssoEmailAddr;
+        }
         if (ladUserID != null) {
             // Both branches send the same request shape. A null user ID is sent as the literal
             // text "null".
@@ -957,8 +978,13 @@ public class SiteMinderAccess {
             strBufResultLAD = new StringBuffer();
             int ch;
             
-            while ((ch = inStream.read()) >= 0) {
-                strBufResultLAD.append((char) ch);
+            try {
+                while ((ch = inStream.read()) >= 0) {
+                    strBufResultLAD.append((char) ch);
+                }
+            }
+            finally {
+                inStream.close();
             }
             OTCLogManager.info(CLASS,
             new StringBuffer("Result from Looking up all User attributes, using SFU = ").
@@ -1074,6 +1100,11 @@ public class SiteMinderAccess {
         OTCCollection cAsgnRptRcptColl =
         null;
         cAsgnRptRcptColl = getAsgnRptRecipientList();
+        if (cAsgnRptRcptColl == null) {
+            OTCLogManager.error(CLASS,
+            "Failed - unable to retrieve the recipient list.");
+            return;
+        }
         
         OTCLogManager.info(CLASS,
         new StringBuffer("cAsgnRptRcptColl.size()=").
@@ -1092,6 +1123,7 @@ public class SiteMinderAccess {
                 PrintWriter pwAsgnRptRcptDeliverRec = new PrintWriter(
                                                fwAsgnRptRcptDeliverRec, true);
 
+                try {
                 for (int i = 0; i < cAsgnRptRcptColl.size();
                      i++) {
                     asgnRptRcptFullName = (String) cAsgnRptRcptColl.
@@ -1114,10 +1146,15 @@ public class SiteMinderAccess {
                     0;
                     // Each recipient entry must hold a comma, in the form "Last, First Middle". It
                     // splits at the first comma: "Doe, John A" gives last "Doe" and first "John
-                    // A", and "Doe, John, Jr" gives first "John, Jr". With no comma, indexOf
-                    // returns -1 and substring(0, -1) throws StringIndexOutOfBoundsException,
-                    // which the IOException catch does not handle.
+                    // A", and "Doe, John, Jr" gives first "John, Jr". An entry with no comma is
+                    // logged and skipped.
                     indexOfComma = asgnRptRcptFullName.indexOf(',');
+                    if (indexOfComma < 0) {
+                        OTCLogManager.error(CLASS,
+                        "WARNING - recipient entry has no comma; skipped.");
+                        closeLAD();
+                        continue;
+                    }
                     lastName =
                             asgnRptRcptFullName.substring(0, indexOfComma).trim();
                     firstMiddleName =
@@ -1157,6 +1194,8 @@ public class SiteMinderAccess {
                     }
                     closeLAD();
                 }
+                }
+                finally {
                 if (pwAsgnRptRcptDeliverRec != null) {
                     pwAsgnRptRcptDeliverRec.close();
                     pwAsgnRptRcptDeliverRec =
@@ -1166,6 +1205,7 @@ public class SiteMinderAccess {
                     fwAsgnRptRcptDeliverRec.close();
                     fwAsgnRptRcptDeliverRec =
                     null;
+                }
                 }
                 
                 File fAsgnRptRcptDeliverRecDateTime =
