@@ -84,7 +84,7 @@ public class TableHeaderAllPagePDF implements BatchApplicationInterface{
       // Millisecond resolution keeps file names apart between runs, giving
       // PDFDocumentData.<timestamp>.pdf. Two opens with the same timestamp share a name, and the
       // second truncates the first file.
-      String nowString = now.print("yyyy_MM_dd_hhmmssSSS");
+      String nowString = now.print("yyyy_MM_dd_HHmmssSSS");
 
       String fileName = new StringBuffer(DOCUMENT_PATH).append(FILE_NAME_PREFIX).append(FILE_NAME_SEPARATOR)
                         .append(nowString).append(FILE_NAME_SEPARATOR)
