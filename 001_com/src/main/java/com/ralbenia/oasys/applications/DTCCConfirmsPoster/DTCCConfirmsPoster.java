@@ -641,7 +641,7 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 			do {
 				currentLine = lineReader.readLine();
 
-				if (currentLine != null) {
+				if (currentLine != null && currentLine.trim().length() > 0) {
 
 					messageIDList.add(currentLine.trim());
 
@@ -652,6 +652,8 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 				}
 
 			} while (currentLine != null);
+
+			lineReader.close();
 
 		} catch (FileNotFoundException e) {
 
@@ -723,7 +725,7 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 		Iterator messageIDIter = messageIDList.iterator();
 
 		while (messageIDIter.hasNext()) {
-			queryBuffer.append((String) messageIDIter.next());
+			queryBuffer.append(Long.parseLong((String) messageIDIter.next()));
 
 			if (messageIDIter.hasNext()) {
 				queryBuffer.append(",");
@@ -1543,15 +1545,15 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 			rs.close();
 		} catch (SQLException e) {
 			String errMsg = "SQL related error while trying to retrieve messages. ";
-			OTCLogManager.error(CLASS, errMsg, e);
+			processErrorAndWrite(messageID, xmlMessage, errMsg, e);
 
 		} catch (ExecuteFailedException e) {
 			String errMsg = "Unable to retrieve messages. ";
-			OTCLogManager.error(CLASS, errMsg, e);
+			processErrorAndWrite(messageID, xmlMessage, errMsg, e);
 
 		} catch (DBConnectionFailedException e) {
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
-			OTCLogManager.error(CLASS, errMsg, e);
+			processErrorAndWrite(messageID, xmlMessage, errMsg, e);
 
 		} catch (EnumerationOutOfBoundsException e) {
 			String errMsg = "Error while trying to convert to Enumeration type. ";
@@ -1866,10 +1868,10 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 				while (fileIndex < matchingFiles.length) {
 					currentFile = matchingFiles[fileIndex++];
 
-					Integer messageId = new Integer(currentFile.getName()
+					String messageId = currentFile.getName()
 							.substring(
 									currentFile.getName().indexOf("_") + 1,
-									currentFile.getName().indexOf(".xml")));
+									currentFile.getName().indexOf(".xml"));
 
 					// Read File information
 					FileInputStream reader = new FileInputStream(currentFile);
