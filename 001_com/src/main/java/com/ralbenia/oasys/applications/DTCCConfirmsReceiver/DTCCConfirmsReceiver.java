@@ -111,6 +111,12 @@ public class DTCCConfirmsReceiver
   private String defaultWriteDirectory = "/net/fileserver.example/export2/home2.localhost/users/ftp/pub/GenericMessageReceiver";
 
   /**
+   * Provider message ID of the saved message being replayed, taken from its file name; null while
+   * a message from the queue is handled.
+   */
+  private String replayMessageID = null;
+
+  /**
    * Set only by sendAck, to a clone of the first matched row, and read by generateXMLMessage.
    */
   private DTCCConfirmsMessageDataObject currentDataObject = null;
@@ -275,8 +281,6 @@ public class DTCCConfirmsReceiver
         defaultWriteDirectory = baseDirectoryArg.getArgumentValue().trim();
       }
 
-      OTCLogManager.info(CLASS, "Processing Errored Messages");
-      processErroredMessages();
       try {
         incomingChannelName = (String) clientSettings.get(
             ENTRY_KEY_INCOMING_CHANNEL);
@@ -372,6 +376,8 @@ public class DTCCConfirmsReceiver
         throw msgExcp;
       }
 
+      OTCLogManager.info(CLASS, "Processing Errored Messages");
+      processErroredMessages();
       OTCLogManager.info(CLASS, "Initializing DTCCConfirmsReceiver Complete");
     } else {
       MessageClientException msgExcp = new MessageClientException(Level.SEVERE,
@@ -555,9 +561,16 @@ public class DTCCConfirmsReceiver
                         .append("TypeOfMessage=")
                         .append(typeOfMessages.size()).toString());
     try {
-      String providerMessageID = incomingMessageService.getIncomingMessageID();
-      String incomingClass = incomingMessageService.getIncomingStringProperty(DTCCConfirmsMessageComponents.INCOMING_CLASS.getColumnName());
-      String incomingClassKey = incomingMessageService.getIncomingStringProperty(DTCCConfirmsMessageComponents.INCOMING_CLASS_KEY.getColumnName());
+      String providerMessageID = replayMessageID;
+      String incomingClass = null;
+      String incomingClassKey = null;
+      // A replayed message is not on the queue: its ID comes from its file name, and it has no
+      // message properties.
+      if (providerMessageID == null) {
+        providerMessageID = incomingMessageService.getIncomingMessageID();
+        incomingClass = incomingMessageService.getIncomingStringProperty(DTCCConfirmsMessageComponents.INCOMING_CLASS.getColumnName());
+        incomingClassKey = incomingMessageService.getIncomingStringProperty(DTCCConfirmsMessageComponents.INCOMING_CLASS_KEY.getColumnName());
+      }
       // One row is written per configured message type. The same dataObj is refilled on each pass
       // and gets a fresh key, and all rows share currentTime. An empty type list writes no rows.
       while (typeOfMessageIter.hasNext()) {
@@ -661,22 +674,22 @@ public class DTCCConfirmsReceiver
       while (rs.next()) {
         DTCCConfirmsMessageDataObject dataObject = new DTCCConfirmsMessageDataObject();
         dataObject.setMessageID(new Integer(rs.getInt(1)));
-        dataObj.setIncomingXmlMessage(rs.getString(
+        dataObject.setIncomingXmlMessage(rs.getString(
             2));
-        dataObj.setIncomingStatus( (GenericMessageStatusEnumeration)
+        dataObject.setIncomingStatus( (GenericMessageStatusEnumeration)
             GenericMessageStatusEnumeration.
             UNDEFINED.getEnumValue(
                 rs.
                 getInt(3)));
-        dataObj.setIncomingStatusDesc(rs.getString(
+        dataObject.setIncomingStatusDesc(rs.getString(
             4));
-        dataObj.setResponseStatus( (GenericMessageStatusEnumeration)
+        dataObject.setResponseStatus( (GenericMessageStatusEnumeration)
             GenericMessageStatusEnumeration.
             UNDEFINED.getEnumValue(rs.
                 getInt(5)));
-        dataObj.setResponseStatusDesc(rs.getString(
+        dataObject.setResponseStatusDesc(rs.getString(
             6));
-        queryResults.add(dataObj);
+        queryResults.add(dataObject);
       }
       rs.close();
     } catch (SQLException e) {
@@ -849,13 +862,13 @@ public class DTCCConfirmsReceiver
   }
 
   /**
-   * Replays saved messages: each file under the write directory's out folder is fed to onMessage
-   * and deleted only after onMessage returns. Error paths in onMessage exit the JVM, so a file
+   * Replays saved messages: each file under the write directory's out folder is fed to onMessage,
+   * with its file name as the provider message ID, and deleted only after onMessage returns. Error paths in onMessage exit the JVM, so a file
    * that fails again stays on disk for the next run.
    */
   private void processErroredMessages() {
     File readDirectory = new File(new StringBuffer(defaultWriteDirectory)
-                                  .append("/out").
+                                  .append("/").append(clientKeyValue).append("/out").
                                   toString());
     // listFiles returns null when the directory is absent or not a directory; that case is only
     // logged at debug level.
@@ -873,7 +886,11 @@ public class DTCCConfirmsReceiver
           reader.read(data);
           reader.close();
           String incomingXMLMessage = new String(data);
+          String fileName = currentFile.getName();
+          replayMessageID = fileName.endsWith(".xml")
+              ? fileName.substring(0, fileName.length() - 4) : fileName;
           onMessage(incomingXMLMessage);
+          replayMessageID = null;
           currentFile.delete();
         }
       } catch (FileNotFoundException e) {
@@ -884,7 +901,7 @@ public class DTCCConfirmsReceiver
     } else {
       OTCLogManager.debug(CLASS, new StringBuffer()
                           .append("Unable to find write Directory ").
-                          append(defaultWriteDirectory).
+                          append(defaultWriteDirectory).append("/").append(clientKeyValue).
                           append("/out").toString());
     }
   }
