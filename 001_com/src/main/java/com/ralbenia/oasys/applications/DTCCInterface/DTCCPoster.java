@@ -35,6 +35,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.StringTokenizer;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -42,8 +43,10 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
+import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
 
 /**
  * Batch job that turns each pending DTCC payment into a validated outgoing generic message, marks
@@ -77,8 +80,8 @@ public class DTCCPoster implements BatchApplicationInterface {
 
     public DTCCPoster() {
         OTCLogManager.debug(CLASS, "DTCCPoster() - start");
-        // If either service fails to build, the error is logged and not rethrown, so the
-        // constructor still returns.
+        // If either service fails to build, the error is logged and rethrown unchecked, so no
+        // object with missing services is returned.
         try {
             paymentServices = new DTCCPaymentServices();
             dataManager = new DataManager();
@@ -93,6 +96,7 @@ public class DTCCPoster implements BatchApplicationInterface {
             String errMsg = "There were problems connecting to the database. " +
                 "Please contact programming staff";
             OTCLogManager.error(CLASS, errMsg, dbExcp);
+            throw new RuntimeException(errMsg, dbExcp);
         }
                 
         OTCLogManager.debug(CLASS, "DTCCPoster() - end");
@@ -118,7 +122,25 @@ public class DTCCPoster implements BatchApplicationInterface {
         try {
             // Parse the xml
             DocumentBuilder builder = factory.newDocumentBuilder();
+            final ArrayList validationErrors = new ArrayList();
+            builder.setErrorHandler(new ErrorHandler() {
+                public void warning(SAXParseException e) {
+                    OTCLogManager.info(CLASS, e.getMessage());
+                }
+                public void error(SAXParseException e) {
+                    OTCLogManager.info(CLASS, e.getMessage());
+                    validationErrors.add(e);
+                }
+                public void fatalError(SAXParseException e) throws SAXException {
+                    throw e;
+                }
+            });
             doc = builder.parse(in);
+            // Validation errors are thrown only for a document that declares its grammar
+            // (DOCTYPE); a document without one is only reported as having no grammar.
+            if (doc.getDoctype() != null && !validationErrors.isEmpty()) {
+                throw (SAXParseException) validationErrors.get(0);
+            }
         }
         catch (ParserConfigurationException e) {
             String errMsg = "Unable to parse configuration. ";
@@ -308,8 +330,8 @@ public class DTCCPoster implements BatchApplicationInterface {
                 String entryStatus  = (String)payment.getValue(DTCCPaymentComponents.ENTRY_STATUS);
                 String cancelStatus  = (String)payment.getValue(DTCCPaymentComponents.CANCEL_STATUS);
                 xml = XMLFactory.generateXML(payment);
-                // strip all ampersands from the generated xml
-				xml = xml.replaceAll("&", "");
+                // strip ampersands that do not begin an entity or character reference
+				xml = xml.replaceAll("&(?![a-zA-Z][a-zA-Z0-9]*;|#[0-9]+;|#x[0-9a-fA-F]+;)", "");
                 OTCLogManager.debug(CLASS,xml); 
                 FpML = XMLTransform.transform(xml, xsltFile, null);
                 OTCLogManager.debug(CLASS,FpML);
