@@ -201,8 +201,10 @@ public class DTCCReceiver implements BatchApplicationInterface {
         			DTCCInterfaceException d = new DTCCInterfaceException(sqlEx, errMsg);
       			throw d;
             }
-            // This is reached only when every row is read without an exception.
+            finally{
+            // The result set is closed whether or not every row is read without an exception.
             rs.close();
+            }
     }
     catch (DBConnectionFailedException e) {
       String errMsg = "Unable to connect to DB in getting generic message";
@@ -212,10 +214,12 @@ public class DTCCReceiver implements BatchApplicationInterface {
     catch (ExecuteFailedException e) {
       String errMsg = "Unable to execute in getting generic message";
       DTCCInterfaceException d = new DTCCInterfaceException(e, errMsg);
+      throw d;
     }
     catch (SQLException e) {
       String errMsg = "Error on exe in getting generic message";
       DTCCInterfaceException d = new DTCCInterfaceException(e, errMsg);
+      throw d;
     }
     OTCLogManager.info(CLASS, new StringBuffer("LIST SIZE is ").append(list.size()).toString());
     return list; 
@@ -243,9 +247,19 @@ public class DTCCReceiver implements BatchApplicationInterface {
 		  OTCLogManager.info(CLASS, new StringBuffer("Message ID : ").append(messageID).toString());
       OTCLogManager.info(CLASS, xmlMsg);
       
-      // An XML or IO failure in the transform comes back as DTCCInterfaceException. It passes
-      // through without changing the message status.
-      payment = processDTCCPaymentMessage(xmlMsg);
+      // An XML or IO failure in the transform comes back as DTCCInterfaceException. The message
+      // status is set to FAILED before it passes through.
+      try{
+        payment = processDTCCPaymentMessage(xmlMsg);
+      }
+      catch(DTCCInterfaceException e){
+        updateGenericMessageObject(genObj, GenericMessageStatusEnumeration.FAILED);
+        throw e;
+      }
+      catch(ClassCastException e){
+        updateGenericMessageObject(genObj, GenericMessageStatusEnumeration.FAILED);
+        throw e;
+      }
       Integer paymentID = (Integer)payment.getValue(DTCCPaymentComponents.PAYMENT_I_D);
       // A payment with no PAYMENT_I_D is marked FAILED without an exception, so processPayments
       // logs nothing for it.
