@@ -126,14 +126,16 @@ public class DTCCPaymentsUpload implements BatchApplicationInterface
  	String database = DBIndex.DB_INDEX.resolveDataBase(dataObj.getTableName());
  	query.setDatabase(database);
 
- 	// Retrieval failures are logged and not rethrown. The run continues with whatever newKeys
- 	// holds.
+ 	// Retrieval and connection failures are logged and rethrown unchecked, so main aborts the
+ 	// run.
  	try {
          dataManager.retrieve(query, dataObj , newKeys);
        } catch (RetrieveFailedException e) {
     	   OTCLogManager.error(CLASS, "Unable to retrieve Regulatory Trade Activity Rows.", e);
+    	   throw new RuntimeException("Unable to retrieve Regulatory Trade Activity Rows.", e);
        } catch (DBConnectionFailedException e) {
     	   OTCLogManager.error(CLASS, "There were problems connecting to the database. Please contact programming staff", e);
+    	   throw new RuntimeException("There were problems connecting to the database. Please contact programming staff", e);
        } catch (SecurityBreachException e) {
          e.printStackTrace();
        }
@@ -147,22 +149,24 @@ public class DTCCPaymentsUpload implements BatchApplicationInterface
 	 	DTCCPaymentsSentQuery query = new DTCCPaymentsSentQuery();
 	 	query.selectComponent(DTCCPaymentsSentDefinition.D_T_C_C_PAYMENTS_SENT_DEFINITION, DTCCPaymentsSentComponents.DEAL);
 	 	query.selectComponent(DTCCPaymentsSentDefinition.D_T_C_C_PAYMENTS_SENT_DEFINITION, DTCCPaymentsSentComponents.TRANSACTION_I_D);
-	 	query.selectComponent(DTCCPaymentsNewDefinition.D_T_C_C_PAYMENTS_NEW_DEFINITION, DTCCPaymentsNewComponents.PAYMENT_DATE);
+	 	query.selectComponent(DTCCPaymentsSentDefinition.D_T_C_C_PAYMENTS_SENT_DEFINITION, DTCCPaymentsSentComponents.PAYMENT_DATE);
 
 	 	DTCCPaymentsSentDataObject dataObj = new DTCCPaymentsSentDataObject();
 	 	String database = DBIndex.DB_INDEX.resolveDataBase(dataObj.getTableName());
 	 	query.setDatabase(database);
 
-	 	// Failures end in this method, and main continues with whatever sentKeys holds.
+	 	// Retrieval and connection failures are rethrown unchecked, so main aborts the run.
 	 	try {
 	         dataManager.retrieve(query, dataObj, sentKeys);
 	       } catch (RetrieveFailedException e) {
 	         String errMsg =  "Unable to retrieve Regulatory Trade Activity Rows. " + e.getMessage();
 
 	         FSASenderException elp = new FSASenderException(e,errMsg);
+	         throw new RuntimeException(errMsg, e);
 	       } catch (DBConnectionFailedException e) {
 	         String errMsg = "There were problems connecting to the database. Please contact programming staff";
 	         FSASenderException elp = new FSASenderException(e,errMsg);
+	         throw new RuntimeException(errMsg, e);
 	       } catch (SecurityBreachException e) {
 	         e.printStackTrace();
 	       }
@@ -182,15 +186,17 @@ public class DTCCPaymentsUpload implements BatchApplicationInterface
       query.selectComponent(DTCCPaymentsNewDefinition.D_T_C_C_PAYMENTS_NEW_DEFINITION, DTCCPaymentsNewComponents.PAYMENT_DATE);
       query.setNull(DTCCPaymentsNewComponents.PAYMENT_STATUS);
       query.setDatabase(database);
-      // Failures end in this method, so checkUpdate may see an empty or partial collection.
+      // Retrieval and connection failures are rethrown unchecked, so main aborts the run.
       try {
           dataManager.retrieve(query, dataObj, keysToCompare);
         } catch (RetrieveFailedException e) {
           String errMsg =  "Unable to retrieve Table Keys for Comparison. " + e.getMessage();
           FSASenderException elp = new FSASenderException(e,errMsg);
+          throw new RuntimeException(errMsg, e);
         } catch (DBConnectionFailedException e) {
           String errMsg = "There were problems connecting to the database. Please contact programming staff";
           FSASenderException elp = new FSASenderException(e,errMsg);
+          throw new RuntimeException(errMsg, e);
         } catch (SecurityBreachException e) {
           e.printStackTrace();
         }
