@@ -89,7 +89,7 @@ public ESalesMessagePoster()
         
         msgProperties = new HashMap();
         msgProperties.put("system", "Oasys");
-        msgProperties.put("system", "E-Sales");
+        msgProperties.put("application", "E-Sales");
         
         OTCLogManager.debug(logClass,"ESalesMessagePoster() - end");
     }
