@@ -204,7 +204,10 @@ public class ESalesMessageReceiver extends AsynchronousMessageReceiverAdapter im
             messageService.close();
         }
         // manager is assigned only in main, after the constructor has returned.
-        manager.resetDaemonJob();
+        if(manager != null)
+        {
+            manager.resetDaemonJob();
+        }
         OTCLogManager.info(logClass, "ESalesMessageReceiver completed with ERRORS.");
 		System.exit(1);        
     }
