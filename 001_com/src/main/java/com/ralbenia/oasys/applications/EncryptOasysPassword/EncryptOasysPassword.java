@@ -29,13 +29,13 @@ public class EncryptOasysPassword {
              System.out.println("Password: " + passwordString);
         }
         
-        // If encryption throws, only the stack trace is printed and the code below still runs, so
-        // the output reads "Encrypted Password: null".
+        // If encryption throws, the stack trace is printed and the utility exits with status 1.
         try {
             EAESecurity.setSecurityFile("security.dat");
             encryptedPassword = EAESecurity.encryptStringWithKeyFile(passwordString);
         }catch(Exception ex) {
             ex.printStackTrace();
+            System.exit(1);
         }
 
         System.out.println();
