@@ -214,7 +214,7 @@ public class FSASender implements BatchApplicationInterface {
 	/**
 	 * Each record's PRODUCT_CLASS must be one of the nine keys set up by initVector. Any other
 	 * value, including null, gives a null writer and a NullPointerException that ends the run
-	 * through main. A trade whose class is UNDEFINED is written twice to the summary file.
+	 * through main. A trade whose class is UNDEFINED is written once, to the summary file.
 	 */
 	public void loopRTACollection(OTCCollection rtaCollection, FileWriter f) {
 
@@ -230,12 +230,14 @@ public class FSASender implements BatchApplicationInterface {
 					.getValue(RegulatoryTradeActivityComponents.PRODUCT_CLASS);
 			try {
 				((FileWriter) fsaFileWriters.get(pc)).write(fsaCoreData);
-				((FileWriter) fsaFileWriters.get(summary)).write(fsaCoreData);
+				if (pc != summary)
+					((FileWriter) fsaFileWriters.get(summary)).write(fsaCoreData);
 				String fsaTxnData = createTxnData(rta);
 				String fsaTxnDataReplace = fsaTxnData.replaceAll("&", "&amp;");
 				((FileWriter) fsaFileWriters.get(pc)).write(fsaTxnDataReplace);
-				((FileWriter) fsaFileWriters.get(summary))
-						.write(fsaTxnDataReplace);
+				if (pc != summary)
+					((FileWriter) fsaFileWriters.get(summary))
+							.write(fsaTxnDataReplace);
 				writeToFileWithDelimiter(f, rta, "~");
 				f.write("\n");
 			} catch (IOException e) {
@@ -285,7 +287,7 @@ public class FSASender implements BatchApplicationInterface {
 					.getValue(RegulatoryTradeActivityComponents.TRADE_QUANTITY);
 			// The quantity passes through double and is rounded half-up to 2 places. For example,
 			// 10.125 becomes 10.13.
-			BigDecimal bg = new BigDecimal(tradeQty.doubleValue());
+			BigDecimal bg = new BigDecimal(String.valueOf(tradeQty.doubleValue()));
 			BigDecimal bgS = bg.setScale(2, BigDecimal.ROUND_HALF_UP);
 			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
 					"<TradeQty>").append(bgS.toString()).append("</TradeQty>")
@@ -316,7 +318,7 @@ public class FSASender implements BatchApplicationInterface {
 
 			Double tradePrice = (Double) rta
 					.getValue(RegulatoryTradeActivityComponents.TRADE_PRICE);
-			BigDecimal bg = new BigDecimal(tradePrice.doubleValue());
+			BigDecimal bg = new BigDecimal(String.valueOf(tradePrice.doubleValue()));
 			// The price is rounded half-up to 6 places, so 1.5 becomes 1.500000.
 			BigDecimal bgS = bg.setScale(6, BigDecimal.ROUND_HALF_UP);
 
@@ -725,8 +727,8 @@ public class FSASender implements BatchApplicationInterface {
 	}
 
 	/**
-	 * Returns every row with the given status. A SecurityBreachException is only printed, and
-	 * whatever was collected, possibly nothing, is returned.
+	 * Returns every row with the given status. A SecurityBreachException is thrown on as an
+	 * FSASenderException.
 	 */
 	public OTCCollection retrieveTxn(TESStatusEnumeration status)
 			throws FSASenderException {
@@ -753,7 +755,10 @@ public class FSASender implements BatchApplicationInterface {
 			FSASenderException fe = new FSASenderException(e, errMsg);
 			throw fe;
 		} catch (SecurityBreachException e) {
-			e.printStackTrace();
+			String errMsg = new StringBuffer(
+					"Unable to retrieve Regulatory Trade Activity Rows. ").append(
+					e.getMessage()).toString();
+			throw new FSASenderException(e, errMsg);
 		}
 
 		dataObj = null;
@@ -789,7 +794,10 @@ public class FSASender implements BatchApplicationInterface {
 			FSASenderException fe = new FSASenderException(e, errMsg);
 			throw fe;
 		} catch (SecurityBreachException e) {
-			e.printStackTrace();
+			String errMsg = new StringBuffer(
+					"Unable to retrieve Regulatory Trade Activity Rows. ").append(
+					e.getMessage()).toString();
+			throw new FSASenderException(e, errMsg);
 		}
 
 		dataObj = null;
@@ -865,7 +873,9 @@ public class FSASender implements BatchApplicationInterface {
 					}
 				}
 			} catch (IOException e1) {
+				OTCLogManager.error(CLASS, e1.getMessage(), e1);
 				e1.printStackTrace();
+				System.exit(1);
 			}
 
 		}
@@ -925,8 +935,8 @@ public class FSASender implements BatchApplicationInterface {
 
 	/**
 	 * Moves PENDING to SENT for entry rows and then cancel rows, committing after each update. The
-	 * finally block always calls rollback and endTransaction. A connection failure is only logged,
-	 * so main still reports completion.
+	 * finally block always calls rollback and endTransaction. A connection failure is thrown on as
+	 * an FSASenderException, so main exits with an error.
 	 */
 	public void updatePendingTxn() throws FSASenderException {
 
@@ -960,6 +970,8 @@ public class FSASender implements BatchApplicationInterface {
 							CLASS,
 							"**** DB Connection Failed Exceptin caught in ResourceAllocator.executeRule",
 							dbConnectException);
+			String err = "There were problems connecting to the database. Please contact programming staff";
+			throw new FSASenderException(dbConnectException, err);
 		} catch (ExecuteFailedException e) {
 			OTCLogManager
 					.error(CLASS,
