@@ -224,7 +224,7 @@ public class MT103GCMSMessage extends GCMSMessage {
 				Object id1Type = cPartyOBA
 						.getValue(OperationalBankAccountComponents.BANK_I_D_TYPE);
 				Object id2Type = cPartyOBA
-						.getValue(OperationalBankAccountComponents.BANK_I_D_TYPE);
+						.getValue(OperationalBankAccountComponents.BANK_I_D2_TYPE);
 				Object id1 = cPartyOBA
 						.getValue(OperationalBankAccountComponents.BANK_I_D);
 				Object id2 = cPartyOBA
@@ -290,16 +290,15 @@ public class MT103GCMSMessage extends GCMSMessage {
 			}
 		}
 
-		if ((intermediaryBankInvolved == false)
+		if ((intermediaryBankInvolved == true)
 				&& (msg[23].equals(BANK_CODE_TYPE_NA))) {
 			if (cPartyFirm) {
 				msg[25] = "BankName:"
-						+ cPartyOBA.getValue(
-								OperationalBankAccountComponents.BANK)
-								.toString().trim() + "--BankAddress:"
-						+ cPartyOBA.getValue(
-								OperationalBankAccountComponents.BANK_ADDRESS)
-								.toString().trim();
+						+ trimmedText(cPartyOBA.getValue(
+								OperationalBankAccountComponents.BANK))
+						+ "--BankAddress:"
+						+ trimmedText(cPartyOBA.getValue(
+								OperationalBankAccountComponents.BANK_ADDRESS));
 				// Capped at 140 characters. A 150-character text keeps its first 140, and a text
 				// of 140 or fewer is kept whole.
 				msg[25] = msg[25]
@@ -317,9 +316,8 @@ public class MT103GCMSMessage extends GCMSMessage {
 		}
 
 		if (intermediaryBankInvolved && cPartyFirm) {
-			msg[26] = cPartyOBA.getValue(
-					OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER)
-					.toString().trim();
+			msg[26] = trimmedText(cPartyOBA.getValue(
+					OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER));
 
 		} else {
 			msg[26] = "";
@@ -342,7 +340,7 @@ public class MT103GCMSMessage extends GCMSMessage {
 				Object id1Type = cPartyOBA
 						.getValue(OperationalBankAccountComponents.BANK_I_D_TYPE);
 				Object id2Type = cPartyOBA
-						.getValue(OperationalBankAccountComponents.BANK_I_D_TYPE);
+						.getValue(OperationalBankAccountComponents.BANK_I_D2_TYPE);
 				Object id1 = cPartyOBA
 						.getValue(OperationalBankAccountComponents.BANK_I_D);
 				Object id2 = cPartyOBA
@@ -414,12 +412,11 @@ public class MT103GCMSMessage extends GCMSMessage {
 		} else {
 			if (cPartyFirm) {
 				msg[33] = "BankName:"
-						+ cPartyOBA.getValue(
-								OperationalBankAccountComponents.BANK)
-								.toString().trim() + "--BankAddress:"
-						+ cPartyOBA.getValue(
-								OperationalBankAccountComponents.BANK_ADDRESS)
-								.toString().trim();
+						+ trimmedText(cPartyOBA.getValue(
+								OperationalBankAccountComponents.BANK))
+						+ "--BankAddress:"
+						+ trimmedText(cPartyOBA.getValue(
+								OperationalBankAccountComponents.BANK_ADDRESS));
 				msg[33] = msg[33]
 						.length() < 140 ? msg[33] : msg[33]
 						.substring(0, 140);
@@ -441,7 +438,7 @@ public class MT103GCMSMessage extends GCMSMessage {
 			Object beneBankIDType = cPartyOBA
 					.getValue(OperationalBankAccountComponents.BENEFICIARY_BANK_I_D_TYPE);
 			Object beneBankID = cPartyOBA
-					.getValue(OperationalBankAccountComponents.BENEFICIARY_BANK_I_D_TYPE);
+					.getValue(OperationalBankAccountComponents.BENEFICIARY_BANK_I_D);
 
 			// Only the exact, case-sensitive type "BIC" yields a BIC beneficiary bank. Anything
 			// else sends NA with an empty ID.
@@ -571,5 +568,9 @@ public class MT103GCMSMessage extends GCMSMessage {
 		msg[65] = "";
 
 		return (concatMessage());
+	}
+
+	private static String trimmedText(Object value) {
+		return (value == null) ? "" : value.toString().trim();
 	}
 }
