@@ -294,14 +294,14 @@ public class MT202GCMSMessage extends GCMSMessage {
 			}
 			//Intermediary Bank 1 fields ends		
 			
-			if (!intermediaryBankInvolved && msg[23].equals("NA")) 
+			if (intermediaryBankInvolved && msg[23].equals("NA")) 
 			{
 				if (cPartyFirm)
 				{
-					msg[25] = "BankName:"+cPartyOBA.getValue(
-							OperationalBankAccountComponents.BANK).toString() +
-						"--BankAddress:" + cPartyOBA.getValue(
-							OperationalBankAccountComponents.BANK_ADDRESS).toString();
+					msg[25] = "BankName:"+trimmedText(cPartyOBA.getValue(
+							OperationalBankAccountComponents.BANK)) +
+						"--BankAddress:" + trimmedText(cPartyOBA.getValue(
+							OperationalBankAccountComponents.BANK_ADDRESS));
 					
 					// This keeps at most 140 characters. A 150-character name and address string
 					// keeps its first 140.
@@ -608,5 +608,10 @@ public class MT202GCMSMessage extends GCMSMessage {
 		{
 			System.out.println(str + "\n");
 	
+		}
+
+	private static String trimmedText(Object value)
+		{
+			return (value == null) ? "" : value.toString().trim();
 		}
 }
