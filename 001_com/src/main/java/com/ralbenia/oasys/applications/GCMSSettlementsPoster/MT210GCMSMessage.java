@@ -256,13 +256,13 @@ public class MT210GCMSMessage extends GCMSMessage{
 			}
 		}
         
-		if (!intermediaryBankInvolved && msg[23].equals("NA")) {
+		if (intermediaryBankInvolved && msg[23].equals("NA")) {
 			if(cPartyFirm) {
-				msg[25]=cPartyOBA.getValue(OperationalBankAccountComponents.BANK).toString().trim() + " : " +
-							cPartyOBA.getValue(OperationalBankAccountComponents.BANK_ADDRESS).toString().trim();
+				msg[25]=trimmedText(cPartyOBA.getValue(OperationalBankAccountComponents.BANK)) + " : " +
+							trimmedText(cPartyOBA.getValue(OperationalBankAccountComponents.BANK_ADDRESS));
 			}
 			else {
-				msg[25]=PI.getBank().trim() + " : " + PI.getBankAddress().trim();
+				msg[25]=trimmedText(PI.getBank()) + " : " + trimmedText(PI.getBankAddress());
 			}
 		}
 		else {
@@ -279,7 +279,7 @@ public class MT210GCMSMessage extends GCMSMessage{
                 		
 		if(cPartyFirm) {
 			Object beneBankIDType = cPartyOBA.getValue(OperationalBankAccountComponents.BENEFICIARY_BANK_I_D_TYPE);
-			Object beneBankID = cPartyOBA.getValue(OperationalBankAccountComponents.BENEFICIARY_BANK_I_D_TYPE);
+			Object beneBankID = cPartyOBA.getValue(OperationalBankAccountComponents.BENEFICIARY_BANK_I_D);
 			
 			// equals on the Object is true only for the exact String "BIC".
 			if(beneBankIDType != null && beneBankID != null && beneBankIDType.equals("BIC")) {
@@ -387,7 +387,7 @@ public class MT210GCMSMessage extends GCMSMessage{
 		msg[48] = msg[47].trim();
 		msg[49]="";
 		//From payment data object, FUNDING => Manual, everything else => "SPI"
-		if(paymentObj.getPaymentCategory().trim().equalsIgnoreCase("FUNDING")){
+		if(tmpPaymentCat != null && tmpPaymentCat.trim().equalsIgnoreCase("FUNDING")){
 			msg[50]="MANUAL";
 		}else {
 			msg[50]="SPI";
@@ -413,6 +413,10 @@ public class MT210GCMSMessage extends GCMSMessage{
 	
 	public void print(String str) {
 		System.out.println(str + '\n');
+	}
+
+	private static String trimmedText(Object value) {
+		return (value == null) ? "" : value.toString().trim();
 	}
 	
 }
