@@ -225,9 +225,9 @@ public OTCCollection getGenericMessages() throws GCMSSettlementsException
 				String errMsg = "SQL error in getting generic message";
 				GCMSSettlementsException d = new GCMSSettlementsException(sqle, errMsg); 
 				throw d;
+			} finally {
+				rs.close();
 			}
-
-			rs.close();
 		} catch (DBConnectionFailedException e) {
 			String errMsg = "Unable to connect to DB in getting generic message";
 			GCMSSettlementsException d = new GCMSSettlementsException(e, errMsg); 
@@ -235,9 +235,11 @@ public OTCCollection getGenericMessages() throws GCMSSettlementsException
 		} catch (ExecuteFailedException e) {
 			String errMsg = "Unable to execute in getting generic message";
 			GCMSSettlementsException d = new GCMSSettlementsException(e, errMsg); 
+			throw d;
 		} catch (SQLException e) {
 			String errMsg = "Error on exe in getting generic message";
 			GCMSSettlementsException d = new GCMSSettlementsException(e, errMsg); 
+			throw d;
 		}
 		 
 			
@@ -283,6 +285,7 @@ public void updateGenericMessageObject(GenericMessageDataObject oldGenObj, Gener
 	} catch (ClassMismatchException e) {
 			String errMsg = "ClassMismatchException caught in DataManager.put " + e.getMessage();
 			GCMSSettlementsException d = new GCMSSettlementsException(e, errMsg); 
+			throw d;
 	} catch (ExecuteFailedException efe) {
 			String errMsg = "Unable to update database.";
 			OTCLogManager.error(CLASS, errMsg, efe);
@@ -358,15 +361,18 @@ public String processGCMSEventMessage(String msg) throws GCMSSettlementsExceptio
 	String[] msgArray = (String[]) null;
 	int index = 0;
 	// split takes a regular expression, so the pipe must be escaped; an unescaped "|" would split
-	// between every character. split also drops trailing empty fields.
-	msgArray = msg.split("\\|");
+	// between every character. The negative limit keeps trailing empty fields.
+	msgArray = msg.split("\\|", -1);
 
 	// Every matched payment receives this same status, whichever event code arrives.
 	final MessageStatusEnumeration paymentStatus = MessageStatusEnumeration.UNDEFINED;
 	GCMSEventMessageEnumeration gcmsEnum = GCMSEventMessageEnumeration.UNDEFINED;
 
-	// Field positions are zero-based, so the message needs at least 52 fields or reading index 51
-	// throws ArrayIndexOutOfBoundsException. Field 4 is the payment lookup key.
+	// Field positions are zero-based, so the message needs at least 52 fields; shorter messages
+	// are rejected. Field 4 is the payment lookup key.
+	if (msgArray.length < 52) {
+		return "Message has too few fields. Field count=" + msgArray.length;
+	}
 	String tag20 = msgArray[4];
 	String gcmsReferenceNum = msgArray[6];
 	String eventCode = msgArray[7];
@@ -538,6 +544,9 @@ public void process() throws GCMSSettlementsException {
 	    catch(SecurityBreachException sbe) 
 	    {
 	    	sbe.printStackTrace();
+	    	String errMsg = "Security breach retrieving Payment for given tag20: " + tag20;
+	    	GCMSSettlementsException d = new GCMSSettlementsException(sbe, errMsg);
+	    	throw d;
 	    }
 
 	    // Returns null rather than an empty collection when nothing matches; callers test for
