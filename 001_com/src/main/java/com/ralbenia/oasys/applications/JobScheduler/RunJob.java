@@ -78,11 +78,18 @@ public class RunJob implements Runnable {
 				OTCLogManager.error(CLASS,"Job run not implemented :" + job.getJobID());
 				jobservices.setJobStatus(job,"NOTIMPLEMENTED");
 			}	
-			SessionManager.endRequest(sessionID);
-			SessionManager.logout(sessionID);
 		} catch (Exception e) {
 			OTCLogManager.error(CLASS,"Error in running worker thread for Job:" + job.getJobID(), e);
 			e.printStackTrace();
+		} finally {
+			if (sessionID != null) {
+				try {
+					SessionManager.endRequest(sessionID);
+					SessionManager.logout(sessionID);
+				} catch (Exception e) {
+					OTCLogManager.error(CLASS,"Error ending session for Job:" + job.getJobID(), e);
+				}
+			}
 		}
 	}
 }
