@@ -135,10 +135,10 @@ public class SchedulerEventProcessor implements Runnable {
 				jobservices.setEventStatus(event,"PROCESSING");
 				//running jobs are keyed by Integer job id
 				Thread t=(Thread)JobScheduler.jobMonitor.get(new Integer(job.getJobID().intValue()));
-				// stop() raises ThreadDeath in the job thread; the one-second wait lets it end
+				// interrupt() asks the job thread to end; the one-second wait lets it end
 				// before the recheck.
 				if(t!=null&&t.isAlive()){
-					t.stop();
+					t.interrupt();
 				}									
 				try{
 					Thread.sleep(1000);
