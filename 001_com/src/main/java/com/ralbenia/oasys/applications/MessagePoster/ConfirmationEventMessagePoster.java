@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.io.LineNumberReader;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -182,6 +183,14 @@ public class ConfirmationEventMessagePoster extends MessageSenderAdapter impleme
 			String errMsg = new StringBuffer("Unable to find the file specified in runtime parameters :").append(adhocFilePath).toString();
     		OTCLogManager.error(CLASS, errMsg, e);
     		throw e;
+		}finally{
+			if (ticketIdReader!=null){
+				try{
+					ticketIdReader.close();
+				}catch(IOException e){
+					OTCLogManager.error(CLASS, "Unable to close the ticket id file.", e);
+				}
+			}
 		}    	
     	boolean processResult = true;  
     	// The base query text is captured once, before any chunk replaces it with setQuery. Each
@@ -217,6 +226,9 @@ public class ConfirmationEventMessagePoster extends MessageSenderAdapter impleme
     
     private boolean setupAdhocProcessing(ConfirmationEventMessageQuery query, String queryHeader, List ticketIDList, ConfirmationEventMessageDataObject dataObj)throws Exception{
     	boolean processResult = true;  
+    	if (ticketIDList.isEmpty()){
+    		return processResult;
+    	}
     	StringBuffer queryBuffer = new StringBuffer(200);
 		queryBuffer.append(queryHeader);
 		queryBuffer.append(" and TicketID IN (");
@@ -541,8 +553,9 @@ public class ConfirmationEventMessagePoster extends MessageSenderAdapter impleme
             selectCountQueryBuffer.append(additonalWhereClause);
         }
         
+        ResultSet rs = null;
         try{
-            ResultSet rs = dataManager.executeQuery(selectCountQueryBuffer.toString(), null, null);
+            rs = dataManager.executeQuery(selectCountQueryBuffer.toString(), null, null);
             
             // An empty result leaves the count at 0.
             if (rs.next()){
@@ -561,6 +574,18 @@ public class ConfirmationEventMessagePoster extends MessageSenderAdapter impleme
             String errMsg="There were problems connecting to the database. Please contact programming staff";
             OTCLogManager.error(CLASS,errMsg,e);  
             throw e;
+        }finally{
+            if (rs != null){
+                try{
+                    Statement stmt = rs.getStatement();
+                    rs.close();
+                    if (stmt != null){
+                        stmt.close();
+                    }
+                }catch(SQLException e){
+                    OTCLogManager.error(CLASS, "Unable to close the count query result set.", e);
+                }
+            }
         }
         return rowCount;
     }
