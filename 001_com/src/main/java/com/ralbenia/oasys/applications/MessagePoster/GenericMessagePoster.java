@@ -293,7 +293,6 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 							if ( baseDirectoryArg != null && baseDirectoryArg.getArgumentValue() != null ){
 								defaultWriteDirectory = baseDirectoryArg.getArgumentValue().trim();
 							}
-							processErroredMessages();
 							this.incomingChannelName = (String) clientSettings
 									.get(ENTRY_KEY_INCOMING_CHANNEL);
 							try {
@@ -322,6 +321,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 								OTCLogManager.error(CLASS, errMsg, msgExcp);
 								throw msgExcp;
 							}
+							processErroredMessages();
 						}
 
 						if (clientSettings.containsKey(ENTRY_KEY_TYPE_OF_MESSAGE)) {
@@ -593,6 +593,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 							currentLine.trim()).toString());
 				}
 			} while (currentLine != null);
+			lineReader.close();
 		} catch (FileNotFoundException e) {
 			String errMsg = new StringBuffer(
 					"Unable to find the file specified in runtime parameters :")
@@ -645,6 +646,9 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 			String queryHeader, List messageIDList,
 			GenericMessageDataObject dataObj) throws Exception {
 		boolean processResult = true;
+		if (messageIDList.isEmpty()) {
+			return processResult;
+		}
 		StringBuffer queryBuffer = new StringBuffer(200);
 		queryBuffer.append(queryHeader);
 		queryBuffer.append(" and MessageID IN (");
@@ -874,6 +878,13 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 			}
 			if (updateFlag) {
 				messageProperties.clear();
+				Map clientSettings = (Map) genericMessagePosterClients
+						.get(clientKeyValue);
+				if (clientSettings
+						.containsKey(GenericMessagePoster.NODE_JMS_STRING_PROPERTIES)) {
+					messageProperties.putAll((Map) clientSettings
+							.get(GenericMessagePoster.NODE_JMS_STRING_PROPERTIES));
+				}
 
 				Timestamp currentTime = new Timestamp(System
 						.currentTimeMillis());
@@ -996,11 +1007,13 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 						"SQLGenerationException caught in DataManager.put ")
 						.append(e1.getMessage()).toString();
 				PutFailedException e = new PutFailedException(e1, errMsg);
+				OTCLogManager.error(CLASS, errMsg, e);
 			} catch (ClassMismatchException e2) {
 				errMsg = new StringBuffer(
 						"ClassMismatchException caught in DataManager.put ")
 						.append(e2.getMessage()).toString();
 				PutFailedException e = new PutFailedException(e2, errMsg);
+				OTCLogManager.error(CLASS, errMsg, e);
 			} catch (ExecuteFailedException e) {
 				errMsg = "Unable to update database.";
 				OTCLogManager.error(CLASS, errMsg, e);
@@ -1068,11 +1081,13 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 						"SQLGenerationException caught in DataManager.put ")
 						.append(e1.getMessage()).toString();
 				PutFailedException e = new PutFailedException(e1, errMsg);
+				OTCLogManager.error(CLASS, errMsg, e);
 			} catch (ClassMismatchException e2) {
 				errMsg = new StringBuffer(
 						"ClassMismatchException caught in DataManager.put ")
 						.append(e2.getMessage()).toString();
 				PutFailedException e = new PutFailedException(e2, errMsg);
+				OTCLogManager.error(CLASS, errMsg, e);
 			} catch (ExecuteFailedException e) {
 				errMsg = "Unable to update database.";
 				OTCLogManager.error(CLASS, errMsg, e);
@@ -1265,13 +1280,13 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 
 		} catch (SQLException e) {
 			String errMsg = "SQL related error while trying to retrieve messages. ";
-			OTCLogManager.error(CLASS, errMsg, e);
+			processErrorAndWrite(messageID, xmlMessage, errMsg, e);
 		} catch (ExecuteFailedException e) {
 			String errMsg = "Unable to retrieve messages. ";
-			OTCLogManager.error(CLASS, errMsg, e);
+			processErrorAndWrite(messageID, xmlMessage, errMsg, e);
 		} catch (DBConnectionFailedException e) {
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
-			OTCLogManager.error(CLASS, errMsg, e);
+			processErrorAndWrite(messageID, xmlMessage, errMsg, e);
 		} catch (EnumerationOutOfBoundsException e) {
 			String errMsg = "Error while trying to convert to Enumeration type. ";
 			OTCLogManager.error(CLASS, errMsg, e);
@@ -1561,7 +1576,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 	 * directory and deletes each file once handled.
 	 */
 	private void processErroredMessages() {
-		Integer messageId = null;
+		String messageId = null;
 		File readDirectory = new File(new StringBuffer(String.valueOf(this.defaultWriteDirectory))
 				.append("/").append(clientKeyValue).append("/out").toString());
 		File[] matchingFiles = readDirectory.listFiles();
@@ -1573,9 +1588,9 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 					File currentFile = matchingFiles[fileIndex++];
 
 					// File names have the form <timestamp>_<messageId>.xml
-					messageId = new Integer(currentFile.getName().substring(
+					messageId = currentFile.getName().substring(
 							currentFile.getName().indexOf("_") + 1,
-							currentFile.getName().indexOf(".xml")));
+							currentFile.getName().indexOf(".xml"));
 
 					FileInputStream reader = new FileInputStream(currentFile);
 					byte[] data = new byte[reader.available()];
