@@ -196,12 +196,14 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 	}
 
 	/**
-	 * Ends the request and logs out the session opened in setUp.
+	 * Ends the request and logs out the session opened in setUp, unless a test has already done so.
 	 */
 	protected void tearDown() throws Exception {
 		super.tearDown();
-		SessionManager.endRequest(this.sessionID);
-		SessionManager.logout(this.sessionID);
+		if (this.sessionID != null) {
+			SessionManager.endRequest(this.sessionID);
+			SessionManager.logout(this.sessionID);
+		}
 	}
 
 	/**
@@ -273,6 +275,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 		queryBuffer.append(") ");
 		queryBuffer.append("and MessageID > ");
 		queryBuffer.append(messageID);
+		queryBuffer.append(" order by MessageID asc");
 		query.setQuery(queryBuffer.toString());
 		System.err.println(queryBuffer.toString());
 		return query;
@@ -431,7 +434,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 		try {
 			// First query database to see how many rows actually meet selection criteria
 			int totalRowCount = getTotalCount(this.productTypeCode,
-					null);
+					null, ConfirmationEventMessageStatusEnumeration.PENDING);
 			OTCCollection returnedResults = new OTCCollection();
 			ConfirmationEventMessageDataObject dataObj = new ConfirmationEventMessageDataObject();
 			ConfirmationEventMessageQuery query = this.createCommonQuery(
@@ -464,6 +467,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 			//Logs out of oasys
 			SessionManager.endRequest(this.sessionID);
 			SessionManager.logout(this.sessionID);
+			this.sessionID = null;
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}
@@ -474,6 +478,14 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 	 */
 	private int getTotalCount(String productTypeCode,
 			String whereClause) {
+		return getTotalCount(productTypeCode, whereClause, ConfirmationEventMessageStatusEnumeration.POSTED);
+	}
+
+	/**
+	 * Counts rows in statusCode or FAILED that match search criteria
+	 */
+	private int getTotalCount(String productTypeCode,
+			String whereClause, ConfirmationEventMessageStatusEnumeration statusCode) {
 		int rowCount = 0;
 		StringBuffer selectCountQueryBuffer = new StringBuffer(200);
 		selectCountQueryBuffer.append("Select COUNT(*) from WFDB..ConfirmationEventMessage where ");
@@ -488,7 +500,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 		selectCountQueryBuffer.append("' and ");
 		selectCountQueryBuffer.append(ConfirmationEventMessageComponents.OUTGOING_STATUS.getColumnName());
 		selectCountQueryBuffer.append(" in (");
-		selectCountQueryBuffer.append(ConfirmationEventMessageStatusEnumeration.POSTED.getValue());
+		selectCountQueryBuffer.append(statusCode.getValue());
 		selectCountQueryBuffer.append(",");
 		selectCountQueryBuffer.append(ConfirmationEventMessageStatusEnumeration.FAILED.getValue());
 		selectCountQueryBuffer.append(") ");
@@ -569,8 +581,8 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 				ConfirmationEventMessageComponents.OUTGOING_STATUS_DESC);
 		StringBuffer queryBuffer = new StringBuffer(query.getQuery());
 		queryBuffer.append(" ORDER BY ");
-		queryBuffer.append(ConfirmationEventMessageComponents.TICKET_I_D);
-		System.out.println(query.getQuery());
+		queryBuffer.append(ConfirmationEventMessageComponents.TICKET_I_D.getColumnName());
+		System.out.println(queryBuffer.toString());
 	}
 
 	/**
@@ -600,6 +612,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 							.append(currentLine.trim()).toString());
 				}
 			} while (currentLine != null);
+			lineReader.close();
 		} catch (FileNotFoundException e) {
 			String errMsg = new StringBuffer(
 					"Unable to find the file specified in runtime parameters :").append(
@@ -695,6 +708,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 							.append(currentLine.trim()).toString());
 				}
 			} while (currentLine != null);
+			lineReader.close();
 		} catch (FileNotFoundException e) {
 			String errMsg = new StringBuffer(
 					"Unable to find the file specified in runtime parameters :").append(
@@ -836,6 +850,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 							.append(currentLine.trim()).toString());
 				}
 			} while (currentLine != null);
+			lineReader.close();
 		} catch (FileNotFoundException e) {
 			String errMsg = new StringBuffer(
 					"Unable to find the file specified in runtime parameters :").append(
@@ -934,6 +949,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 							.append(currentLine.trim()).toString());
 				}
 			} while (currentLine != null);
+			lineReader.close();
 		} catch (FileNotFoundException e) {
 			String errMsg = new StringBuffer(
 					"Unable to find the file specified in runtime parameters :").append(
@@ -1095,6 +1111,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 			//Logs out of oasys
 			SessionManager.endRequest(this.sessionID);
 			SessionManager.logout(this.sessionID);
+			this.sessionID = null;
 			writer.close();
 		} catch (Exception excp) {
 			excp.printStackTrace();
@@ -1126,6 +1143,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 							.append(currentLine.trim()).toString());
 				}
 			} while (currentLine != null);
+			lineReader.close();
 		} catch (FileNotFoundException e) {
 			String errMsg = new StringBuffer(
 					"Unable to find the file specified in runtime parameters :").append(
@@ -1321,6 +1339,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 													}
 												}
 											}
+										}
 											try {
 												// Output line, e.g.
 												// "TicketID=5305:Deal=77:Transaction=T1:Tx
@@ -1333,7 +1352,6 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 											} catch (IOException excp) {
 												excp.printStackTrace();
 											}
-										}
 									}
 								}	
 							}
@@ -1510,6 +1528,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 				FileInputStream currFileInpStream = new FileInputStream(currFile);
 				byte[] xmlMessage = new byte[currFileInpStream.available()];
 				currFileInpStream.read(xmlMessage);
+				currFileInpStream.close();
 				String xmlMessageStr = new String(xmlMessage);
 				//Get TicketId part of the file name e.g. 123.xml
 				String ticketIDStr = currFile.getName().substring(0, currFile.getName().indexOf("."));
@@ -1577,6 +1596,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 					}
 				}
 			} while (rowData != null);
+			lineReader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2121,6 +2141,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 							.append(currentLine.trim()).toString());
 				}
 			} while (currentLine != null);
+			lineReader.close();
 		} catch (FileNotFoundException e) {
 			String errMsg = new StringBuffer(
 					"Unable to find the file specified in runtime parameters :").append(
@@ -2601,7 +2622,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 			   
 			   EMailPart part1 = new EMailPart(EMailContentEnumeration.TEXT, rptReminder, null, null); 
 			   contents.add(part1); 				
-			   EMailPart part2 = new EMailPart(EMailContentEnumeration.FILE, new StringBuffer(errorReport.getPath()).append("/").append(errorReport.getName()).toString(), null, errorReport.getName()); 		
+			   EMailPart part2 = new EMailPart(EMailContentEnumeration.FILE, errorReport.getPath(), null, errorReport.getName()); 		
 			   contents.add(part2); 				
 				
 			   EMailMessage message = new EMailMessage(toAddresses, fromAddress, null, subject, contents);	
