@@ -179,10 +179,14 @@ public class ConfirmationMessageStatusReceiver extends AsynchronousMessageReceiv
           NamedNodeMap attributeMap = ticketNode.getAttributes();
           //Get the node having the name 'id'
           Node attributeNode        = attributeMap.getNamedItem(TICKET_ID_ATTRIBUTE_NAME);
-          // Only SAX and IO errors are caught here. A Ticket with no id, or a non-integer id, ends
-          // onMessage with an unchecked exception, and lastUpdatedTime is not refreshed.
+          // A Ticket with no id, or a non-integer id, cannot be stored; it is logged and skipped.
+          Integer ticketId      = parseTicketId(attributeNode);
+          if(ticketId == null)
+          {
+            OTCLogManager.error(CLASS, "Ticket element without an integer id attribute skipped.");
+            continue;
+          }
           OTCLogManager.info(CLASS, new StringBuffer("Ticket ID value =").append(attributeNode.getNodeValue()).toString());
-          Integer ticketId      = new Integer(attributeNode.getNodeValue()); 
           Timestamp currentTime = new Timestamp(System.currentTimeMillis());
           currentDataObj        = new ConfirmationEventMessageDataObject();
           currentDataObj.setTicketID(ticketId);
@@ -202,18 +206,22 @@ public class ConfirmationMessageStatusReceiver extends AsynchronousMessageReceiv
           }
           catch(PutFailedException e)
           {
+          	writeLaterTickets(nodeList, i + 1, xmlMessage);
           	processErrorAndWrite(ticketId, xmlMessage, "Unable to insert row in database.", e);	
           }
           catch(EarlyBirdConcurrencyException e)
           {
+          	writeLaterTickets(nodeList, i + 1, xmlMessage);
           	processErrorAndWrite(ticketId, xmlMessage, "Could not update due to a update by another transaction.", e);
           }
           catch(DBConnectionFailedException e)
           {
+          	writeLaterTickets(nodeList, i + 1, xmlMessage);
           	processErrorAndWrite(ticketId, xmlMessage, "There were problems connecting to the database. Please contact programming staff", e);
           }
           catch(SecurityBreachException  e)
           {
+          	writeLaterTickets(nodeList, i + 1, xmlMessage);
           	processErrorAndWrite(ticketId, xmlMessage, "Unable to execute query due to security constraints. Please contact programming staff", e);
           }
           
@@ -417,6 +425,32 @@ public class ConfirmationMessageStatusReceiver extends AsynchronousMessageReceiv
     System.exit(1);
   }  
   
+  private Integer parseTicketId(Node attributeNode)
+  {
+    try
+    {
+      return attributeNode == null ? null : new Integer(attributeNode.getNodeValue());
+    }
+    catch(NumberFormatException e)
+    {
+      return null;
+    }
+  }
+
+  private void writeLaterTickets(NodeList nodeList, int fromIndex, String xmlMessage)
+  {
+    for(int j = fromIndex; j < nodeList.getLength(); j++)
+    {
+      Node laterNode = nodeList.item(j);
+      if(laterNode.getNodeType() == Node.ELEMENT_NODE)
+      {
+        Integer laterTicketId = parseTicketId(laterNode.getAttributes().getNamedItem(TICKET_ID_ATTRIBUTE_NAME));
+        if(laterTicketId != null)
+          writeMessage(laterTicketId, xmlMessage);
+      }
+    }
+  }
+
   private void processError(String errMsg, Exception e)
   {
     OTCLogManager.error(CLASS, errMsg, e);
