@@ -188,9 +188,6 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 				CommandLineArgument baseDirectoryArg = CommandLine.getArgument(BATCH_PARAMETER_WRITE_DIRECTORY);
 				if(baseDirectoryArg != null && baseDirectoryArg.getArgumentValue() != null)
 					defaultWriteDirectory = baseDirectoryArg.getArgumentValue().trim();
-				// Errored messages are replayed only after the -writeDir override has been
-				// applied, so the replay reads from the same directory the run uses.
-				processErroredMessages();
 				incomingChannelName = (String)clientSettings.get(ENTRY_KEY_INCOMING_CHANNEL);
 				OTCLogManager.debug(CLASS, "Obtaining a queue connection. Step 1");
 				try
@@ -292,7 +289,13 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 							// Construction completes normally only through this return, when the
 							// content type is STRING or OBJECT. Any other value throws.
 							if(messageContentType.equals("STRING") || messageContentType.equals("OBJECT"))
+							{
+								// Errored messages are replayed only after the -writeDir override has been
+								// applied, so the replay reads from the same directory the run uses, and
+								// after the services and action handle are ready.
+								processErroredMessages();
 								return;
+							}
 							MessageClientException msgExcp = new MessageClientException(Level.SEVERE, null, "Invalid value in Client Config for : MESSAGE_CONTENT_TYPE");
 							String errMsg = "There were problems obtaining a message service provider. Please contact programming staff";
 							OTCLogManager.error(CLASS, errMsg, msgExcp);
@@ -459,6 +462,15 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 
 	public void onMessage(String xmlMessage)
 	{
+		processMessage(xmlMessage, null);
+	}
+
+	/**
+	 * Stores the message; savedMessageID is the provider message ID of a replayed saved message,
+	 * or null for a message just received, whose ID and class properties the service gives.
+	 */
+	private void processMessage(String xmlMessage, String savedMessageID)
+	{
 		// A null message throws NullPointerException here. The stored size is the length after
 		// trimming.
 		xmlMessage = xmlMessage.trim();
@@ -469,9 +481,9 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 		OTCLogManager.debug(CLASS, (new StringBuffer("TypeOfMessage=")).append(typeOfMessages.size()).toString());
 		try
 		{
-			String providerMessageID = incomingMessageService.getIncomingMessageID();
-			String incomingClass = incomingMessageService.getIncomingStringProperty(GenericMessageComponents.INCOMING_CLASS.getColumnName());
-			String incomingClassKey = incomingMessageService.getIncomingStringProperty(GenericMessageComponents.INCOMING_CLASS_KEY.getColumnName());
+			String providerMessageID = savedMessageID != null ? savedMessageID : incomingMessageService.getIncomingMessageID();
+			String incomingClass = savedMessageID != null ? null : incomingMessageService.getIncomingStringProperty(GenericMessageComponents.INCOMING_CLASS.getColumnName());
+			String incomingClassKey = savedMessageID != null ? null : incomingMessageService.getIncomingStringProperty(GenericMessageComponents.INCOMING_CLASS_KEY.getColumnName());
 			// Each configured message type gets its own key and its own inserted row. The same
 			// dataObj is reused, so every field is set again on each pass, and the message ID is
 			// replaced with a newly allocated one.
@@ -543,12 +555,12 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 					{
 						GenericMessageDataObject dataObject = new GenericMessageDataObject();
 						dataObject.setMessageID(new Integer(rs.getInt(1)));
-						dataObj.setIncomingXmlMessage(rs.getString(2));
-						dataObj.setIncomingStatus((GenericMessageStatusEnumeration)GenericMessageStatusEnumeration.UNDEFINED.getEnumValue(rs.getInt(3)));
-						dataObj.setIncomingStatusDesc(rs.getString(4));
-						dataObj.setResponseStatus((GenericMessageStatusEnumeration)GenericMessageStatusEnumeration.UNDEFINED.getEnumValue(rs.getInt(5)));
-						dataObj.setResponseStatusDesc(rs.getString(6));
-						queryResults.add(dataObj);
+						dataObject.setIncomingXmlMessage(rs.getString(2));
+						dataObject.setIncomingStatus((GenericMessageStatusEnumeration)GenericMessageStatusEnumeration.UNDEFINED.getEnumValue(rs.getInt(3)));
+						dataObject.setIncomingStatusDesc(rs.getString(4));
+						dataObject.setResponseStatus((GenericMessageStatusEnumeration)GenericMessageStatusEnumeration.UNDEFINED.getEnumValue(rs.getInt(5)));
+						dataObject.setResponseStatusDesc(rs.getString(6));
+						queryResults.add(dataObject);
 					}
 
 					rs.close();
@@ -738,7 +750,7 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 
 	private void processErroredMessages()
 	{
-		File readDirectory = new File((new StringBuffer(String.valueOf(defaultWriteDirectory))).append("/out").toString());
+		File readDirectory = new File((new StringBuffer(String.valueOf(defaultWriteDirectory))).append("/").append(clientKeyValue).append("/out").toString());
 		File matchingFiles[] = readDirectory.listFiles();
 		int fileIndex = 0;
 		if(matchingFiles != null){
@@ -747,16 +759,17 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 				while(fileIndex < matchingFiles.length)
 				{
 					File currentFile = matchingFiles[fileIndex++];
-					// The value is discarded. The call only requires the file name to parse as a
-					// long, and a NumberFormatException is not caught here.
-					new Long(currentFile.getName());
+					// writeMessage names the file <providerMessageID>.xml, and the ID is not a number.
+					String fileName = currentFile.getName();
+					if(fileName.endsWith(".xml"))
+						fileName = fileName.substring(0, fileName.length() - 4);
 					FileInputStream reader = new FileInputStream(currentFile);
 					byte data[] = new byte[reader.available()];
 					reader.read(data);
 					reader.close();
 					String incomingXMLMessage = new String(data);
-					onMessage(incomingXMLMessage);
-					// A file is deleted only after onMessage returns. If processing ends the
+					processMessage(incomingXMLMessage, fileName);
+					// A file is deleted only after processMessage returns. If processing ends the
 					// process, the file remains for the next run.
 					currentFile.delete();
 				}
