@@ -77,17 +77,29 @@ public class UpdateIntegerKeyAllocation implements BatchApplicationInterface {
 
             UpdateIntegerKeyAllocation batchJob = new UpdateIntegerKeyAllocation();
             batchJob.doProcess();
-            // endRequest and logout run only when every earlier step succeeded. Any Throwable
-            // skips them and goes straight to the finally block.
+            // endRequest and logout run here when every earlier step succeeded. After any
+            // Throwable the catch block ends the request and logs out.
             SessionManager.endRequest(sessionID);
             SessionManager.logout(sessionID);
 
         } catch (Throwable e) {
             OTCLogManager.error(CLASS, e.getMessage(), e);
             exitWithError = true;
+            if (sessionID != null) {
+                try {
+                    SessionManager.endRequest(sessionID);
+                } catch (Throwable t) {
+                    OTCLogManager.error(CLASS, t.getMessage(), t);
+                }
+                try {
+                    SessionManager.logout(sessionID);
+                } catch (Throwable t) {
+                    OTCLogManager.error(CLASS, t.getMessage(), t);
+                }
+            }
         } finally {
-            // Errors that doProcess catches and logs itself never reach this flag, so a run with
-            // only those database errors still exits with 0.
+            // Database errors that doProcess logs are rethrown, so they also set this flag and
+            // the run exits with 1.
             if (exitWithError) {
                 OTCLogManager.info(CLASS, "BatchApplicationInterface completed with ERRORS.");
                 System.exit(1);
@@ -115,12 +127,15 @@ public class UpdateIntegerKeyAllocation implements BatchApplicationInterface {
             }
         } catch (ExecuteFailedException e) {
             OTCLogManager.error(CLASS, "Database Error .", e);
+            throw new RuntimeException(e);
         } catch (DBConnectionFailedException e) {
             OTCLogManager.error(CLASS, "Database Error .", e);
+            throw new RuntimeException(e);
         } catch (SQLException e) {
             OTCLogManager.error(CLASS, "Database Error .", e);
+            throw new RuntimeException(e);
         }
-        // maxMessageID is null only when the select failed or returned no row. Nothing is written
+        // maxMessageID is null only when the select returned no row. Nothing is written
         // in that case.
         if (maxMessageID != null) {
             String updateSQL = new StringBuffer()
@@ -142,8 +157,10 @@ public class UpdateIntegerKeyAllocation implements BatchApplicationInterface {
                 }
             } catch (ExecuteFailedException e) {
                 OTCLogManager.error(CLASS, "Database Error .", e);
+                throw new RuntimeException(e);
             } catch (DBConnectionFailedException e) {
                 OTCLogManager.error(CLASS, "Database Error .", e);
+                throw new RuntimeException(e);
             }
         }
     }
