@@ -19,8 +19,8 @@ public class Poller implements Runnable
  	private static final Class CLASS = Poller.class;
  	private static long POLLING_INTERVAL;
 	private static String JUNK_SQL = "Select count(*) from WFDB..StrategyDesk";
-	private boolean daemonJob=false;
-	private boolean timeoutExceeded = false;
+	private volatile boolean daemonJob=false;
+	private volatile boolean timeoutExceeded = false;
 	private boolean dbFailure = false;
 	private DataManager dataManager = null;
 	private PolledBatchApplicationInterface polledBatchJob;
