@@ -33,6 +33,7 @@ public class PollingManager
 						  boolean runForever) throws DBConnectionFailedException
 	{
 		this.batchJob = batchJob;
+		this.daemonJob = runForever;
 		poller = new Poller(batchJob,runForever);
 		pollerThread = new Thread (poller);
 		pollerThread.start();
