@@ -157,10 +157,12 @@ public class PrintNotes implements BatchApplicationInterface {
 	
 	
     private void generateTransactionDataObject(OTCCollection coll){
+        // With no codes there is nothing to select (an empty IN list is not valid SQL), so coll
+        // stays empty and the files are written with zero records.
+        if (codeList.isEmpty()) return;
         StringBuffer codeListStr = new StringBuffer(500);
         int counter = 0;
         // This builds a quoted, comma-separated list. For example, the codes A and B give 'A','B'.
-        // With no codes the list is empty and the placeholder is replaced with nothing.
         while (counter < codeList.size()){
             codeListStr.append(new StringBuffer().append("'").append((String)codeList.get(counter++)).append("'").toString());
             if (counter < codeList.size()) codeListStr.append(",");
@@ -179,25 +181,28 @@ public class PrintNotes implements BatchApplicationInterface {
         //set the dataobject
         TransactionTableDataObject transactionDataObject = new TransactionTableDataObject();    	
         try {
-            // Retrieval errors are logged and not rethrown, so the files are still written from
-            // whatever coll holds, possibly nothing.
+            // Retrieval errors are logged and rethrown, so the run ends with an error and no
+            // files are written.
             dataManager.retrieve(transactionQuery, transactionDataObject, coll);
         } catch (SecurityBreachException e) {
             String errMsg = "Security related error while trying to retrieve messages. ";
             OTCLogManager.error(CLASS, errMsg, e);
+            throw new RuntimeException(errMsg, e);
         } catch (RetrieveFailedException e) {
             String errMsg = "Unable to retrieve messages. ";
             OTCLogManager.error(CLASS, errMsg, e);
+            throw new RuntimeException(errMsg, e);
         } catch (DBConnectionFailedException e) {
             String errMsg = "There were problems connecting to the database. Please contact programming staff";
             OTCLogManager.error(CLASS, errMsg, e);
+            throw new RuntimeException(errMsg, e);
         }
 
     }
     
     /**
-     * This loads the code values of type 'PrintNotes' into codeList. A failed retrieval leaves
-     * codeList empty.
+     * This loads the code values of type 'PrintNotes' into codeList. A failed retrieval is
+     * logged and rethrown.
      */
     private void readInput() {
         OTCCollection codeQueryResults = null;
@@ -219,12 +224,15 @@ public class PrintNotes implements BatchApplicationInterface {
             } catch (SecurityBreachException e) {
                 String errMsg = "Security related error while trying to retrieve messages. ";
                 OTCLogManager.error(CLASS, errMsg, e);
+                throw new RuntimeException(errMsg, e);
             } catch (RetrieveFailedException e) {
                 String errMsg = "Unable to retrieve messages. ";
                 OTCLogManager.error(CLASS, errMsg, e);
+                throw new RuntimeException(errMsg, e);
             } catch (DBConnectionFailedException e) {
                 String errMsg = "There were problems connecting to the database. Please contact programming staff";
                 OTCLogManager.error(CLASS, errMsg, e);
+                throw new RuntimeException(errMsg, e);
             }
             Iterator codeQueryIter = codeQueryResults.iterator();
             while (codeQueryIter.hasNext())  {
@@ -263,10 +271,10 @@ public class PrintNotes implements BatchApplicationInterface {
         int dealRecordCnt = 0;
         int transRecordCnt = 0;
         try {
-            // The names take the form 147532_CDODealNote_<yyyymmdd>_<hours><minutes>, and each
+            // The names take the form 147532_CDODealNote_<yyyymmdd>_<HH><mm> (24-hour, two digits each), and each
             // gets a .txt data file and a .toc count file.
-            dealNoteFileName = new StringBuffer(dealNoteFileName).append("_").append(runDate.getyyyymmdd()).append("_").append(runDate.getHours()).append(runDate.getMinutes()).toString();
-            transactionNoteFileName = new StringBuffer(transactionNoteFileName).append("_").append(runDate.getyyyymmdd()).append("_").append(runDate.getHours()).append(runDate.getMinutes()).toString();
+            dealNoteFileName = new StringBuffer(dealNoteFileName).append("_").append(runDate.getyyyymmdd()).append("_").append(String.format("%02d%02d", runDate.get(OTCDate.HOUR_OF_DAY), runDate.getMinutes())).toString();
+            transactionNoteFileName = new StringBuffer(transactionNoteFileName).append("_").append(runDate.getyyyymmdd()).append("_").append(String.format("%02d%02d", runDate.get(OTCDate.HOUR_OF_DAY), runDate.getMinutes())).toString();
             dealNotePW = new PrintWriter(new FileWriter(new StringBuffer(dealNoteFileName).append(".txt").toString()));
             dealNoteCntPW = new PrintWriter(new FileWriter(new StringBuffer(dealNoteFileName).append(".toc").toString()));
             transNotePW = new PrintWriter(new FileWriter(new StringBuffer(transactionNoteFileName).append(".txt").toString()));
@@ -314,8 +322,9 @@ public class PrintNotes implements BatchApplicationInterface {
                                 DealNoteSegmentDataObject dealNoteSegment =(DealNoteSegmentDataObject) segColl.elementAt(segIndex);
                                 Integer segNumber = (Integer) dealNoteSegment.getValue(DealNoteSegmentComponents.NOTE_SEGMENT_NUMBER);
                                 String dealnoteseg = (String) dealNoteSegment.getValue(DealNoteSegmentComponents.NOTE_SEGMENT);
-                                // Pipes and tabs become spaces before the trim.
+                                // Pipes, tabs, carets and line breaks become spaces before the trim.
                                 dealnoteseg = dealnoteseg.replace('|',' ');
+                                dealnoteseg = dealnoteseg.replace('^',' ').replace('\r',' ').replace('\n',' ');
 							    dealnoteseg = dealnoteseg.replace('\t',' ');
                                 text =   new StringBuffer(text).append(dealnoteseg.toString().trim()).toString();
 
@@ -367,6 +376,7 @@ public class PrintNotes implements BatchApplicationInterface {
                                 Integer segNumber = (Integer) transNoteSegment.getValue(TransactionNoteSegmentComponents.NOTE_SEGMENT_NUMBER);
                                 String transnoteseg =(String) transNoteSegment.getValue(TransactionNoteSegmentComponents.NOTE_SEGMENT);
                                 transnoteseg = transnoteseg.replace('|',' ');
+                                transnoteseg = transnoteseg.replace('^',' ').replace('\r',' ').replace('\n',' ');
 							    transnoteseg = transnoteseg.replace('\t',' ');
                                 text1 = new StringBuffer(text1).append(transnoteseg.toString().trim()).toString();
 
@@ -399,12 +409,15 @@ public class PrintNotes implements BatchApplicationInterface {
         } catch (SecurityBreachException e) {
             String errMsg = "Security related error while trying to retrieve messages. ";
             OTCLogManager.error(CLASS, errMsg, e);
+            throw new RuntimeException(errMsg, e);
         } catch (RetrieveFailedException e) {
             String errMsg = "Unable to retrieve messages. ";
             OTCLogManager.error(CLASS, errMsg, e);
+            throw new RuntimeException(errMsg, e);
         } catch (DBConnectionFailedException e) {
             String errMsg = "There were problems connecting to the database. Please contact programming staff";
             OTCLogManager.error(CLASS, errMsg, e);
+            throw new RuntimeException(errMsg, e);
         } finally {
             // All four writers are closed here whatever the outcome. Closing flushes the buffered
             // lines to the files.
