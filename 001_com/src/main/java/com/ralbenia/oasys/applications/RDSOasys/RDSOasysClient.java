@@ -25,10 +25,10 @@ import gfinet.entities.GFIRDSCalendarEntity;
 public class RDSOasysClient
     {
     /**
-     * Static, so one session is shared by every RDSOasysClient in the JVM. Calling startSession on
-     * any instance replaces it for all of them.
+     * Held per instance, so each RDSOasysClient keeps its own session. Calling startSession
+     * replaces only this instance's session.
      */
-    private static String sessionID = null;
+    private String sessionID = null;
     /**
      * Overwritten by each request method, so it always holds the number of the most recent
      * request.
