@@ -138,6 +138,7 @@ public class ResourceAllocator implements BatchApplicationInterface
 			dataManager = new DataManager();	
 		} catch (DBConnectionFailedException dbcx) {
 			OTCLogManager.error(CLASS, "Connection Failed Exception caught in AllocateResources()", dbcx);
+			throw dbcx;
 		}
 		
 		String appName = "Payment Workflow Management System";
@@ -209,6 +210,7 @@ public class ResourceAllocator implements BatchApplicationInterface
 		 {
 		 	OTCLogManager.error(CLASS, "Rule Number: " + rule.getRuleNumber() + " Unable to generate SQL ", e);
 		 }
+		 if (updateQuery == null) return;
 		 
 		 //NOTE: for this function, the rules DO have an added date restriction
 		 
@@ -241,9 +243,11 @@ public class ResourceAllocator implements BatchApplicationInterface
 		 {
 			 dataManager.rollback(dbTransaction);
 			 OTCLogManager.error(CLASS, "**** DB Connection Failed Exceptin caught in ResourceAllocator.executeRule", dbConnectException);
+			 return;
 		 } catch (ExecuteFailedException e) {
 			 dataManager.rollback(dbTransaction);
 			 OTCLogManager.error(CLASS, "**** Unable to update. Execute failed exception caught in ResourceAllocator.executeRule", e);
+			 return;
 		 } 
 		 dataManager.commit(dbTransaction);
 		 OTCLogManager.info(CLASS, "Rule Number " + rule.getRuleNumber() + " executed.");
