@@ -181,9 +181,18 @@ public class SouthAfricaReports implements BatchApplicationInterface
 	        RunReports(report_list, report_names);
 	        SessionManager.endRequest(sessionID);
 			SessionManager.logout(sessionID);
+			sessionID = null;
 		} catch (Throwable t) {
 				OTCLogManager.error(CLASS, t.getMessage(), t);
 				exitWithError = true;
+				if (sessionID != null) {
+					try {
+						SessionManager.endRequest(sessionID);
+						SessionManager.logout(sessionID);
+					} catch (Throwable lt) {
+						OTCLogManager.error(CLASS, lt.getMessage(), lt);
+					}
+				}
         } finally {
 			// Exits with status 1 only on error. A successful run falls through to the completion
 			// log.
