@@ -125,8 +125,8 @@ public class TCLAbstractDataObject {
 
     /**
      * Returns the first customer account for the local ID, or null if there is none. Retrieve and
-     * connection failures are rethrown. A SecurityBreachException is only printed, so the method
-     * falls through to the empty-result case.
+     * connection failures are rethrown. A SecurityBreachException is rethrown wrapped in an
+     * IllegalStateException.
      */
     CustomerAccountDataObject getOasysAccount(String localCustomerID, DataManager dataManager) throws DBConnectionFailedException, RetrieveFailedException {
         //retrieve account using local account ID
@@ -149,8 +149,8 @@ public class TCLAbstractDataObject {
             throw e;
         }
         catch (SecurityBreachException e) {
-            //ignore this for now
-            e.printStackTrace();
+            errMsg = new StringBuffer("Not permitted to retrieve Customer Account. ").append(e.getMessage()).toString();
+            throw new IllegalStateException(errMsg, e);
         }
 
 
