@@ -200,8 +200,8 @@ public class TCLAccountReconcile implements BatchApplicationInterface {
     
     /**
      * Fills oasysTaxes with every row of Tax. On a retrieve failure it resets to an empty
-     * collection. On connection or security failures it returns, keeping the collection main
-     * created.
+     * collection and throws. On connection or security failures it throws, keeping the collection
+     * main created.
      */
     void setOasysTax() {
     
@@ -220,13 +220,14 @@ public class TCLAccountReconcile implements BatchApplicationInterface {
         } catch (RetrieveFailedException e) {
             errMsg = new StringBuffer("Unable to retrieve Tax ").append(e.getMessage()).toString();
             oasysTaxes = new OTCCollection();
-            return;
+            throw new RuntimeException(errMsg, e);
         } catch (DBConnectionFailedException e) {
             errMsg = "There were problems connecting to the database. Please contact programming staff";
-            return;
+            throw new RuntimeException(errMsg, e);
         } catch (SecurityBreachException e) {
             e.printStackTrace();
-            return;
+            errMsg = new StringBuffer("Unable to retrieve Tax ").append(e.getMessage()).toString();
+            throw new RuntimeException(errMsg, e);
         }
         
         if (oasysTaxes == null) oasysTaxes = new OTCCollection();
