@@ -147,23 +147,22 @@ public class TCLContact extends TCLAbstractDataObject{
                     catch(AccountServicesException e) {
                         String errMsg = new StringBuffer("Unable to retrieve Payment Instruction ").append(
                             e.getMessage()).toString();
-                        return null;
+                        throw new IllegalStateException(errMsg, e);
                     }
                     catch (SecurityBreachException e) {
                         String errMsg = new StringBuffer("Security Breach Exception for Payment Instruction ").append(
                             e.getMessage()).toString();
-                        return null;
+                        throw new IllegalStateException(errMsg, e);
                     }
-                    // A missing stored contact ends the whole search with null instead of moving
-                    // on to the next link.
-                    if (oasysContact == null) return null;
+                    // A missing stored contact is skipped and the search moves on to the next link.
+                    if (oasysContact == null) continue;
                      
                     Object oasysName = oasysContact.getValue(ContactComponents.PERSON);
                     Object oasysDept = oasysContact.getValue(ContactComponents.DEPARTMENT);
 
                     
                     // The same applies to a stored contact without a name or department.
-                    if ((oasysName == null) || (oasysDept == null)) return null;
+                    if ((oasysName == null) || (oasysDept == null)) continue;
                     if ((oasysDept.equals(tclDept)) && (oasysName.equals(tclName)))
                         return oasysContact;
                 }            
