@@ -196,10 +196,10 @@ public class TCLCustomerAccount extends TCLAbstractDataObject  {
      */         
     AbstractDataObject readLineToObj(String inputStr){
         String inputTrimStr = inputStr.trim();
-        String tclArray[] = inputTrimStr.split(";");
+        String tclArray[] = inputTrimStr.split(";", -1);
         CustomerAccountDataObject caTCL = null;
-        // Lines with fewer than three fields produce no object, and the caller receives null.
-        if (tclArray.length < 3)
+        // Lines with fewer than forty fields produce no object, and the caller receives null.
+        if (tclArray.length < 40)
             return caTCL;
         String legalVehicle = tclArray[17];
         // Field 17 is read only as this flag. It is never copied into the account.
@@ -629,6 +629,9 @@ public class TCLCustomerAccount extends TCLAbstractDataObject  {
                 strCodes = taxID.toString();
             ca.setValue(CustomerAccountComponents.TAXES,strCodes);
             ca.setValue(CustomerAccountComponents.TAX_LINKS,taxLink);
+            // The new tax is recorded so that later lines with an identical tax link to it instead of
+            // adding another row.
+            oasysTaxes.addElement(tax);
         }   
         catch(DBConnectionFailedException e) {
             String errMsg = "There were problems connecting to the database. Please contact programming staff";
@@ -647,9 +650,6 @@ public class TCLCustomerAccount extends TCLAbstractDataObject  {
         catch(SecurityBreachException e){
             e.printStackTrace();
         }
-        // The new tax is recorded so that later lines with an identical tax link to it instead of
-        // adding another row.
-        oasysTaxes.addElement(tax);
     }
     
     /**
@@ -709,6 +709,8 @@ public class TCLCustomerAccount extends TCLAbstractDataObject  {
             for (int i = 0; i < taxSize; i++){
                 TaxLinkDataObject taxLink = (TaxLinkDataObject)taxs.get(i);
                 TaxDataObject oldTax = getTaxObject(taxLink, dataManager);
+                if (oldTax == null)
+                    continue;
                 Object oldType = oldTax.getValue(TaxComponents.TAXED_TYPE);
                 Object newType = newTax.getValue(TaxComponents.TAXED_TYPE);
                 // Only links whose tax has the same TAXED_TYPE are considered. A blank type on
@@ -771,7 +773,7 @@ public class TCLCustomerAccount extends TCLAbstractDataObject  {
                     String taxCodesStr = taxCodes.toString();                        
                     // Only the ID text is removed and the spaces stay. For example, "101 205"
                     // without 205 becomes "101 ".
-                    taxCodesStr = taxCodesStr.replaceAll(taxIDStr, "");
+                    taxCodesStr = taxCodesStr.replaceAll("\\b" + taxIDStr + "\\b", "");
                     ca.setValue(CustomerAccountComponents.TAXES,taxCodesStr);                    
                     // Only the first link with this ID is removed.
                     return;
