@@ -97,11 +97,11 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
     {
         PaymentInstructionDataObject tcl = null;
         inputStr = inputStr.trim();
-        String[] tclArray = inputStr.split(";");
+        String[] tclArray = inputStr.split(";", -1);
 
         // The fields read below go up to index 9, so a usable line has at least ten fields. Fewer
-        // than four gives null.
-        if( tclArray.length < 4 ) {
+        // than ten gives null.
+        if( tclArray.length < 10 ) {
         	return tcl;
         }
         else {
@@ -148,8 +148,9 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
     }
 
     /**
-     * Returns true only when the account exists, its TCLMapping code exists and the beneficiary
-     * account number matches. Only then are defaults applied.
+     * Returns true only when the account exists, its TCLMapping code exists, the beneficiary
+     * account number matches and setDefaults found the branch code. Defaults are applied only
+     * after the first three checks pass.
      */
     boolean createObject(AbstractDataObject tcl, DataManager dataManager)
     {
@@ -206,7 +207,7 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
         //now set the defaults correctly.
         setDefaults(tcl, dataManager);
 
-        return true;
+        return branch == null;
     }
 
     /**
@@ -236,10 +237,12 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
         if (branch != null) {
             try{
                 CodeDataObject code = (CodeDataObject) super.getCodeDataObject("Branch",branch,CodeComponents.EXTERNAL_CODE, dataManager);
+                if (code != null) {
         	PaymentInstructionBranchDataObject paymentBranch = new PaymentInstructionBranchDataObject();
         	paymentBranch.setValue(PaymentInstructionBranchComponents.BRANCH_NAME, code.getValue(CodeComponents.CODE));
         	tcl.setValue(PaymentInstructionComponents.PAYMENT_BRANCH, paymentBranch);
         	branch = null; //for an existing object, branch must be null
+                }
             }catch(DBConnectionFailedException e){
                 String errMsg = " Throws DBConnectionFailedException ";
             }
@@ -286,6 +289,7 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
             return;
     	} catch (SecurityBreachException e) {
 			e.printStackTrace();
+			return;
 		}
 		// Only the first legal entity found is used. A match with no legal name leaves BANK
 		// unchanged, while no match clears it.
@@ -347,10 +351,10 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
                 String tclNameStr = tclName.toString();
                 Object oasysAccountNumber = oasysPI.getValue(PaymentInstructionComponents.BENEFICIARY_ACCOUNT_NUMBER);
                 Object oasysName = oasysPI.getValue(PaymentInstructionComponents.COUNTER_PARTY);
-                // A linked payment instruction missing its account number or counterparty ends the
-                // whole search with null, and later links are not checked.
+                // A linked payment instruction missing its account number or counterparty is
+                // skipped, and later links are still checked.
                 if (oasysAccountNumber == null || oasysName == null) {
-                    return null;
+                    continue;
                 }
                 String oasysAccountNumberStr = oasysAccountNumber.toString();
                 String oasysNameStr = oasysName.toString();
