@@ -186,8 +186,8 @@ public class Report {
     }
 
     /**
-     * Each listed component gets its own position in allComponents as its order, not its place in
-     * the list. With A at 0 and B at 2, "B@A" gives A=0, B=2.
+     * Each listed component gets its place among the known names in the list as its order. With
+     * A at 0 and B at 2, "B@A" gives B=0, A=1.
      */
     public void setSelectedComponentsOrder(String componentText) {
 	   	String component = componentText;
@@ -198,7 +198,8 @@ public class Report {
 	   		component = st.nextToken();
 	   		componentIndex = findComponent(component);
 	   		if (componentIndex != -1) {
-				viewOrderBoard[componentIndex] = componentIndex;
+				viewIndex++;
+				viewOrderBoard[componentIndex] = viewIndex;
 	   		}
 	   	}
     }
@@ -212,7 +213,8 @@ public class Report {
 	   		component = st.nextToken();
 	   		componentIndex = findComponent(component);
 	   		if (componentIndex != -1) {
-				sortOrderBoard[componentIndex] = componentIndex;
+				queryIndex++;
+				sortOrderBoard[componentIndex] = queryIndex;
 	   		}
 	   	}
     }
@@ -242,10 +244,9 @@ public class Report {
     }
 
     /**
-     * For each counter value 0, 1, 2... the first board entry equal to it wins, and the loop
-     * advances only when one is found; order values must cover 0 through count-1. Unset entries
-     * are 0: board [0,0,1] with count 2 yields index 0, then index 2. The view flags themselves
-     * are not consulted, only their count.
+     * For each counter value 0, 1, 2... the first selected entry whose order equals it wins, and
+     * the walk stops when none is found; order values should cover 0 through count-1. Only
+     * entries with their view flag set are considered.
      */
     public Iterator getComponentsAsOrderedView() {
     	int totalSelectedComponents = getSelectedComponentsCount();
@@ -253,15 +254,16 @@ public class Report {
 		int temp = -1;
 		int counter = 0;
 		while (counter < getSelectedComponentsCount()) {
+			int found = counter;
 			for (int i=0; i<viewOrderBoard.length; i++) {
 				temp = viewOrderBoard[i];
-				if (counter == temp) {
+				if (viewBoard[i] && counter == temp) {
 					componentsAsOrderedView.add(allComponents.get(i));
 					counter++;
 					break;
 				}
 			}
-			if (counter == totalSelectedComponents) {
+			if (counter == totalSelectedComponents || counter == found) {
 				break;
 			}
 		}
@@ -277,15 +279,16 @@ public class Report {
 		int temp = -1;
 		int counter = 0;
 		while (counter < totalSelectedComponents) {
+			int found = counter;
 			for (int i=0; i<sortOrderBoard.length; i++) {
 				temp = sortOrderBoard[i];
-				if (counter == temp) {
+				if (sortBoard[i] && counter == temp) {
 					sortComponentsAsOrderedView.add(allComponents.get(i));
 					counter++;
 					break;
 				}
 			}
-			if (counter == totalSelectedComponents) {
+			if (counter == totalSelectedComponents || counter == found) {
 				break;
 			}
 		}
@@ -475,9 +478,18 @@ public class Report {
 		public String getComponentsClassType(String componentName) {
 
 			int componentIndex = findComponent( componentName );
-			// This index counts only non-composite columns, so it equals the definition's own
-			// index only while no composite component comes before this one.
-			AbstractComponent abstractComponent = dataDefinition.getComponent(componentIndex);
+			if (componentIndex == -1) {
+				return null;
+			}
+			// This index counts only non-composite columns, so the definition is walked
+			// counting non-composite components until it is reached.
+			AbstractComponent abstractComponent = null;
+			for (int i = 0, n = -1; n < componentIndex; i++) {
+				abstractComponent = dataDefinition.getComponent(i);
+				if (abstractComponent.getDataDefinition() == null) {
+					n++;
+				}
+			}
 	        Object dataType = abstractComponent.getDataType();
 	        DataTypeClassNameHelper dataTypeClassNameHelper = new DataTypeClassNameHelper();
 	        String className = dataTypeClassNameHelper.getDataTypeClassName(dataType);
