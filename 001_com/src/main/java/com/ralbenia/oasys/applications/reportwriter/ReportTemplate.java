@@ -1150,7 +1150,7 @@ public class ReportTemplate{
         htmlDocument.add(htmlTableTagHelper.endTableColumn());
         htmlDocument.add(htmlTableTagHelper.getTableColumn(-1,-1,-1,-1,1));
         htmlDocument.add(htmlGenericTagHelper.getSpace()+htmlGenericTagHelper.getSpace());
-        htmlDocument.add(htmlFormTagHelper.getTextField("reportName",report.getTableName(),70));
+        htmlDocument.add(htmlFormTagHelper.getTextField("reportType",report.getTableName(),70));
         htmlDocument.add(htmlTableTagHelper.endTableColumn());
         htmlDocument.add(htmlTableTagHelper.endTableRow());
 
