@@ -105,7 +105,7 @@ public class DBBindAdapter extends DataTypeMappingHelper{
 
       StringBuffer b = new StringBuffer("SQL Exception caught in DBBindAdapter.processBigDecimal()");
       b.append(":");
-      b.append(component.getColumnName());
+      b.append(component != null ? component.getColumnName() : "ColumnPosition=" + this.columnPosition);
       String errMsg = b.toString();
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
