@@ -115,7 +115,7 @@ public class DBConnectionManager
         
         String flagStr = (String) map.get(USE_DATASOURCE_FLAG);
         
-        // Under the same flag rule, a null URL is what goes into the JNDI environment.
+        // Under the same flag rule, a null URL leaves the provider URL out of the JNDI environment.
         if (flagStr != null && flagStr.compareToIgnoreCase("YES") == 0) {
             providerURL = (String) map.get(PROVIDER_URL);
         }        
@@ -265,7 +265,10 @@ public class DBConnectionManager
 		if (jndiContext == null) {
 			Hashtable env = new Hashtable();
 			env.put(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory"); // WebLogic			
-			env.put(Context.PROVIDER_URL, getProviderURL());
+			String providerURL = getProviderURL();
+			if (providerURL != null) {
+				env.put(Context.PROVIDER_URL, providerURL);
+			}
 			jndiContext = new InitialContext(env);
 		}
 		return jndiContext;
