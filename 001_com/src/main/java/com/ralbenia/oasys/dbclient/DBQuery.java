@@ -192,7 +192,7 @@ public abstract class DBQuery implements SQLInterface {
 			adapter = new SQLValueAdapter(component, value, false);
 		}
 		catch (OTCException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 		String dbValue = adapter.getSQLValue();
 		return dbValue;
@@ -289,7 +289,7 @@ public abstract class DBQuery implements SQLInterface {
 				}
 			}
 
-			if(!componentValueMap.isEmpty()){
+			if(!componentValueMap.isEmpty() || hasNullFilter(definition)){
 				generateDBQueryWhereClause(definition, queryString);
 				whereClause = true;
 			}
@@ -381,6 +381,17 @@ public abstract class DBQuery implements SQLInterface {
 		}
 
 		return existFlag;
+	}
+
+	private boolean hasNullFilter(AbstractDataDefinition definition) {
+		Iterator componentIterator = definition.getComponentIterator();
+		while (componentIterator.hasNext()) {
+			String columnName = ((AbstractComponent)componentIterator.next()).getColumnName();
+			if (notNullCollection.contains(columnName) || nullCollection.contains(columnName)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 
