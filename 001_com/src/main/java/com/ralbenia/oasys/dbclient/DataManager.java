@@ -68,6 +68,10 @@ public class DataManager extends AbstractDataManager
 
 	private static final Class CLASS = DataManager.class;
 
+	// Number of initialized instances sharing the connection manager.
+	private static int liveInstances = 0;
+	private boolean counted = false;
+
 	public DataManager() throws DBConnectionFailedException
 	{
 		// The exception from initialize() is rethrown as DBConnectionFailedException, so a
@@ -111,7 +115,13 @@ public class DataManager extends AbstractDataManager
 
 	public void finalize() 
 	{
-		dbConnectionManager.close();
+		// The connection manager is shared, so only the last live instance closes it.
+		synchronized (CLASS)
+		{
+			if (counted && --liveInstances == 0)
+				dbConnectionManager.close();
+			counted = false;
+		}
 	}
 
 	public void privilegedRetrieve(
@@ -322,13 +332,15 @@ public class DataManager extends AbstractDataManager
 		OTCLogManager.debug(CLASS, "Enter DataManager.executeQuery");
 		OTCLogManager.debug(CLASS, "executeQuery::getConnection()");
 		dbConnection = getConnection(null);
-		statement = getStatement(dbConnection);
-		// USE runs on the same connection as the query that follows, which makes the switch apply
-		// to that query.
-		if (databaseName != null) switchDatabase(databaseName, dbConnection);
+		boolean executed = false;
 
 		try 
 		{
+			statement = getStatement(dbConnection);
+			// USE runs on the same connection as the query that follows, which makes the switch apply
+			// to that query.
+			if (databaseName != null) switchDatabase(databaseName, dbConnection);
+
 			OTCLogManager.debug(CLASS, queryString);
 
 			if (bEnforceRowLimit) {
@@ -346,6 +358,7 @@ public class DataManager extends AbstractDataManager
 				statement.setMaxRows(noRowLimit);
 			}
 			resultSet = statement.executeQuery(queryString);
+			executed = true;
 
 		} 
 		catch (SQLException sqlException) 
@@ -355,6 +368,15 @@ public class DataManager extends AbstractDataManager
 			e = new ExecuteFailedException(sqlException, errMsg);
 			OTCLogManager.debug(CLASS,errMsg);
 			throw e;
+		}
+
+		finally
+		{
+			if (!executed)
+			{
+				closeStatement(statement);
+				releaseConnection(dbConnection);
+			}
 		}
 
 		OTCLogManager.debug(CLASS, "Exit DataManager.executeQuery");
@@ -619,9 +641,11 @@ public class DataManager extends AbstractDataManager
 		{
 			try 
 			{
-				// This runs on success and on failure. It restores auto-commit and returns the
-				// connection. A failure here replaces any PutFailedException already being thrown.
-				endTransaction(dbTransaction);
+				// This runs on success and on failure once a transaction has begun. It restores
+				// auto-commit and returns the connection. A failure here replaces any
+				// PutFailedException already being thrown.
+				if (dbTransaction != null)
+					endTransaction(dbTransaction);
 			} 
 			catch (ExecuteFailedException ex) 
 			{
@@ -839,6 +863,14 @@ public class DataManager extends AbstractDataManager
 		tempTimeStampDO = new StringDataObject();
 		get(TimeStampRetrieveQuery, tempTimeStampDO, timeStampCollection, null);
 
+		if (timeStampCollection.size() == 0)
+		{
+			String msg = (new StringBuffer()).append("Could not save object ").append(oldDataObjectWithKey.getKeyValueString()).append(". The object no longer exists in the database.").toString();
+			EarlyBirdConcurrencyException e;
+			e = new EarlyBirdConcurrencyException(null, msg);
+			throw e;
+		}
+
 		// At least one row is expected. The first row's VALUE holds the stored timestamp as a
 		// string.
 		tempTimeStampDO = (StringDataObject) timeStampCollection.elementAt(0);
@@ -876,6 +908,14 @@ public class DataManager extends AbstractDataManager
 		throws DBConnectionFailedException, ExecuteFailedException 
 	{
 		dbConnectionManager = DBConnectionManager.getInstance();
+		synchronized (CLASS)
+		{
+			if (!counted)
+			{
+				liveInstances++;
+				counted = true;
+			}
+		}
 	}
 
 	protected PreparedStatement getPreparedStatement(
@@ -1002,7 +1042,7 @@ public class DataManager extends AbstractDataManager
 			dbConnection = getConnection(dbTransaction);
 			preparedStatement = getPreparedStatement(query, dbConnection);
 			if (databaseName != null)
-				switchDatabase(databaseName, dbTransaction);
+				switchDatabase(databaseName, dbConnection);
 
 			try 
 			{
@@ -1052,7 +1092,7 @@ public class DataManager extends AbstractDataManager
 			statement = getStatement(dbConnection);
 			
 			if (databaseName != null)
-				switchDatabase(databaseName, dbTransaction);
+				switchDatabase(databaseName, dbConnection);
 
 			try 
 			{
@@ -1106,11 +1146,11 @@ public class DataManager extends AbstractDataManager
 			dbConnection = getConnection(dbTransaction);
 			preparedStatement = getPreparedStatement(query, dbConnection);
 			if (databaseName != null)
-				switchDatabase(databaseName, dbTransaction);
+				switchDatabase(databaseName, dbConnection);
 
 			try 
 			{
-				preparedStatement.executeQuery();
+				preparedStatement.execute();
 			} 
 			catch (SQLException sqlException) 
 			{
@@ -1125,6 +1165,7 @@ public class DataManager extends AbstractDataManager
 		} 
 		finally 
 		{
+			closeStatement(preparedStatement);
 			if (dbTransaction == null) {
 				OTCLogManager.debug(CLASS, "executePreparedQueryNoResultSet::releaseConnection()");
 				releaseConnection(dbConnection);
@@ -1148,9 +1189,9 @@ public class DataManager extends AbstractDataManager
 
 		try 
 		{
-			if (databaseName != null)
-				switchDatabase(databaseName, dbTransaction);
 			dbConnection = getConnection(dbTransaction);
+			if (databaseName != null)
+				switchDatabase(databaseName, dbConnection);
 			statement = getStatement(dbConnection);
 			OTCLogManager.debug(CLASS, query);
 			return statement.executeUpdate(query);
@@ -1206,7 +1247,7 @@ public class DataManager extends AbstractDataManager
 		{
 			dbConnection = getConnection(dbTransaction);
 			callableStatement =	getCallableStatement(storedProc, dbConnection);
-			if (database != null) switchDatabase(database, dbTransaction);
+			if (database != null) switchDatabase(database, dbConnection);
 			resultSet = callableStatement.executeQuery();
 		} 
 		catch (SQLException exception) 
@@ -1247,7 +1288,7 @@ public class DataManager extends AbstractDataManager
 		{
 			dbConnection = getConnection(dbTransaction);
 			callableStatement = getCallableStatement(storedProc, dbConnection);
-			if (database != null) switchDatabase(database, dbTransaction);
+			if (database != null) switchDatabase(database, dbConnection);
 			callableStatement.executeQuery();
 		} 
 		catch (SQLException exception) 
@@ -1264,6 +1305,7 @@ public class DataManager extends AbstractDataManager
 		} 
 		finally 
 		{
+			closeStatement(callableStatement);
 			if (dbTransaction == null) {
 				OTCLogManager.debug(CLASS, "executeStoredProcedureNoResultSet::releaseConnection()");
 				releaseConnection(dbConnection);
@@ -1466,6 +1508,7 @@ public class DataManager extends AbstractDataManager
 		} 
 		catch (SQLException exception) 
 		{
+			releaseConnection(dbConnection);
 			String errMsg = "SQL Exception caught in DataManager::beginTransaction";
 			ExecuteFailedException e;
 			e = new ExecuteFailedException(exception, errMsg);
@@ -1554,6 +1597,21 @@ public class DataManager extends AbstractDataManager
 		}
 	}
 
+	private static void closeStatement(Statement statement)
+	{
+		if (statement != null)
+		{
+			try
+			{
+				statement.close();
+			}
+			catch (SQLException ex)
+			{
+				OTCLogManager.debug(CLASS, (new StringBuffer()).append("SQL Exception caught in DataManager.closeStatement ").append(ex.getMessage()).toString());
+			}
+		}
+	}
+
 	/**
 	 * This method stacks up the results and DOList arrays to send out multiple datapackets. e.g an array of the user <code> <br>
 	 *    <br> 
@@ -1639,7 +1697,9 @@ public class DataManager extends AbstractDataManager
 			{
 				if (statement != null)
 				{
+					Connection conn = statement.getConnection();
 					statement.close();
+					releaseConnection(conn);
 				} 
 			} 
 			catch (SQLException ex) 
