@@ -200,9 +200,14 @@ public class OracleConnectionManager {
                 log.debug("Loading Database Properties File");
 				sProperties = new Properties();
 				// When UsePropertyFileFlag is not YES, the name is null and this throws. As with
-				// any failure below, it is only logged, ods stays null, and getConnection then
-				// returns null.
-				sProperties.load(new FileInputStream(getPropertyFileName()));
+				// any failure below, it is only logged here, ods stays null, and the constructor
+				// then throws.
+				FileInputStream propertyStream = new FileInputStream(getPropertyFileName());
+				try {
+					sProperties.load(propertyStream);
+				} finally {
+					propertyStream.close();
+				}
 					                   
 
                 //create connection factory
@@ -344,10 +349,14 @@ public class OracleConnectionManager {
 		// name, for example "X" gives "jdbc/X".
 		if (dataSourceNameStr == null) {
 			initialize();
+			if (ods == null)
+				throw new Exception("Could not create Oracle Data Source");
 		} else {
 			jndiDataSource =
             			new StringBuffer("jdbc/").append(dataSourceNameStr).toString();
 			initializeDataSource();
+			if (dataSource == null)
+				throw new Exception("Could not look up data source " + jndiDataSource);
 		}
 	}
 
@@ -369,8 +378,8 @@ public class OracleConnectionManager {
     private void initializeDataSource() {
 		try {
 			jndiContext = getInitialContext();
-			// A failed lookup is only printed, and dataSource stays null. ods is not created on
-			// this path, so getConnection returns null.
+			// A failed lookup is only printed here, and dataSource stays null. ods is not created
+			// on this path, so the constructor then throws.
 			dataSource = (DataSource)jndiContext.lookup(jndiDataSource);
 		}
 		catch(javax.naming.NamingException ne) {
