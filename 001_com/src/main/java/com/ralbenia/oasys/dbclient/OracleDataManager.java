@@ -188,6 +188,7 @@ public class OracleDataManager extends AbstractDataManager {
             // through it. It therefore has to stay open until binding finishes, and it is closed
             // only in the finally block.
             statement = executeQuery(queryString, dbName, resultSet, connection);
+            connection = statement.getConnection();
 
             OTCLogManager.debug(CLASS, "=== START BIND ===");
 
@@ -228,7 +229,7 @@ public class OracleDataManager extends AbstractDataManager {
                 // A failure while closing is rethrown as RetrieveFailedException, and if an
                 // earlier exception is already propagating, this one replaces it.
                 if ((statement) != null) statement.close();
-                if ((connection) != null) connection.close();
+                if ((connection) != null) releaseConnection(connection);
             }
             catch (SQLException e2) {
                 String errMsg = "SQL Exception caught in DataManager.retrieve while trying to close statement." + e2.getMessage();
@@ -283,8 +284,9 @@ public class OracleDataManager extends AbstractDataManager {
                 throw e;
             }
         }
-        // The connection is not released here; the statement stays open for binding.
+        // On success the connection is not released here; the statement stays open for binding.
         finally {
+            if (resultSet == null) this.releaseConnection(dbConnection);
             OTCLogManager.debug(CLASS, "executeQuery::return connection instead of releasing it");
             connection = dbConnection;
         }
@@ -468,7 +470,7 @@ public class OracleDataManager extends AbstractDataManager {
                             // the rollback itself fails, the message reports that failure instead
                             // of the execution error, but the original DBException is still the
                             // cause.
-                            rollback(transaction);
+                            if (transaction != null) rollback(transaction);
                             errorMessage += "Could not executeUpdateQuery: " + sqle.getMessage();
                         } catch (ExecuteFailedException ee) {
                             errorMessage += "Failed to rollback transaction: " + ee.getMessage();
@@ -484,7 +486,7 @@ public class OracleDataManager extends AbstractDataManager {
                         // endTransaction runs after both commit and rollback, restoring
                         // auto-commit and releasing the connection. A failure here is thrown as
                         // PutFailedException and replaces any exception already propagating.
-                        endTransaction(transaction);
+                        if (transaction != null) endTransaction(transaction);
                         transaction = null;
                     }
                     catch (ExecuteFailedException e) {
@@ -613,8 +615,13 @@ public class OracleDataManager extends AbstractDataManager {
         // Retrieve the object with the created query
         get(stringQuery, stringObject, timeStampCollection, null);
 
-        // Only the first row of the timestamp query is used, so the query is expected to return at
-        // least one row for this object.
+        // Only the first row of the timestamp query is used. No row means the object is no longer
+        // in the database.
+        if (timeStampCollection.size() == 0) {
+            String msg = "Could not save object " + oldObject.getKeyValueString() + ". ";
+            msg += "The object no longer exists in the database. Please refresh from the database.";
+            throw new EarlyBirdConcurrencyException(null, msg);
+        }
         stringObject = (StringDataObject) timeStampCollection.elementAt(0);
         String lastModifiedInDatabase = (String) stringObject.getValue(StringComponents.VALUE);
 
@@ -622,9 +629,14 @@ public class OracleDataManager extends AbstractDataManager {
         // Without a DB-last-modified component no comparison is made, even though the timestamp
         // query has already run.
         if (dbLastModifiedColumn != null) {
-            // The old object must hold a non-null value for this component, because toString() is
-            // called on it directly.
-            String lastModifiedInObject = oldObject.getValue(dbLastModifiedColumn).toString();
+            // A missing timestamp on either side cannot be compared, so the save is refused.
+            Object lastModifiedValue = oldObject.getValue(dbLastModifiedColumn);
+            if (lastModifiedValue == null || lastModifiedInDatabase == null) {
+                String msg = "Could not save object " + oldObject.getKeyValueString() + ". ";
+                msg += "Its last modified time could not be verified. Please refresh from the database before attempting to save.";
+                throw new EarlyBirdConcurrencyException(null, msg);
+            }
+            String lastModifiedInObject = lastModifiedValue.toString();
             // The timestamps are compared as strings, so the result is chronological only if both
             // values use the same fixed-width format. If the object's value sorts before the
             // database value, the row was saved after the object was read, and the save is
@@ -767,7 +779,11 @@ public class OracleDataManager extends AbstractDataManager {
         try {
             connection = getConnection(transaction);
             PreparedStatement preparedStatement = getPreparedStatement(query, connection);
-            preparedStatement.executeQuery();
+            try {
+                preparedStatement.executeQuery();
+            } finally {
+                closeStatement(preparedStatement);
+            }
         } catch (SQLException sqlException) {
             String errMsg = "SQL Exception caught in DataManager::executePreparedQuery";
             ExecuteFailedException e = new ExecuteFailedException(sqlException, errMsg);
@@ -879,7 +895,11 @@ public class OracleDataManager extends AbstractDataManager {
         try {
             connection = this.getConnection(transaction);
             CallableStatement callableStatement = getCallableStatement(storedProc, connection);
-            callableStatement.executeQuery();
+            try {
+                callableStatement.executeQuery();
+            } finally {
+                closeStatement(callableStatement);
+            }
         } catch (SQLException exception) {
             String errMsg = "SQL Exception caught in DataManager::executeStoredProcedureNoResultSet." + exception.getMessage();
             ExecuteFailedException e = new ExecuteFailedException(exception, errMsg);
@@ -1000,6 +1020,16 @@ public class OracleDataManager extends AbstractDataManager {
             OTCLogManager.info(CLASS, "ATTEMPTING TO RELEASE A NULL CONNECTION - IGNORED (DataManager.releaseConnection)");
     }
 
+    private void closeStatement(Statement statement) {
+        if (statement != null) {
+            try {
+                statement.close();
+            } catch (SQLException e) {
+                OTCLogManager.debug(CLASS, "SQL Exception caught in DataManager while trying to close statement" + e.getMessage());
+            }
+        }
+    }
+
 
     /**
      * This binds several result sets from one statement, in order: the first result set to DOList
@@ -1023,6 +1053,7 @@ public class OracleDataManager extends AbstractDataManager {
         try {
             queryString = query.getQuery();
             statement = executeQuery(queryString, dbName, resultSet, connection);
+            connection = statement.getConnection();
 
             OTCLogManager.debug(CLASS, "=== START BIND ===");
 
@@ -1064,7 +1095,7 @@ public class OracleDataManager extends AbstractDataManager {
         finally {
             try {
                 if ((statement) != null) statement.close();
-                if ((connection) != null) connection.close();
+                if ((connection) != null) releaseConnection(connection);
             }
             catch (SQLException e2) {
                 String errMsg = "SQL Exception caught in DataManager.retrieve while trying to close statement." + e2.getMessage();
