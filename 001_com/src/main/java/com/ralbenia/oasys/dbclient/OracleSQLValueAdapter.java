@@ -67,28 +67,37 @@ public class OracleSQLValueAdapter extends DataTypeMappingHelper
   }
   public BigDecimal processBigDecimal( BigDecimal value )
   {
-    sqlValue = originalValue.toString( );
+    sqlValue = plainLiteral( originalValue );
     return value;
   }
   public Boolean processBoolean( Boolean value )
   {
-    sqlValue = originalValue.toString( );
+    sqlValue = plainLiteral( originalValue );
     return value;
   }
   public Double processDouble( Double value )
   {
-    sqlValue = originalValue.toString( );
+    sqlValue = plainLiteral( originalValue );
     return value;
   }
   public Float processFloat( Float value )
   {
-    sqlValue = originalValue.toString( );
+    sqlValue = plainLiteral( originalValue );
     return value;
   }
   public Integer processInteger( Integer value )
   {
-    sqlValue = originalValue.toString( );
+    sqlValue = plainLiteral( originalValue );
     return value;
+  }
+  // Returns the text of an unquoted value, which must be NULL, a boolean or a number
+  private static String plainLiteral( Object value )
+  {
+    String text = value.toString( );
+    if ( text.equalsIgnoreCase( "NULL" ) || text.equalsIgnoreCase( "true" ) || text.equalsIgnoreCase( "false" ) )
+      return text;
+    new BigDecimal( text );
+    return text;
   }
   public String processString( String value )
   {
@@ -131,7 +140,7 @@ public Timestamp processTimestamp(Timestamp value)
   }
   public OTCDate processOTCDate( OTCDate value )   throws OTCDateFormatException
   {
-    if ( originalValue == "NULL" )
+    if ( "NULL".equals( originalValue ) )
       sqlValue = "NULL";
     else
     {
