@@ -589,8 +589,10 @@ public class SQLFactory {
 			
 			// Resolve the DB name for the table
 			String dbName = DBIndex.DB_INDEX.resolveDataBase(definition.getTableName());
-			
-			sqlString.append(dbName).append("..").append(definition.getTableName()).append(" ").append("WHERE")
+			if (dbName != null) {
+				sqlString.append(dbName).append("..");
+			}
+			sqlString.append(definition.getTableName()).append(" ").append("WHERE")
 					.append(" ");
 
 			while (keyIterator.hasNext()) {
