@@ -6,6 +6,7 @@ import com.ralbenia.oasys.util.primitive.AbstractComponent;
 import com.ralbenia.oasys.util.primitive.DataTypeMappingHelper;
 import com.ralbenia.oasys.util.primitive.OTCDate;
 import com.ralbenia.oasys.util.primitive.OTCEnumeration;
+import com.ralbenia.oasys.util.primitive.OTCMoney;
 import com.ralbenia.oasys.util.primitive.OTCTimestamp;
 
 import java.sql.Timestamp;
@@ -74,6 +75,19 @@ public class HistorySQLValueAdapter extends SQLValueAdapter {
 		} else {
 			OTCDate originalDate = (OTCDate) originalValue;
 			sqlValue = originalDate.getyyyymmdd();
+		}
+
+		return value;
+	}
+
+	/**
+	 * History text keeps an empty value for a null money value, as for the other types above.
+	 */
+	public OTCMoney processOTCMoney(OTCMoney value) {
+		if (originalValue == "NULL") {
+			sqlValue = "";
+		} else {
+			sqlValue = originalValue.toString();
 		}
 
 		return value;

@@ -228,7 +228,7 @@ public class SQLValueAdapter extends DataTypeMappingHelper
       public OTCDate processOTCDate(OTCDate objVal) throws OTCDateFormatException
       {
       	
-      	if (originalValue == "NULL"){
+      	if ("NULL".equals(originalValue)){
       		sqlValue = "NULL";
       	}
       	else{
@@ -255,7 +255,7 @@ public class SQLValueAdapter extends DataTypeMappingHelper
       public OTCMoney processOTCMoney(OTCMoney objVal)
       {
       	if(originalValue=="NULL")
-      		sqlValue = "";
+      		sqlValue = "NULL";
       	else  	
       	sqlValue = originalValue.toString() ;
       	
