@@ -57,7 +57,7 @@ public class CLVTableQuery extends DBQuery  {
 		.append( "FROM" ).append(" ")
 		.append( databaseName ).append( ".." ).append( "CustomerLegalVehicle" ).append(" ").append( "CustomerLegalVehicle" ).append(" ")
 		.append( "WHERE" ).append(" ")
-		.append( "CustomerLegalVehicle" ).append( "." ).append( accountNumberColumn ).append( "=" ).append( accountNumber ).toString();
+		.append( "CustomerLegalVehicle" ).append( "." ).append( accountNumberColumn ).append( "=" ).append( Long.parseLong( accountNumber.trim() ) ).toString();
 		return query;
 	}
 	
