@@ -136,7 +136,7 @@ public class DBBindAdapter extends DataTypeMappingHelper{
 
       StringBuffer b = new StringBuffer("SQL Exception caught in DBBindAdapter.processBoolean()");
       b.append(":");
-      b.append(component.getColumnName());
+      b.append(component != null ? component.getColumnName() : "ColumnPosition=" + this.columnPosition);
       String errMsg = b.toString();
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
@@ -165,7 +165,7 @@ public class DBBindAdapter extends DataTypeMappingHelper{
 
       StringBuffer b = new StringBuffer("SQL Exception caught in DBBindAdapter.processDouble()");
       b.append(":");
-      b.append(component.getColumnName());
+      b.append(component != null ? component.getColumnName() : "ColumnPosition=" + this.columnPosition);
       String errMsg = b.toString();
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
@@ -193,7 +193,7 @@ public class DBBindAdapter extends DataTypeMappingHelper{
 
       StringBuffer b = new StringBuffer("SQL Exception caught in DBBindAdapter.processFloat()");
       b.append(":");
-      b.append(component.getColumnName());
+      b.append(component != null ? component.getColumnName() : "ColumnPosition=" + this.columnPosition);
       String errMsg = b.toString();
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
@@ -259,7 +259,7 @@ public class DBBindAdapter extends DataTypeMappingHelper{
       } catch (SQLException e) {
             StringBuffer b = new StringBuffer("SQL Exception caught in DBBindAdapter.processString()");
             b.append(":");
-            b.append(component.getColumnName());
+            b.append(component != null ? component.getColumnName() : "ColumnPosition=" + this.columnPosition);
             b.append(e.getMessage());
             String errMsg = b.toString();
             BindException bindException = new BindException(e, errMsg);
@@ -320,7 +320,7 @@ public class DBBindAdapter extends DataTypeMappingHelper{
     } catch (SQLException e) {
       StringBuffer b = new StringBuffer("SQL Exception caught in DBBindAdapter.processTimestamp()");
       b.append(":");
-      b.append(component.getColumnName());
+      b.append(component != null ? component.getColumnName() : "ColumnPosition=" + this.columnPosition);
 
       // If getTimestamp threw, the assignment never happened, so value here is still the argument
       // the caller passed in.
@@ -357,7 +357,7 @@ public class DBBindAdapter extends DataTypeMappingHelper{
     } catch (SQLException e) {
       StringBuffer b = new StringBuffer("SQL Exception caught in DBBindAdapter.processTime()");
       b.append(":");
-      b.append(component.getColumnName());
+      b.append(component != null ? component.getColumnName() : "ColumnPosition=" + this.columnPosition);
       String errMsg = b.toString();
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
@@ -481,7 +481,7 @@ public class DBBindAdapter extends DataTypeMappingHelper{
 
             StringBuffer b = new StringBuffer("SQL Exception caught in DBBindAdapter.processOTCMoney()");
             b.append(":");
-            b.append(component.getColumnName());
+            b.append(component != null ? component.getColumnName() : "ColumnPosition=" + this.columnPosition);
             String errMsg = b.toString();
             BindException bindException = new BindException(e, errMsg);
             throw bindException;
