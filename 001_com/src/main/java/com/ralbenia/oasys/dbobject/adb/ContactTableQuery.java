@@ -97,7 +97,7 @@ public class ContactTableQuery extends DBQuery {
         .append(".")
         .append("AccountNumber")
         .append("=")
-        .append(accountNumber)
+        .append(Long.parseLong(accountNumber.trim()))
         .append(" ")
 
         .append("AND")
