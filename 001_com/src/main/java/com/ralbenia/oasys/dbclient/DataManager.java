@@ -881,8 +881,17 @@ public class DataManager extends AbstractDataManager
 		{
 			// The old object's value is the stamp from when the object was taken out for edit. The
 			// comparison below is lexicographic, so the stored format must sort in time order, for
-			// example fixed-width fields with the largest unit first. Equal strings pass.
-			String lastModifiedInObject = oldDataObjectWithKey.getValue(dbLastModifiedColumn).toString();
+			// example fixed-width fields with the largest unit first. Equal strings pass. A missing
+			// stamp on either side cannot be compared, so the save is refused.
+			Object lastModifiedValue = oldDataObjectWithKey.getValue(dbLastModifiedColumn);
+			if (lastModifiedValue == null || earliestModifiedInDB == null)
+			{
+				String msg = (new StringBuffer()).append("Could not save object ").append(oldDataObjectWithKey.getKeyValueString()).append(". Its last modified time could not be verified. Please refresh from the database before attempting to save.").toString();
+				EarlyBirdConcurrencyException e;
+				e = new EarlyBirdConcurrencyException(null, msg);
+				throw e;
+			}
+			String lastModifiedInObject = lastModifiedValue.toString();
 
 			// A simple String compare is used on the dates here.
 			// We simply check if the date in the object is previous to then one in the database.
