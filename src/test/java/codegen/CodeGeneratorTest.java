@@ -57,4 +57,31 @@ public class CodeGeneratorTest {
         assertEquals(Arrays.asList("TRADE_DATE", "WIDGET_I_D", "WIDGET_NAME"), column(
                 "SELECT AttributeName FROM CDB..EntityAttribute WHERE EntityName = ? ORDER BY AttributeName", "GenWidget"));
     }
+
+    @Test
+    public void aPlainAttributeAfterACompositeOneStoresNoDataDefinition() throws Exception {
+        BatchTestSupport.loadDatabase();
+        if (count("SELECT COUNT(*) FROM CDB..OasysDataTypeMapping WHERE OasysDataType = ?", "String") == 0) {
+            exec("INSERT INTO CDB..OasysDataTypeMapping (OasysDataType, JavaDataType, SybaseDataType) VALUES (?, ?, ?)",
+                    "String", "String", "varchar(255)");
+        }
+        exec("DELETE FROM CDB..EntityAttribute WHERE EntityName = ?", "GenGadget");
+        exec("DELETE FROM CDB..Entity WHERE EntityName = ?", "GenGadget");
+        File dir = Files.createTempDirectory("codegen").toFile();
+        new File(dir, "com/example/gadgets").mkdirs();
+        Files.write(new File(dir, "GenGadget.def").toPath(), Arrays.asList(
+                "#Entity", "EntityName GenGadget", "#DATABASE", "DatabaseName TBDB", "#PACKAGE", "PackageName com.example.gadgets",
+                "#ObjectName", "JavaClass GenGadget", "Table GenGadget", "Index GenGadgetIdx", "InsertProc GenGadgetInsert",
+                "UpdateProc GenGadgetUpdate", "DeleteProc GenGadgetDelete", "#AttributeDefinitions column variable type key",
+                "GadgetID gadgetID String 1", "GadgetParts gadgetParts String 20 GenPartDefinition.GEN_PART_DEFINITION",
+                "GadgetName gadgetName String 0"));
+
+        int status = GeneratorRun.run(dir, CodeGenerator.class, "GenGadget.def");
+        assertEquals(GeneratorRun.read(new File(dir, "run.log")), 0, status);
+
+        assertEquals(Arrays.asList("GenPartDefinition.GEN_PART_DEFINITION"), column(
+                "SELECT DataDefinition FROM CDB..EntityAttribute WHERE EntityName = ? AND DataDefinition IS NOT NULL", "GenGadget"));
+        assertEquals(Arrays.asList("GADGET_I_D", "GADGET_NAME"), column("SELECT AttributeName FROM CDB..EntityAttribute"
+                + " WHERE EntityName = ? AND DataDefinition IS NULL ORDER BY AttributeName", "GenGadget"));
+    }
 }
