@@ -2,10 +2,14 @@ package com.ralbenia.oasys.dbclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.ralbenia.oasys.dbobject.adb.ContactComponents;
 import com.ralbenia.oasys.dbobject.adb.ContactDataObject;
 import com.ralbenia.oasys.dbobject.adb.ContactQuery;
+import com.ralbenia.oasys.dbobject.wfdb.DTCCPaymentsNewComponents;
+import com.ralbenia.oasys.dbobject.wfdb.DTCCPaymentsNewDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.DTCCPaymentsNewQuery;
 import com.ralbenia.oasys.security.SessionManager;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 import com.ralbenia.oasys.webservices.RequestTestSupport;
@@ -76,5 +80,39 @@ public class DataManagerPutTest {
         contacts = new OTCCollection();
         dataManager.retrieve(query, new ContactDataObject(), contacts);
         assertEquals("Payments", ((ContactDataObject) contacts.elementAt(0)).getValue(ContactComponents.DEPARTMENT));
+    }
+
+    @Test
+    public void multiResultGetsGiveTheirConnectionsBack() throws Exception {
+        DataManager dataManager = new DataManager();
+        // More calls than the pool holds (JDBCMaxConnections 20 in conf/OasysPreferences.xml)
+        for (int i = 0; i < 25; i++) {
+            ContactQuery query = new ContactQuery();
+            query.setQuery("SELECT * FROM ADB..Contact WHERE ContactID = -1");
+            OTCCollection templates = new OTCCollection();
+            templates.add(new ContactDataObject());
+            OTCCollection results = new OTCCollection();
+            dataManager.get(query, templates, results);
+            assertEquals(1, results.size());
+        }
+    }
+
+    @Test
+    public void aNullFilterAloneStillFiltersTheRows() throws Exception {
+        RequestTestSupport.exec("INSERT INTO WFDB..DTCCPaymentsNew (Deal, TransactionID, PaymentDate, PaymentStatus)"
+                + " VALUES (?, ?, ?, ?)", 880001, 1, 20260105, "Sent");
+        RequestTestSupport.exec("INSERT INTO WFDB..DTCCPaymentsNew (Deal, TransactionID, PaymentDate) VALUES (?, ?, ?)",
+                880002, 1, 20260105);
+        DTCCPaymentsNewQuery query = new DTCCPaymentsNewQuery();
+        query.setNull(DTCCPaymentsNewComponents.PAYMENT_STATUS);
+        OTCCollection rows = new OTCCollection();
+        new DataManager().retrieve(query, new DTCCPaymentsNewDataObject(), rows);
+        int unsent = 0;
+        for (int i = 0; i < rows.size(); i++) {
+            DTCCPaymentsNewDataObject row = (DTCCPaymentsNewDataObject) rows.elementAt(i);
+            assertNull(row.getValue(DTCCPaymentsNewComponents.PAYMENT_STATUS));
+            unsent += Integer.valueOf(880002).equals(row.getValue(DTCCPaymentsNewComponents.DEAL)) ? 1 : 0;
+        }
+        assertEquals(1, unsent);
     }
 }
