@@ -362,13 +362,13 @@ public class MQSendSystem implements BatchApplicationInterface
 						if(messageType.getArgumentValue().equals("B")) {
 							// The external code of the party legal entity decides which header,
 							// 101 or 102, belongs to the payment.
-							if(!citibankSA&& mqGenMsg.getExternalCode("BrazilLegalEntity",payment.getPartyLegalEntity()).equals("101")) {
+							if(!citibankSA&& "101".equals(mqGenMsg.getExternalCode("BrazilLegalEntity",payment.getPartyLegalEntity()))) {
 								citibankSA = true;
 								msg = mqGenMsg.genINT0101("101",processDate);
 								sendToSystemFile(msg,"Payment",payment.getPaymentID().toString());
 								
 							}
-							if(!citibankNA&& mqGenMsg.getExternalCode("BrazilLegalEntity",payment.getPartyLegalEntity()).equals("102")) {
+							if(!citibankNA&& "102".equals(mqGenMsg.getExternalCode("BrazilLegalEntity",payment.getPartyLegalEntity()))) {
 								citibankNA = true;
 								msg = mqGenMsg.genINT0101("102",processDate);
 								sendToSystemFile(msg,"Payment",payment.getPaymentID().toString());
