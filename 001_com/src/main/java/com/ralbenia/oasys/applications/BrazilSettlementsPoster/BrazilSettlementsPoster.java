@@ -365,13 +365,13 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 				// the first payment seen for that entity.
 				if(messageType.getArgumentValue().equals("B"))
 				{
-					if( !citibankSA && mqGenMsg.getExternalCode("BrazilLegalEntity", payment.getPartyLegalEntity()).equals("101") )
+					if( !citibankSA && "101".equals(mqGenMsg.getExternalCode("BrazilLegalEntity", payment.getPartyLegalEntity())) )
 					{
 						citibankSA = true;
 						msg = mqGenMsg.genINT0101("101", processDate);
 						sendToSystemFile(msg, "Payment", payment.getPaymentID().toString(), GenericMessageEnumeration.SPB_B_PAYMENT_OUT); 							
 					}
-					if( !citibankNA && mqGenMsg.getExternalCode("BrazilLegalEntity", payment.getPartyLegalEntity()).equals("102") )
+					if( !citibankNA && "102".equals(mqGenMsg.getExternalCode("BrazilLegalEntity", payment.getPartyLegalEntity())) )
 					{
 						citibankNA = true;
 						msg = mqGenMsg.genINT0101("102", processDate);
