@@ -254,7 +254,8 @@ public class BrazilSettlementsGenMessages {
 		//Used to put zeros in front of numbers
 		NumberFormat formatter1 = new DecimalFormat("000");
 		
-		document = buildXMLDocment(xml);
+		Document document = buildXMLDocment(xml);
+		BrazilSettlementsGenMessages.document = document;
 		
 		//Fill In Doc with dynamic data
 		Text data = document.createTextNode("RUCB0001");
@@ -311,10 +312,10 @@ public class BrazilSettlementsGenMessages {
 		tmp = document.getElementsByTagName("REQ_TIME").item(0);
 		tmp.appendChild(data);
 		
-		if(getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()).equals("101")){
+		if("101".equals(getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()))){
 			data = document.createTextNode("101");
 		}
-		else if (getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()).equals("102")){
+		else if ("102".equals(getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()))){
 			data = document.createTextNode("102");
 		}
 		else
@@ -463,9 +464,9 @@ public class BrazilSettlementsGenMessages {
 
 	/**
 	 * Scans the named list for the first element whose Code equals fieldName and returns its
-	 * ExternalCode, or null when none matches. Callers call equals on the result, so the name must
-	 * be present. The list is retrieved again on every call, twice per message where both branches
-	 * are tested.
+	 * ExternalCode, or null when none matches; callers compare it against the expected code, so a
+	 * missing name matches neither. The list is retrieved again on every call, twice per message
+	 * where both branches are tested.
 	 */
 	public String getExternalCode(String listName, String fieldName) throws BrazilSettlementsException {
 		OTCList lsl = null;
@@ -657,11 +658,11 @@ public class BrazilSettlementsGenMessages {
 		//Fill In Doc with dynamic data
 
 		//Determine subAcct
-		if(getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()).equals("101")){
+		if("101".equals(getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()))){
 			subAcct = "101";
 			subAcctCode = "33479023";
 		}
-		else if (getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()).equals("102")){
+		else if ("102".equals(getExternalCode("BrazilLegalEntity",row.getPartyLegalEntity()))){
 			subAcct = "102";
 			subAcctCode = "33042953";
 		};
@@ -824,8 +825,8 @@ public class BrazilSettlementsGenMessages {
 
 	/**
 	 * Same posting driven by a transaction's mark: the firm's long name selects the sub-account
-	 * and both dates come from the termination date. mark must be non-null, because its absolute
-	 * value fills Vlr even though the DC check lets null through.
+	 * and both dates come from the termination date. The absolute value of mark fills Vlr; a null
+	 * mark, which the DC check lets through, leaves Vlr empty.
 	 */
 	public String genINT0102(TransactionTableDataObject tranObj, 
 	                         FirmAccountDataObject firmObj,
@@ -851,11 +852,11 @@ public class BrazilSettlementsGenMessages {
 			//Fill In Doc with dynamic data
 	
 			//Determine subAcct
-			if(getExternalCode("BrazilLegalEntity",firmObj.getLongName()).equals("101")){
+			if("101".equals(getExternalCode("BrazilLegalEntity",firmObj.getLongName()))){
 				subAcct = "101";
 				subAcctCode = "33479023";
 			}
-			else if (getExternalCode("BrazilLegalEntity",firmObj.getLongName()).equals("102")){
+			else if ("102".equals(getExternalCode("BrazilLegalEntity",firmObj.getLongName()))){
 				subAcct = "102";
 				subAcctCode = "33042953";
 			}
@@ -975,7 +976,7 @@ public class BrazilSettlementsGenMessages {
 			String amount = "";
 		
 			
-			amount = mark.getAbsoluteValue().print("###########0.00");
+			if(mark != null) amount = mark.getAbsoluteValue().print("###########0.00");
 			
 			amount = amount.replace('.',',');
 			
