@@ -194,7 +194,7 @@ public class MT210GCMSMessage extends GCMSMessage{
 			//This is an internal transfer....						
 			if (intermediaryBankInvolved){
 				Object id1Type = cPartyOBA.getValue(OperationalBankAccountComponents.BANK_I_D_TYPE);
-				Object id2Type = cPartyOBA.getValue(OperationalBankAccountComponents.BANK_I_D_TYPE);
+				Object id2Type = cPartyOBA.getValue(OperationalBankAccountComponents.BANK_I_D2_TYPE);
 				Object id1 = cPartyOBA.getValue(OperationalBankAccountComponents.BANK_I_D);			
 				Object id2 = cPartyOBA.getValue(OperationalBankAccountComponents.BANK_I_D2);
 				
@@ -270,9 +270,9 @@ public class MT210GCMSMessage extends GCMSMessage{
 		}
 
 		if (intermediaryBankInvolved && cPartyFirm){
-			// For a firm counter-party with an intermediary bank, BANK_ACCOUNT_NUMBER must be
-			// non-null; it is not checked.
-			msg[26] = cPartyOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER).toString().trim(); //Beneficiary Bank Account No
+			// For a firm counter-party with an intermediary bank; an absent BANK_ACCOUNT_NUMBER
+			// gives empty text.
+			msg[26] = trimmedText(cPartyOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER)); //Beneficiary Bank Account No
 		}else{	
 			msg[26] = "";
 		}
