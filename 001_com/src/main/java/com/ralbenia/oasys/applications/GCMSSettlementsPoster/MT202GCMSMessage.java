@@ -213,7 +213,7 @@ public class MT202GCMSMessage extends GCMSMessage {
 					Object id1Type = cPartyOBA.getValue(
 							OperationalBankAccountComponents.BANK_I_D_TYPE);
 					Object id2Type = cPartyOBA.getValue(
-						OperationalBankAccountComponents.BANK_I_D_TYPE);
+						OperationalBankAccountComponents.BANK_I_D2_TYPE);
 					Object id1 = cPartyOBA.getValue(
 							OperationalBankAccountComponents.BANK_I_D);
 					Object id2 = cPartyOBA.getValue(
@@ -321,8 +321,8 @@ public class MT202GCMSMessage extends GCMSMessage {
 			
 			//Tag 26 # Account With Institution
 			if (intermediaryBankInvolved && cPartyFirm)
-				msg[26] = cPartyOBA.getValue(
-							OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER).toString().trim();
+				msg[26] = trimmedText(cPartyOBA.getValue(
+							OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER));
 			else 
 				msg[26] = "";
 			
@@ -345,7 +345,7 @@ public class MT202GCMSMessage extends GCMSMessage {
 					Object id1Type = cPartyOBA.getValue(
 							OperationalBankAccountComponents.BANK_I_D_TYPE);
 					Object id2Type = cPartyOBA.getValue(
-						OperationalBankAccountComponents.BANK_I_D_TYPE);
+						OperationalBankAccountComponents.BANK_I_D2_TYPE);
 					Object id1 = cPartyOBA.getValue(
 							OperationalBankAccountComponents.BANK_I_D);
 					Object id2 = cPartyOBA.getValue(
@@ -434,12 +434,12 @@ public class MT202GCMSMessage extends GCMSMessage {
 			{
 				if (cPartyFirm)
 				{
-					// Both BANK and BANK_ADDRESS must be present on a firm account without an
-					// intermediary bank, since toString is called on each.
+					// An absent BANK or BANK_ADDRESS on a firm account without an intermediary
+					// bank gives empty text.
 					msg[33] = "BankName:"+
-					cPartyOBA.getValue(OperationalBankAccountComponents.BANK).toString().trim() +
-						"--BankAddress:" + cPartyOBA.getValue(
-							OperationalBankAccountComponents.BANK_ADDRESS).toString().trim();
+					trimmedText(cPartyOBA.getValue(OperationalBankAccountComponents.BANK)) +
+						"--BankAddress:" + trimmedText(cPartyOBA.getValue(
+							OperationalBankAccountComponents.BANK_ADDRESS));
 						msg[33] = (((msg[33]).length()<140)? 
 								msg[33]:(msg[33]).substring(0, 140));
 					msg[34] = cPartyOBA.getValue(
@@ -463,7 +463,7 @@ public class MT202GCMSMessage extends GCMSMessage {
 				Object beneBankIDType = cPartyOBA.getValue(
 					OperationalBankAccountComponents.BENEFICIARY_BANK_I_D_TYPE);
 				Object beneBankID = cPartyOBA.getValue(
-					OperationalBankAccountComponents.BENEFICIARY_BANK_I_D_TYPE);
+					OperationalBankAccountComponents.BENEFICIARY_BANK_I_D);
 				
 				if (beneBankIDType!=null && beneBankID!=null && 
 					beneBankIDType.equals("BIC"))
@@ -574,9 +574,9 @@ public class MT202GCMSMessage extends GCMSMessage {
 			msg[49] = "";			
 			
 			
-			// The payment category must be non-null here because trim is called without a check.
-			// FUNDING, in any case, maps to MANUAL and everything else to SPI.
-			if (paymentObj.getPaymentCategory().trim().equalsIgnoreCase("FUNDING"))
+			// FUNDING, in any case, maps to MANUAL and everything else, an absent category
+			// included, to SPI.
+			if (tmpPaymentCat!=null && tmpPaymentCat.trim().equalsIgnoreCase("FUNDING"))
 				msg[50] = "MANUAL";
 			else
 				msg[50] = "SPI";
