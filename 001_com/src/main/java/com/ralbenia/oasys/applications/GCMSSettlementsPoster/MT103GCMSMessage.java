@@ -543,9 +543,9 @@ public class MT103GCMSMessage extends GCMSMessage {
 		msg[48] = msg[47];
 		msg[49] = "";
 
-		// "FUNDING" (trimmed, any case) is paid manually and everything else via SPI. The category
-		// must be non-null here even though the collateral/broker check tolerated null.
-		if (paymentObj.getPaymentCategory().trim().equalsIgnoreCase("FUNDING")) {
+		// "FUNDING" (trimmed, any case) is paid manually and everything else, an absent category
+		// included, via SPI.
+		if (tmpPaymentCat != null && tmpPaymentCat.trim().equalsIgnoreCase("FUNDING")) {
 			msg[50] = PAYMENT_METHOD_MANUAL;
 		} else {
 			msg[50] = PAYMENT_METHOD_SPI;
