@@ -327,6 +327,8 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 
 		for (int j = 0; j < paymentList.size(); j++) {
 			payment = (PaymentDataObject) paymentList.get(j);
+			PI = null;
+			cPartyOBA = null;
 
 			// Component payments of a netting group that was already handled are skipped here.
 			// Their IDs are added in updateNettingStatus. The lead payment's ID is never added,
