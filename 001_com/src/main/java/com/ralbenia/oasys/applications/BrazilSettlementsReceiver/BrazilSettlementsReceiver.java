@@ -475,7 +475,7 @@ public class BrazilSettlementsReceiver implements BatchApplicationInterface {
 	 * Writes the new status and a fresh last-modified time. The SQL is generated from the
 	 * difference between the original and a changed clone.
 	 */
-	public void updateGenericMessageObject(GenericMessageDataObject genObj, GenericMessageStatusEnumeration genStatus) {
+	public void updateGenericMessageObject(GenericMessageDataObject genObj, GenericMessageStatusEnumeration genStatus) throws BrazilSettlementsException {
 		OTCTimestamp now = new OTCTimestamp();
 		GenericMessageDataObject newGenObj = null;
      	if (newGenObj == null) {
@@ -502,15 +502,19 @@ public class BrazilSettlementsReceiver implements BatchApplicationInterface {
 			} catch ( ClassMismatchException e) { //generateDelta
 				String errMsg = "put failed in update generic message obj-ClassMismatch";
 				BrazilSettlementsException d = new BrazilSettlementsException(e, errMsg);
+				throw d;
 			} catch (SQLGenerationException e) { //generateSQLStatement
 				String errMsg = "put failed in update generic message obj-SQL exception.";
 				BrazilSettlementsException d = new BrazilSettlementsException(e, errMsg);
+				throw d;
 			} catch (DBConnectionFailedException e) {
 				String errMsg = "put failed in update generic message obj-connect failed.";
 				BrazilSettlementsException d = new BrazilSettlementsException(e, errMsg);
+				throw d;
 			} catch (ExecuteFailedException e) { //executeUpdateQuery
 				String errMsg = "put failed in update generic message obj-execute failed.";
 				BrazilSettlementsException d = new BrazilSettlementsException(e, errMsg);
+				throw d;
 			}
 		 }
 
