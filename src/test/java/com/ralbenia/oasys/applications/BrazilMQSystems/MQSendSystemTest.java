@@ -1,6 +1,7 @@
 package com.ralbenia.oasys.applications.BrazilMQSystems;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.rows;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
@@ -18,8 +19,9 @@ import org.junit.Test;
 /**
  * Today's CETIP payment becomes a pending CETIP message, made in the afternoon with that hour, and is
  * marked sent to the clearing system; today's SPB payment is entered (DtHLanc) at midnight of its day, on
- * the 24-hour clock. SPB online over three payments and TED over a firm, a customer and a firm payment go
- * as BrazilSettlementsPosterTest sets out.
+ * the 24-hour clock; a TED payment whose party has no Brazil legal entity code goes with an empty
+ * sub-account. SPB online over three payments and TED over a firm, a customer and a firm payment go as
+ * BrazilSettlementsPosterTest sets out.
  */
 public class MQSendSystemTest {
 
@@ -47,6 +49,16 @@ public class MQSendSystemTest {
                 "-d", "SPB", "-t", "B", "-D", String.valueOf(BrazilTestData.today())));
         assertEquals(1, count("select count(*) from WFDB..GenericMessage where OutgoingClassKey = ? and OutgoingXmlMessage like ?",
                 "800652", "%<DtHLanc>" + BrazilTestData.today() + "000000</DtHLanc>%"));
+    }
+
+    @Test
+    public void tedPaymentOfPartyWithoutBrazilCodeBecomesMessage() throws Exception {
+        BrazilTestData.payment(800653, "TED", -1000);
+        exec("update NDB..Payment set PartyLegalEntity = ?, CounterPartyLegalEntity = ? where PaymentID = ?", "BANK B", "CITI SA", 800653);
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem", "-d", "TED", "-D", String.valueOf(BrazilTestData.today())));
+        String message = BatchJobRunner.pendingMessage("Payment", "800653", 23);
+        assertTrue(message, message.matches("(?s).*<REQ_TIME>\\d{6}</REQ_TIME><REQ_SUB_ACCT_NBR(/>|></REQ_SUB_ACCT_NBR>).*"));
     }
 
     @Test

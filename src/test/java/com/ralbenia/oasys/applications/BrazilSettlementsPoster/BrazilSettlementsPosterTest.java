@@ -16,7 +16,8 @@ import org.junit.Test;
 /**
  * Today's TED payment becomes a pending TED message, made in the afternoon with that hour, and is marked
  * sent to the clearing system; today's GAC payment to a firm account becomes a GAC record with that
- * account's number; today's SPB payment is entered (DtHLanc) at midnight of its day, on the 24-hour clock.
+ * account's number; today's SPB payment is entered (DtHLanc) at midnight of its day, on the 24-hour clock, and
+ * in a batch run is stored as an SPB batch message.
  * An SPB online run over three payments sends all three and stamps SPBOnline once with its start; a TED run
  * over a firm, a customer and a firm payment sends each with its own counterparty's details.
  */
@@ -53,6 +54,8 @@ public class BrazilSettlementsPosterTest {
                 "-d", "SPB", "-t", "B", "-D", String.valueOf(BrazilTestData.today())));
         assertEquals(1, count("select count(*) from WFDB..GenericMessage where OutgoingClassKey = ? and OutgoingXmlMessage like ?",
                 "800603", "%<DtHLanc>" + BrazilTestData.today() + "000000</DtHLanc>%"));
+        assertEquals(1, count("select count(*) from WFDB..GenericMessage where OutgoingClassKey = ? and TypeOfMessage = ?"
+                + " and OutgoingXmlMessage like ?", "800603", 12, "%<CodMsg>INT0102</CodMsg>%"));
     }
 
     private static final String MAIN = "com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilSettlementsPoster";

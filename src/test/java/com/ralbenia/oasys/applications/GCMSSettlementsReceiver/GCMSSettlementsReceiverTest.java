@@ -18,7 +18,8 @@ import org.junit.Test;
 /**
  * One round of the receiver loop: a received GCMS error event for a payment's tag 20 records the
  * GCMS reference, bank reference and error text on the payment and marks the message processed; an
- * acknowledgement is applied and an unknown event is marked failed.
+ * acknowledgement is applied, also when its trailing bank reference fields are empty, and an unknown event
+ * is marked failed.
  */
 public class GCMSSettlementsReceiverTest {
 
@@ -70,5 +71,15 @@ public class GCMSSettlementsReceiverTest {
         assertEquals("6", value(STATUS, 800902));
         assertEquals("5", value(STATUS, 800903));
         assertEquals("GCMSREF800903", value("select DownstreamReferenceID from NDB..Payment where PaymentID = ?", 800903));
+    }
+
+    @Test
+    public void eventWithoutBankReferenceIsApplied() throws Exception {
+        event(800904, "EVENT_MSG_ACK01");
+        exec("update WFDB..GenericMessage set IncomingXmlMessage = replace(IncomingXmlMessage, ?, ?) where MessageID = ?",
+                "|BRT|BRN800904|", "|||", 800904);
+        receive();
+        assertEquals("5", value(STATUS, 800904));
+        assertEquals("GCMSREF800904", value("select DownstreamReferenceID from NDB..Payment where PaymentID = ?", 800904));
     }
 }
