@@ -8,8 +8,16 @@ import com.ralbenia.oasys.dbobject.wfdb.DTCCConfirmsMessageDataObject;
 import com.ralbenia.oasys.dbobject.wfdb.DTCCConfirmsMessageQuery;
 import com.ralbenia.oasys.security.SessionManager;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
+import com.ralbenia.oasys.webservices.RequestTestSupport;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * Client DTCC of both confirmation programs: the poster sends a pending DTCCConfirmsMessage row
@@ -40,5 +48,27 @@ public class DTCCConfirmsPosterReceiverTest {
                     new DataManager().retrieve(query, new DTCCConfirmsMessageDataObject(), read);
                     return ((DTCCConfirmsMessageDataObject) read.get(0)).getValue(DTCCConfirmsMessageComponents.INCOMING_XML_MESSAGE);
                 });
+    }
+
+    @Test
+    public void savedMessageIsReplayedAtStart() throws Exception {
+        BatchTestSupport.loadDatabase();
+        // a message saved by an earlier failed run, where the receiver writes it: <writeDir>/DTCC/out
+        File writeDir = Files.createTempDirectory("dtccWrite").toFile();
+        File saved = new File(writeDir, "DTCC/out/ID-saved-1.xml");
+        saved.getParentFile().mkdirs();
+        String xml = "<confirm id=\"replayed\"/>";
+        Files.write(saved.toPath(), xml.getBytes("US-ASCII"));
+        final String stored = "select count(*) from WFDB..DTCCConfirmsMessage where TypeOfMessage = 21 and IncomingXmlMessage = ?";
+        BrokerService broker = BatchJobRunner.startBroker();
+        try {
+            BatchJobRunner.run(BatchJobRunner.settingsFor(broker), 30000, () -> RequestTestSupport.count(stored, xml) > 0,
+                    "com.ralbenia.oasys.applications.DTCCConfirmsReceiver.DTCCConfirmsReceiver",
+                    "-clientKey", "DTCC", "-writeDir", writeDir.getPath());
+        } finally {
+            broker.stop();
+        }
+        assertEquals(1, RequestTestSupport.count(stored, xml));
+        assertFalse(saved.exists());
     }
 }
