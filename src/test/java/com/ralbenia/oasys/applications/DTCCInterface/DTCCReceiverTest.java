@@ -24,9 +24,13 @@ public class DTCCReceiverTest {
         exec("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, IncomingStatus, IncomingXmlMessage)"
                 + " values (?, ?, ?, ?)", 801101, 15, 3, "<paymentStatus><inReplyTo>801101-2</inReplyTo><matchStatus>MATCHED</matchStatus>"
                 + "<contraReference>CP-801101</contraReference><linkId>L801101</linkId><matchId>M801101</matchId></paymentStatus>");
+        // a message that does not parse is marked failed (6), so later runs do not take it up again
+        exec("insert into WFDB..GenericMessage (MessageID, TypeOfMessage, IncomingStatus, IncomingXmlMessage)"
+                + " values (?, ?, ?, ?)", 801102, 15, 3, "<paymentStatus><inReplyTo>801102-1</inReplyTo>");
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 "com.ralbenia.oasys.applications.DTCCInterface.DTCCReceiver"));
         assertEquals("5", value("select IncomingStatus from WFDB..GenericMessage where MessageID = ?", 801101));
+        assertEquals("6", value("select IncomingStatus from WFDB..GenericMessage where MessageID = ?", 801102));
         List<List<String>> payment = rows("select MatchStatus, ContraReference, LinkID, MatchID from WFDB..DTCCPayment"
                 + " where PaymentID = ? and VersionNumber = ?", 801101, 2);
         assertEquals("MATCHED", payment.get(0).get(0));
