@@ -84,8 +84,8 @@ public class DTCCReceiver implements BatchApplicationInterface {
   public DTCCReceiver() {
     OTCLogManager.debug(CLASS, "DTCCPoster() - start");   
     
-    // Failures here are logged and not rethrown, so construction always completes. A field whose
-    // assignment was not reached keeps its previous static value.
+    // Failures here are logged and rethrown unchecked, so no receiver with missing services is
+    // returned.
     try{
       paymentServices = new DTCCPaymentServices();       
       dataManager = new DataManager();       
@@ -97,10 +97,12 @@ public class DTCCReceiver implements BatchApplicationInterface {
     }
     catch(XMLParseException xe){
       OTCLogManager.error(CLASS, "Error initializing XML Parser in XMLParserPool.getXMLParser()");
+      throw new RuntimeException("Error initializing XML Parser in XMLParserPool.getXMLParser()", xe);
     }
     catch (Exception dbExcp) {
       String errMsg = "There were problems connecting to the database. Please contact programming staff";
 	    OTCLogManager.error(CLASS, errMsg,  dbExcp);
+	    throw new RuntimeException(errMsg, dbExcp);
     }
     OTCLogManager.debug(CLASS, "DTCCPoster() - end");   
   }
