@@ -22,6 +22,10 @@ public class DTCCPosterTest {
                 + " PartyLegalEntity, PaymentAmount, PaymentCurrency, ReferenceEntity, DTCCProductClass)"
                 + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 801001, 1, 20261218, "PENDING", "CUST01", "CITI NA", 12500, "USD", "ACME CORP", "CDS");
+        exec("insert into WFDB..DTCCPayment (PaymentID, VersionNumber, PaymentDate, EntryStatus, DTCCCustomerID,"
+                + " PartyLegalEntity, PaymentAmount, PaymentCurrency, ReferenceEntity, DTCCProductClass)"
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                801002, 1, 20261218, "PENDING", "CUST01", "CITI NA", 100, "USD", "SMITH & SONS", "CDS");
         assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
                 "com.ralbenia.oasys.applications.DTCCInterface.DTCCPoster"));
         String message = BatchJobRunner.pendingMessage("DTCCPayment", "801001-1", 14);
@@ -29,5 +33,8 @@ public class DTCCPosterTest {
         assertTrue(message, message.contains("<action>new</action>"));
         assertTrue(message, message.contains("<amount currency=\"USD\">12500.00000000</amount>"));
         assertEquals("SENT", value("select EntryStatus from WFDB..DTCCPayment where PaymentID = ?", 801001));
+        // an ampersand in a payment field reaches the message as the escaped character
+        String ampersand = BatchJobRunner.pendingMessage("DTCCPayment", "801002-1", 14);
+        assertTrue(ampersand, ampersand.contains("<referenceEntity>SMITH &amp; SONS</referenceEntity>"));
     }
 }
