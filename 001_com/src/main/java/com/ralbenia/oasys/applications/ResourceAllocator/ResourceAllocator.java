@@ -128,8 +128,8 @@ public class ResourceAllocator implements BatchApplicationInterface
 	 */
 	private static void allocateResources() throws DBConnectionFailedException, SecurityBreachException
 	{
-		// Set only by failures while clearing or running rules. A failure while retrieving rules
-		// leaves it false.
+		// Set by failures while clearing or running rules. A failure while retrieving rules ends
+		// the run with the error message.
 		boolean errorFlag = false;
 		RuleServices ruleServices = null;
 		try 
@@ -148,6 +148,8 @@ public class ResourceAllocator implements BatchApplicationInterface
 			ruleServices.retrieveRules(appName, ruleName, rules);
 		} catch (RuleServicesException rsx) {
 			OTCLogManager.error(CLASS, "Rule services exception caught in AllocateResources()", rsx);
+			OTCLogManager.error(CLASS, "Resource Allocation was terminated due to ERRORS!");
+			return;
 		}
 		
 		// With no rules, existing assignments are not cleared and stay as they are.
@@ -243,11 +245,11 @@ public class ResourceAllocator implements BatchApplicationInterface
 		 {
 			 dataManager.rollback(dbTransaction);
 			 OTCLogManager.error(CLASS, "**** DB Connection Failed Exceptin caught in ResourceAllocator.executeRule", dbConnectException);
-			 return;
+			 throw dbConnectException;
 		 } catch (ExecuteFailedException e) {
 			 dataManager.rollback(dbTransaction);
 			 OTCLogManager.error(CLASS, "**** Unable to update. Execute failed exception caught in ResourceAllocator.executeRule", e);
-			 return;
+			 throw e;
 		 } 
 		 dataManager.commit(dbTransaction);
 		 OTCLogManager.info(CLASS, "Rule Number " + rule.getRuleNumber() + " executed.");
@@ -256,7 +258,7 @@ public class ResourceAllocator implements BatchApplicationInterface
 
 	 /**
 	  * Sets the assigned-to column to NULL for every payment dated from today to today plus 30
-	  * days, the same window the rules use. Unlike executeRule, it rethrows after rollback, so
+	  * days, the same window the rules use. Like executeRule, it rethrows after rollback, so
 	  * allocateResources runs no rule when clearing fails.
 	  */
 	 private static void clearAllExistingAssignments() throws DBConnectionFailedException, ExecuteFailedException 
