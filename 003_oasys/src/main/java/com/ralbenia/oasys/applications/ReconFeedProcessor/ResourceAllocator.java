@@ -132,6 +132,7 @@ public class ResourceAllocator {
     } catch (DBConnectionFailedException e) {
       OTCLogManager.error(CLASS,
         "Connection Failed Exception caught in AllocateResources()", e);
+      throw e;
     }
 
     /* Retrieve rules from Database */
@@ -140,14 +141,16 @@ public class ResourceAllocator {
     OTCCollection rules = new OTCCollection();
 
     try {
-      // A retrieval failure is only logged. It does not end the run.
+      // A retrieval failure ends the run with the error message.
       ruleServices.retrieveRules(appName, ruleName, rules);
     } catch (RuleServicesException e1) {
       OTCLogManager.error(CLASS,
         "Rule services exception caught in AllocateResources()", e1);
+      OTCLogManager.error(CLASS,
+        "Resource Allocation was terminated due to ERRORS!");
+      return;
     }
 
-    // Also reached when rule retrieval failed, because the collection is then left empty.
     if (rules.size() == 0) {
       OTCLogManager.info(CLASS, "No Rules to Allocate");
     }
@@ -303,18 +306,19 @@ public class ResourceAllocator {
       OTCLogManager.error(CLASS,
         "**** DB Connection Failed Exceptin caught in ResourceAllocator.executeRule",
         dbConnectException);
+      throw dbConnectException;
     }
     catch (ExecuteFailedException e) {
       dataManager.rollback(dbTransaction);
       OTCLogManager.error(CLASS,
         "**** Unable to update. Execute failed exception caught in ResourceAllocator.executeRule",
         e);
+      throw e;
     }
 
     dataManager.commit(dbTransaction);
     OTCLogManager.info(CLASS,
       "Rule Number " + rule.getRuleNumber()+ " executed.");
-    // rowCount stays 0 when the update threw.
     OTCLogManager.info(CLASS, "Number of rows affected = " + rowCount);
   }
 
