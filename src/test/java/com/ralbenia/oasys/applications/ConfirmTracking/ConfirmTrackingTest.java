@@ -95,4 +95,34 @@ public class ConfirmTrackingTest {
         assertEquals(Arrays.asList("92011|OPS1|Alpha Bank|ConfirmationStatus", "92012|||ConfirmationStatus",
                 "92013|OPS3|Gamma Corp|ConfirmationStatus"), lines);
     }
+
+    /**
+     * A ticket whose event row is gone, listed after one that has it, shows no event fields of the earlier
+     * ticket; a created time in the noon hour keeps its own day.
+     */
+    @Test
+    public void keepsEachTicketsOwnEventAndDay() throws Exception {
+        for (int ticket = 92021; ticket <= 92022; ticket++) {
+            exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmationStatus)"
+                    + " values (?, ?, ?, ?, ?)", ticket, ticket + 300, 1, "SWAP", 3);
+            BatchTestSupport.confirmWithHistory(ticket);
+        }
+        exec("delete from WFDB..ConfirmationEvent where TicketID = ?", 92022);
+
+        File in = File.createTempFile("tickets", ".txt");
+        in.deleteOnExit();
+        Files.write(in.toPath(), Arrays.asList("92021,01/05/2024 12:30PM", "92022,01/06/2024 09:00AM"));
+        File out = File.createTempFile("tracking", ".txt");
+        out.deleteOnExit();
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null, ConfirmTracking.class.getName(),
+                in.getAbsolutePath(), out.getAbsolutePath(), "NULL"));
+
+        List<String> lines = new ArrayList<String>();
+        for (String line : Files.readAllLines(out.toPath()).subList(1, 3)) {
+            String[] fields = line.split("~", -1);
+            // ticket, deal, product, created time
+            lines.add(String.join("|", fields[0], fields[1], fields[4], fields[27]));
+        }
+        assertEquals(Arrays.asList("92021|92321|SWAP|1/5/2024", "92022|||1/6/2024"), lines);
+    }
 }
