@@ -23,12 +23,13 @@ public class ConfirmationEventMessageUpdateTest {
     public void receivedMessageUpdatesConfirmationEvent() throws Exception {
         BatchTestSupport.loadDatabase();
         exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmVersion,"
-                + " ConfirmationStatus, CustomerReference, ConfirmationSubStatus) values (?, ?, ?, ?, ?, ?, ?, ?)",
-                800501, 55, 1, "SWAP", 1, 1, "OLD", "Pending");
+                + " ConfirmationStatus, CustomerReference, ConfirmationSubStatus, VerbalStatus, VerbalStatusLastModifiedBy)"
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 800501, 55, 1, "SWAP", 1, 1, "OLD", "Pending", "Called", "alice");
         exec("insert into WFDB..ConfirmationEventMessage (MessageID, TicketID, TypeOfMessage, IncomingStatus,"
                 + " IncomingXmlMessage) values (?, ?, ?, ?, ?)", 800501, 800501, 2, 3,
                 "<Status><Ticket id=\"800501\"/><ConfirmationStatus>CONFIRMED</ConfirmationStatus>"
-                + "<ConfirmationSubStatus>Matched</ConfirmationSubStatus><CustomerReference>REF-800501</CustomerReference></Status>");
+                + "<ConfirmationSubStatus>Matched</ConfirmationSubStatus><CustomerReference>REF-800501</CustomerReference>"
+                + "<VerbalStatus>Called</VerbalStatus><VerbalStatusLastModifiedBy>bob</VerbalStatusLastModifiedBy></Status>");
 
         final String status = "select IncomingStatus from WFDB..ConfirmationEventMessage where MessageID = ?";
         BatchJobRunner.run(new File(System.getProperty("config")), 60000,
@@ -40,5 +41,7 @@ public class ConfirmationEventMessageUpdateTest {
         assertEquals("REF-800501", event.get(0).get(0));
         assertEquals("4", event.get(0).get(1));
         assertEquals("Matched", event.get(0).get(2));
+        // the verbal status it already had is no change: its modifier stays
+        assertEquals("alice", value("select VerbalStatusLastModifiedBy from WFDB..ConfirmationEvent where TicketID = ?", 800501));
     }
 }
