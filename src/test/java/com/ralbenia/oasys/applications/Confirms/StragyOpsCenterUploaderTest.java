@@ -46,9 +46,9 @@ public class StragyOpsCenterUploaderTest {
         File dir = Files.createTempDirectory("strategy").toFile();
         File in = new File(dir, "strategies.txt");
         // "Toyko" is read as Tokyo; the second row names a location missing from the Location codes, the
-        // third a strategy no account has
-        Files.write(in.toPath(), Arrays.asList("StrategyCode|Product|Location|OperationsCenter",
-                "STRATT|Swap|Toyko|Tokyo Ops", "STRATT|Swap|Paris|Paris Ops", "STRATNONE|Swap|Toyko|Tokyo Ops"));
+        // third a strategy no account has; the empty second column of the header and rows is skipped alike
+        Files.write(in.toPath(), Arrays.asList("StrategyCode||Product|Location|OperationsCenter",
+                "STRATT||Swap|Toyko|Tokyo Ops", "STRATT||Swap|Paris|Paris Ops", "STRATNONE||Swap|Toyko|Tokyo Ops"));
 
         List<String> command = new ArrayList<String>(Arrays.asList(
                 new File(System.getProperty("java.home"), "bin/java").getPath(),
