@@ -145,11 +145,11 @@ public class TCLAccountReconcile implements BatchApplicationInterface {
     
     /**
      * Picks the record kind from the number of ';' fields: 10 is payment instructions, 11 is
-     * contact, and more than 11 is customer account. Any other count gives null. String.split
-     * drops trailing empty fields, so "a;b;c;;" counts as 3.
+     * contact, and more than 11 is customer account. Any other count gives null. Trailing empty
+     * fields count, so "a;b;c;;" counts as 5.
      */
     TCLAbstractDataObject createObj(String currentLine) {
-        String tclArray[] = currentLine.split(";");
+        String tclArray[] = currentLine.split(";", -1);
         TCLAbstractDataObject obj = null;
         
         if (tclArray.length < 3) return obj;
