@@ -71,7 +71,7 @@ public class TCLContact extends TCLAbstractDataObject{
         String tclArray[];
         String inputTrimStr = inputStr.trim();
         
-        tclArray = inputTrimStr.split(";");
+        tclArray = inputTrimStr.split(";", -1);
         
         if (tclArray.length < 3) return tcl;
                 
