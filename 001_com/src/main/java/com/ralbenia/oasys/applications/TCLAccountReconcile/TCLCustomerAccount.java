@@ -369,7 +369,8 @@ public class TCLCustomerAccount extends TCLAbstractDataObject  {
             return null;
         }
         catch(SecurityBreachException e) {
-            e.printStackTrace();
+            String errMsg = new StringBuffer("Not permitted to retrieve Customer Account. ").append(e.getMessage()).toString();
+            throw new IllegalStateException(errMsg, e);
         }
         // When several accounts share the local ID, only the first one returned is used.
         int numberOfAccounts = ca.size();
