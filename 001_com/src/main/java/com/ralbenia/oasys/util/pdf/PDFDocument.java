@@ -136,7 +136,7 @@ public class PDFDocument extends OTCDocument {
      * openPortraitPDF method opens a new PDFDocument. It opens a stream to the new PDFDocument and
      * generates a file containing the PDFDocument. The file is named by concatenating the value of the
      * DOCUMENT_PATH field, followed by the value of FILE_NAME_PREFIX, a timestamp in the
-     * form: yyyy_MM_dd_hhmmssSSS, and the value of FILE_NAME_SUFFIX, separated by FILE_NAME_SEPARATOR
+     * form: yyyy_MM_dd_HHmmssSSS, and the value of FILE_NAME_SUFFIX, separated by FILE_NAME_SEPARATOR
      * @exception OTCDocumentException
      */
     private void openPortraitPDF() throws OTCDocumentException {
@@ -145,7 +145,7 @@ public class PDFDocument extends OTCDocument {
         String fileName;
         // build the Name of the PDF File
         OTCTimestamp now = new OTCTimestamp();
-        String nowString = now.print("yyyy_MM_dd_hhmmssSSS");
+        String nowString = now.print("yyyy_MM_dd_HHmmssSSS");
 
         // DOCUMENT_PATH is put directly in front of the prefix with no separator, so it must end
         // with one. For example, a path of "out/" gives "out/PDFDocumentData.<timestamp>.pdf". If
@@ -210,7 +210,7 @@ public class PDFDocument extends OTCDocument {
      * It opens a stream to the new PDFDocument and
      * generates a file containing the PDFDocument. The file is named by concatenating the value of the
      * DOCUMENT_PATH field, followed by the value of FILE_NAME_PREFIX, a timestamp in the
-     * form: yyyy_MM_dd_hhmmssSSS, and the value of FILE_NAME_SUFFIX, separated by FILE_NAME_SEPARATOR
+     * form: yyyy_MM_dd_HHmmssSSS, and the value of FILE_NAME_SUFFIX, separated by FILE_NAME_SEPARATOR
     * @exception OTCDocumentException
     */
     private void openLandscapePDF(int length,int width) throws OTCDocumentException {
@@ -220,7 +220,7 @@ public class PDFDocument extends OTCDocument {
         String fileName;
         // build the Name of the PDF File
         OTCTimestamp now = new OTCTimestamp();
-        String nowString = now.print("yyyy_MM_dd_hhmmssSSS");
+        String nowString = now.print("yyyy_MM_dd_HHmmssSSS");
 
         fileName = new StringBuffer(String.valueOf(DOCUMENT_PATH)).
                                  append(FILE_NAME_PREFIX).
@@ -286,7 +286,7 @@ public class PDFDocument extends OTCDocument {
     * It opens a stream to the new PDFDocument and
     * generates a file containing the PDFDocument. The file is named by concatenating the value of the
     * DOCUMENT_PATH field, followed by the value of FILE_NAME_PREFIX, a timestamp in the
-    * form: yyyy_MM_dd_hhmmssSSS, and the value of FILE_NAME_SUFFIX, separated by FILE_NAME_SEPARATOR
+    * form: yyyy_MM_dd_HHmmssSSS, and the value of FILE_NAME_SUFFIX, separated by FILE_NAME_SEPARATOR
     * @exception OTCDocumentException
     */
     private void openLandscapeLegalPDF(int length,int width) throws OTCDocumentException {
@@ -296,7 +296,7 @@ public class PDFDocument extends OTCDocument {
         String fileName;
         // build the Name of the PDF File
         OTCTimestamp now = new OTCTimestamp();
-        String nowString = now.print("yyyy_MM_dd_hhmmssSSS");
+        String nowString = now.print("yyyy_MM_dd_HHmmssSSS");
 
         fileName = new StringBuffer(String.valueOf(DOCUMENT_PATH)).
                                  append(FILE_NAME_PREFIX).
