@@ -44,6 +44,10 @@ public class FSASenderTest {
                 + " (?, ?, ?, ?, ?, ?, NOW(), ?, ?, ?, ?, ?, ?, ?, ?, ?, NOW()), (?, ?, ?, ?, ?, ?, NOW(), ?, ?, ?, ?, ?, ?, ?, ?, ?, NOW())",
                 87001, 1, 1, 1, 8, 1, "SIB", "RB01", "A", 1000000, "B", 101, new BigDecimal("99.5"), 20261216, "OS",
                 87002, 1, 1, 1, 24, 4, "SIB", "RB02", "C", 250000, "S", 101, new BigDecimal("101.25"), 20261216, "OS");
+        // product class 0 undefined: its own file is the summary file, which gets it once
+        exec("INSERT INTO ETDB..RegulatoryTradeActivity (Deal, TransactionID, ProductCorpus, VersionNumber, ProductClass,"
+                + " EntryStatus, LastEntryModified, TradeQuantity, TradePrice, TradeDate) VALUES (?, ?, ?, ?, ?, ?, NOW(), ?, ?, ?)",
+                87003, 1, 1, 1, 0, 1, new BigDecimal("1.005"), 99.0000005, 20261216);
         File folder = new File(PreferencesReader.getPropertyValue("DOCUMENTATION_PATH").trim());
         folder.mkdirs();
         String day = new OTCDate().getyyyymmdd();
@@ -57,6 +61,9 @@ public class FSASenderTest {
                 + "<SubCode>A</SubCode></CounterpartyOne> <TradeQty>1000000.00</TradeQty><BuySell>B</BuySell>"
                 + " <TradePrice ccy =\"USD\">99.500000</TradePrice><TradeDateTime>2026-12-16T"));
         assertTrue(swap, swap.trim().endsWith("</FSAMarketsFeed>"));
+        String summary = take(folder, "UNDEFINED." + day);
+        assertEquals(summary, 1, summary.split("<TransRef>87003.1.1</TransRef>", -1).length - 1);
+        assertTrue(summary, summary.contains("<TradeQty>1.01</TradeQty><TradePrice ccy =\"NULL\">99.000001</TradePrice>"));
         String notSent = take(folder, "NotSentTrades." + day + ".xml");
         assertTrue(notSent, notSent.contains("<TransRef>87002.1.1</TransRef>"));
         String sentList = take(folder, "SentAllTrades." + day + ".xls");
