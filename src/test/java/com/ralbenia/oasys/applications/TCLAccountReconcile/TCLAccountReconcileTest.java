@@ -45,10 +45,17 @@ public class TCLAccountReconcileTest {
         account[30] = "NONE";
         account[33] = "20050110";
         account[39] = "O";
+        // a second customer whose lines end in an empty field (no master agreement status, no instruction status)
+        exec("INSERT INTO CDB..Code (Type, Code, ExternalCode, LongName) VALUES (?, ?, ?, ?)", "TCLMapping", "TCLT02", "2345", "22222-2");
+        String[] second = account.clone();
+        second[3] = "TCLT02";
+        second[4] = "BETA LTDA";
+        second[39] = "";
         File file = Files.createTempFile("tcl", ".txt").toFile();
         Files.write(file.toPath(), Arrays.asList(String.join(";", account),
                 "C;01;X;TCLT01;;;Maria Silva;Treasury;55 11 5555 0100;55 11 5555 0101;maria@acme.example",
-                "P;01;X;TCLT01;;12345-6;REF77;CHIPS9;0001;A"));
+                "P;01;X;TCLT01;;12345-6;REF77;CHIPS9;0001;A", String.join(";", second),
+                "P;01;X;TCLT02;;22222-2;REF78;CHIPS9;0001;"));
 
         assertEquals(-1, BatchTestSupport.runMain(() -> TCLAccountReconcile.main(new String[] {"-F", file.getPath()})));
 
@@ -69,5 +76,8 @@ public class TCLAccountReconcileTest {
         assertEquals(Arrays.asList("SAO PAULO"), column(
                 "SELECT b.BranchName FROM ADB..PaymentInstructionBranch b, ADB..PaymentInstruction p"
                         + " WHERE b.PLCI = p.PLCI AND p.BeneficiaryAccountNumber = ?", "12345-6"));
+        assertEquals(Arrays.asList("BETA LTDA"), column(
+                "SELECT CounterParty FROM ADB..PaymentInstruction WHERE PLCI IN (SELECT PaymentLineCode FROM ADB..AccountPaymentLineCodeLink"
+                        + ofAccount + ") AND BeneficiaryAccountNumber = ?", "TCLT02", "22222-2"));
     }
 }
