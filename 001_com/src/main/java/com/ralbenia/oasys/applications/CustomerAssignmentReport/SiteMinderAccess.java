@@ -34,11 +34,11 @@ public class SiteMinderAccess {
         SiteMinderAccess.class;    
     private static final OTCDate          otcDate = new OTCDate();
     /**
-     * Computed once when the class loads, in the form <yyyymmdd>.<hours>.<minutes>. Every run in
+     * Computed once when the class loads, in the form <yyyymmdd>.<hours 0-23>.<minutes>. Every run in
      * the same JVM renames to the same timestamped file name.
      */
     private static final String		fileSuffix = 
-		new StringBuffer(String.valueOf(otcDate.getyyyymmdd())).append(".").append(otcDate.getHours()).append(".").append(otcDate.getMinutes()).toString();    
+		new StringBuffer(String.valueOf(otcDate.getyyyymmdd())).append(".").append(otcDate.get(OTCDate.HOUR_OF_DAY)).append(".").append(otcDate.getMinutes()).toString();    
     private static final String		asgnRptRcptDeliverRecName =
 		PreferencesReader.getPropertyValue("DocumentPath") + "AsgnRptRcptDeliverRecord.xls";
     private static final String		asgnRptRcptDeliverRecDateTimeName =
