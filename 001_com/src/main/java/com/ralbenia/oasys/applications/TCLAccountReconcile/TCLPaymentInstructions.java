@@ -347,6 +347,10 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
                     new StringBuffer(errMsg).append(e.getMessage()).toString();
                     return null;
                 }
+                // A missing stored payment instruction is skipped and the search moves on to the next link.
+                if (oasysPI == null) {
+                    continue;
+                }
                 String tclAccountNumberStr = tclAccountNumber.toString();
                 String tclNameStr = tclName.toString();
                 Object oasysAccountNumber = oasysPI.getValue(PaymentInstructionComponents.BENEFICIARY_ACCOUNT_NUMBER);
