@@ -308,8 +308,9 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
 
     /**
      * Looks through the account's payment line code links for an instruction whose beneficiary
-     * account number and counterparty match, ignoring case. Returns the first match, or null both
-     * when nothing matches and on any failure.
+     * account number and counterparty match, ignoring case. Returns the first match, or null when
+     * nothing matches or the account cannot be read. A failed payment instruction retrieval is
+     * thrown as an IllegalStateException.
      */
     AbstractDataObject getOasysObject(AbstractDataObject tclObj, DataManager dataManager, AccountServices accountServices)
     {
@@ -340,12 +341,10 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
                     oasysPI = (PaymentInstructionDataObject)accountServices.getPaymentInstructionByPLCI((Integer)link.getValue(AccountPaymentLineCodeLinkComponents.PAYMENT_LINE_CODE));
                 } catch(AccountServicesException e) {
                     String errMsg = "Unable to retrieve Payment Instruction ";
-                    new StringBuffer(errMsg).append(e.getMessage()).toString();
-                    return null;
+                    throw new IllegalStateException(new StringBuffer(errMsg).append(e.getMessage()).toString(), e);
                 } catch (SecurityBreachException e) {
                     String errMsg = "Security Breach Exception for Payment Instruction ";
-                    new StringBuffer(errMsg).append(e.getMessage()).toString();
-                    return null;
+                    throw new IllegalStateException(new StringBuffer(errMsg).append(e.getMessage()).toString(), e);
                 }
                 // A missing stored payment instruction is skipped and the search moves on to the next link.
                 if (oasysPI == null) {
