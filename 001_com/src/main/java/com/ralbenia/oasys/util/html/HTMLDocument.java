@@ -242,7 +242,7 @@ public class HTMLDocument extends OTCDocument
   public String getFilePrefix()
   {
     OTCTimestamp now = new OTCTimestamp();
-    String nowString = now.print("yyyyMMdd_hhmmssSSS");
+    String nowString = now.print("yyyyMMdd_HHmmssSSS");
     Thread thread = Thread.currentThread ();
     String sessionID = SessionManager.lookup(thread);
     String userID = SessionManager.getUserID(sessionID);

@@ -56,7 +56,7 @@ public class XLSDocument extends OTCDocument
     private void openNewFile() throws OTCDocumentException 
     {
         OTCTimestamp now = new OTCTimestamp();
-        String nowString = now.print ( "yyyy_MM_dd_hhmmssSSS" );
+        String nowString = now.print ( "yyyy_MM_dd_HHmmssSSS" );
         // DOCUMENT_PATH is joined with no separator, so it must end with one; a null path is
         // written as the text "null". The result looks like DOCUMENT_PATH +
         // "XLSDocumentData.<timestamp>.xls".
