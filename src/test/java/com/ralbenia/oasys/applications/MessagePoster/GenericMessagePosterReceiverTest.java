@@ -1,5 +1,8 @@
 package com.ralbenia.oasys.applications.MessagePoster;
 
+import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
+import static org.junit.Assert.assertEquals;
+
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.dbclient.DataManager;
 import com.ralbenia.oasys.dbobject.GenericMessageComponents;
@@ -9,6 +12,10 @@ import com.ralbenia.oasys.dbobject.GenericMessageQuery;
 import com.ralbenia.oasys.security.SessionManager;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.apache.activemq.broker.BrokerService;
 import org.junit.Test;
 
 /**
@@ -39,5 +46,25 @@ public class GenericMessagePosterReceiverTest {
                     new DataManager().retrieve(query, new GenericMessageDataObject(), read);
                     return ((GenericMessageDataObject) read.get(0)).getValue(GenericMessageComponents.INCOMING_XML_MESSAGE);
                 });
+    }
+
+    /** A message saved under its provider id after a failed store is stored when the receiver starts again. */
+    @Test
+    public void savedMessageIsStoredAtStart() throws Exception {
+        BatchTestSupport.loadDatabase();
+        File out = new File("target/GenericMessageReceiver/LOCAL/out");
+        out.mkdirs();
+        Files.write(new File(out, "ID:saved-1-1:1.xml").toPath(), "<trade id=\"saved\"/>".getBytes("US-ASCII"));
+        final String stored = "select count(*) from WFDB..GenericMessage where IncomingXmlMessage = ? and IncomingMessageProviderID = ?";
+        BrokerService broker = BatchJobRunner.startBroker();
+        try {
+            BatchJobRunner.run(BatchJobRunner.settingsFor(broker), 60000, () -> count(stored, "<trade id=\"saved\"/>", "ID:saved-1-1:1") > 0,
+                    "com.ralbenia.oasys.applications.MessageReceiver.GenericMessageReceiver", "-clientKey", "LOCAL",
+                    "-writeDir", "target/GenericMessageReceiver");
+        } finally {
+            broker.stop();
+        }
+        assertEquals(1, count(stored, "<trade id=\"saved\"/>", "ID:saved-1-1:1"));
+        assertEquals(0, out.list().length);
     }
 }

@@ -28,4 +28,17 @@ public class ConfirmationMessageStatusReceiverTest {
                 "-writeDir", "target/ConfirmationMessageStatusReceiver");
         assertEquals(1, count(stored, 800401, 2, 3, xml));
     }
+
+    /** A Ticket without an id is skipped; the other tickets of the message are still stored. */
+    @Test
+    public void ticketWithoutIdDoesNotStopTheOthers() throws Exception {
+        BatchTestSupport.loadDatabase();
+        final String xml = "<Status><Ticket/><Ticket id=\"800402\"/></Status>";
+        BatchJobRunner.send(broker.service, "OASYS.CONFIRM.STATUS", xml);
+        final String stored = "select count(*) from WFDB..ConfirmationEventMessage where TicketID = ? and IncomingXmlMessage = ?";
+        BatchJobRunner.run(BatchJobRunner.settingsFor(broker.service), 30000, () -> count(stored, 800402, xml) > 0,
+                "com.ralbenia.oasys.applications.MessageReceiver.ConfirmationMessageStatusReceiver",
+                "-writeDir", "target/ConfirmationMessageStatusReceiver");
+        assertEquals(1, count(stored, 800402, xml));
+    }
 }
