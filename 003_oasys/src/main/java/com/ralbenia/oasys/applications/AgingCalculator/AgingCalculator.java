@@ -132,6 +132,8 @@ public class AgingCalculator implements BatchApplicationInterface {
             // Joining right after start runs the engines one at a time, never in parallel. Engines
             // are numbered from 1.
             agingEngine.join();
+            if (agingEngine.isExceptionOccured())
+              exitWithError = true;
           }
         } else {
           // 10000 events or fewer go to a single engine numbered 1.
@@ -141,6 +143,8 @@ public class AgingCalculator implements BatchApplicationInterface {
               CONF_DEAL_EVENT_MAP);
           agingEngine.start();
           agingEngine.join();
+          if (agingEngine.isExceptionOccured())
+            exitWithError = true;
         }
       }
 

@@ -50,6 +50,7 @@ public class AgingEngine extends Thread implements BatchApplicationInterface {
       private TicketServices ticketServices = null;
       private DocumentationServices docServices = null;
       public String sessionID = null;
+      private boolean exceptionOccured = false;
 	
       static {
           OTCLogManager.registerClass(CLASS);
@@ -327,8 +328,8 @@ public class AgingEngine extends Thread implements BatchApplicationInterface {
 	  }
 
 	  /**
-	   * RUN_DATE is today's date as an integer. A failed save is logged and the thread moves on to
-	   * the next event.
+	   * RUN_DATE is today's date as an integer. A failed save is logged and marked, and the thread
+	   * moves on to the next event.
 	   */
 	  private void createAgeObjectAndSave (Integer ticket, OTCDate date){
 		  	OTCDate today = new OTCDate();
@@ -345,10 +346,15 @@ public class AgingEngine extends Thread implements BatchApplicationInterface {
 		  		}
 	        }catch(DocumentServicesException e){
 	        	OTCLogManager.debug(CLASS, "FAILURE : Could not save "+ticket.intValue()+" on thread "+threadNumber);
+	        	exceptionOccured = true;
 		        e.printStackTrace();
 	        }
       }
       
+	  public boolean isExceptionOccured(){
+		  return exceptionOccured;
+	  }
+
 	  /**
 	   * A null date leaves AGE null and sets no bucket. A negative difference stores AGE but no
 	   * bucket.
