@@ -33,4 +33,14 @@ public class ConfirmationEventMessagePosterTest {
         assertEquals("2", value("select OutgoingStatus from WFDB..ConfirmationEventMessage where MessageID = ?", 800301));
         assertEquals(xml, BatchJobRunner.text(BatchJobRunner.receive(broker.service, "OASYS.CONFIRM.EVENT", 5000)));
     }
+
+    /** An empty ad hoc file names no ticket: nothing is sent and the run ends without error. */
+    @Test
+    public void emptyAdhocFileEndsWithoutError() throws Exception {
+        BatchTestSupport.loadDatabase();
+        File tickets = File.createTempFile("tickets", ".txt");
+        tickets.deleteOnExit();
+        assertEquals(0, BatchJobRunner.run(BatchJobRunner.settingsFor(broker.service), 60000, null,
+                "com.ralbenia.oasys.applications.MessagePoster.ConfirmationEventMessagePoster", "-adhocFilePath", tickets.getPath()));
+    }
 }
