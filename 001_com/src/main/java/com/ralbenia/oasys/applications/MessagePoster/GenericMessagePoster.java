@@ -38,6 +38,7 @@ import java.io.LineNumberReader;
 import java.io.Serializable;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1156,7 +1157,9 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 								"Number of rows matching selection critera =")
 								.append(rowCount).toString());
 			}
+			Statement stmt = rs.getStatement();
 			rs.close();
+			stmt.close();
 		} catch (ExecuteFailedException e) {
 			String errMsg = "Execution related exception while trying to retrieve messages. ";
 			OTCLogManager.error(CLASS, errMsg, e);
