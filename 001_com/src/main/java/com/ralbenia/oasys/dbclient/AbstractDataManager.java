@@ -384,6 +384,24 @@ public abstract class AbstractDataManager {
         this.rowCount = newRowCount;
     }
 
+    /**
+     * Closes the statement, if any; a failure to close is only logged.
+     */
+    protected static void closeStatement(Statement statement)
+    {
+        if (statement != null)
+        {
+            try
+            {
+                statement.close();
+            }
+            catch (SQLException ex)
+            {
+                OTCLogManager.debug(CLASS, (new StringBuffer()).append("SQL Exception caught in closeStatement ").append(ex.getMessage()).toString());
+            }
+        }
+    }
+
     // The CLASS variable, required by OTCLogManager
     private static final Class CLASS;
     static {

@@ -1606,21 +1606,6 @@ public class DataManager extends AbstractDataManager
 		}
 	}
 
-	private static void closeStatement(Statement statement)
-	{
-		if (statement != null)
-		{
-			try
-			{
-				statement.close();
-			}
-			catch (SQLException ex)
-			{
-				OTCLogManager.debug(CLASS, (new StringBuffer()).append("SQL Exception caught in DataManager.closeStatement ").append(ex.getMessage()).toString());
-			}
-		}
-	}
-
 	/**
 	 * This method stacks up the results and DOList arrays to send out multiple datapackets. e.g an array of the user <code> <br>
 	 *    <br> 

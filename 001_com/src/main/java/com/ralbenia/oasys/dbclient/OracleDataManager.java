@@ -1020,16 +1020,6 @@ public class OracleDataManager extends AbstractDataManager {
             OTCLogManager.info(CLASS, "ATTEMPTING TO RELEASE A NULL CONNECTION - IGNORED (DataManager.releaseConnection)");
     }
 
-    private void closeStatement(Statement statement) {
-        if (statement != null) {
-            try {
-                statement.close();
-            } catch (SQLException e) {
-                OTCLogManager.debug(CLASS, "SQL Exception caught in DataManager while trying to close statement" + e.getMessage());
-            }
-        }
-    }
-
 
     /**
      * This binds several result sets from one statement, in order: the first result set to DOList

@@ -136,4 +136,12 @@ public abstract class GCMSMessage
 		return this.msg[4];
 	}
 
+	/**
+	 * Returns the value's text without surrounding whitespace, or "" for a missing value.
+	 */
+	protected static String trimmedText(Object value)
+	{
+		return (value == null) ? "" : value.toString().trim();
+	}
+
 };

@@ -569,8 +569,4 @@ public class MT103GCMSMessage extends GCMSMessage {
 
 		return (concatMessage());
 	}
-
-	private static String trimmedText(Object value) {
-		return (value == null) ? "" : value.toString().trim();
-	}
 }

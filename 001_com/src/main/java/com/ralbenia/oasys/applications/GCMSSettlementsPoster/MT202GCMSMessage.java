@@ -609,9 +609,4 @@ public class MT202GCMSMessage extends GCMSMessage {
 			System.out.println(str + "\n");
 	
 		}
-
-	private static String trimmedText(Object value)
-		{
-			return (value == null) ? "" : value.toString().trim();
-		}
 }

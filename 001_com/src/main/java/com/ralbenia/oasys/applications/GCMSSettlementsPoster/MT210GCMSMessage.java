@@ -414,9 +414,5 @@ public class MT210GCMSMessage extends GCMSMessage{
 	public void print(String str) {
 		System.out.println(str + '\n');
 	}
-
-	private static String trimmedText(Object value) {
-		return (value == null) ? "" : value.toString().trim();
-	}
 	
 }
