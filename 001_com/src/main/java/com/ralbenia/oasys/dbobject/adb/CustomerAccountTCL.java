@@ -80,11 +80,13 @@ public class CustomerAccountTCL
 
     /**
      * "PaymentInstructionBranchMap" is added only once a payment instruction has been given a
-     * branch. branch is set but never cleared here, so a later call still carries it and
-     * setDataMembers then treats it as a key too.
+     * branch. branch and that key are cleared at the start of each call, so nothing carries over
+     * from a previous customer.
      */
     public HashMap getMap(String xmlInput)
     {
+        branch = null;
+        objectMap.remove("PaymentInstructionBranchMap");
         setDataMembers(xmlInput);
         if(branch != null)
             objectMap.put("PaymentInstructionBranchMap", branch);
@@ -362,6 +364,7 @@ public class CustomerAccountTCL
         catch(SecurityBreachException e)
         {
             e.printStackTrace();
+            return;
         }
         if(LEs.size() > 0)
         {
