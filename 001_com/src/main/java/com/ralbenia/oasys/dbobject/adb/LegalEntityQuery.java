@@ -48,7 +48,7 @@ public class LegalEntityQuery extends DBQuery {
       .append(" ").append(databaseName).append("..").append("LegalEntity").append(" ").append("LegalEntity")
       .append(",").append(databaseName).append("..").append(secondTable).append(" ").append(secondTable)
       .append(" ").append("WHERE").append(" ")
-      .append(secondTable).append(".").append("AccountNumber").append("=").append(accountNumber)
+      .append(secondTable).append(".").append("AccountNumber").append("=").append(Long.parseLong(accountNumber.trim()))
       .append(" ").append("AND").append(" ")
       .append(secondTable).append(".").append("LegalEntityID").append("=")
       .append("LegalEntity").append(".").append(legalEntityIDColumn).toString();
