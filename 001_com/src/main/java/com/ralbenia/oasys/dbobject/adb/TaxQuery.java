@@ -52,7 +52,7 @@ public class TaxQuery extends DBQuery {
     }
 
     public String getQueryByWhereClause(String whereClause) {
-        String databaseName = DBIndex.DB_INDEX.resolveDataBase("Contact");
+        String databaseName = DBIndex.DB_INDEX.resolveDataBase("Tax");
         String taxIDColumn = TaxComponents.TAX_I_D.getColumnName();
         String query = new String();
 
