@@ -105,7 +105,7 @@ public class ThirdPartyTableQuery extends DBQuery
             "ThirdPartyAccount").append(" ").append(
             "ThirdPartyAccount").append(",").append(databaseName).append("..").append(
             secondTable).append(" ").append(secondTable)
-        .append(" ").append("WHERE").append(" ").append(whereClause).toString();
+        .append(whereClause.length() == 0 ? "" : " WHERE " + whereClause).toString();
     return query;
   }
 }
