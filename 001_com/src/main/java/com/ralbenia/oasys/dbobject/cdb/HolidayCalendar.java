@@ -27,14 +27,15 @@ public class HolidayCalendar {
 	private DataManager dataManager = null;
 
 	private OTCCollection holidayCollection = null;
+	private boolean retrieveFailed = false;
 
 	static{
 		calendarCache = new ObjectCache();
 	}
 
 	/**
-	 * A failure to create the DataManager is printed and not rethrown, so construction continues
-	 * with dataManager null.
+	 * A failure to create the DataManager is printed and rethrown, so construction does not
+	 * continue with dataManager null.
 	 */
 	public HolidayCalendar(CalendarEnumeration cal) throws DBConnectionFailedException {
 		calendarType = cal;
@@ -42,6 +43,7 @@ public class HolidayCalendar {
 			dataManager = new DataManager();
 		} catch (DBConnectionFailedException e1) {
 			e1.printStackTrace();
+			throw e1;
 		}
 		getFromCache(cal);
 	}
@@ -53,9 +55,10 @@ public class HolidayCalendar {
 		hol = (HolidayCalendar)calendarCache.lookupItem(calType);
 		if(hol == null){
 			getHolidayCalendar();
-			// Retrieval errors are caught inside the load methods, so this instance is cached
-			// whatever they managed to load.
-			calendarCache.addItem(calType, this);
+			// Retrieval errors are caught inside the load methods; this instance is cached
+			// only if no retrieval failed.
+			if (!retrieveFailed)
+				calendarCache.addItem(calType, this);
 		}else{
 			holidayCollection = null;
 			holidayCollection = hol.getHolidayCollection();
@@ -94,12 +97,14 @@ public class HolidayCalendar {
 			System.out.println
 				("Retrieval of retrieveHolidaysForCalendar query FAILED");
 				DefaultExceptionHandler.processException(ex);
+				retrieveFailed = true;
 		}
 		catch (DBConnectionFailedException ex)
 		{
 			System.out.println
 				("There were problems connecting to the OASYS database.\nPlease contact programming staff.");
 			DefaultExceptionHandler.processException(ex);
+			retrieveFailed = true;
 		}
 		catch (InvalidSecurityOperationException e) {
 			e.printStackTrace();
@@ -131,12 +136,14 @@ public class HolidayCalendar {
 			System.out.println
 				("Retrieval of retrieveHolidayDefinitionForCalendar query FAILED");
 				DefaultExceptionHandler.processException(ex);
+				retrieveFailed = true;
 		}
 		catch (DBConnectionFailedException ex)
 		{
 			System.out.println
 				("There were problems connecting to the OASYS database.\nPlease contact programming staff.");
 			DefaultExceptionHandler.processException(ex);
+			retrieveFailed = true;
 		}
 		catch (InvalidSecurityOperationException e) {
 			e.printStackTrace();
