@@ -420,8 +420,10 @@ private String convertEnumeration(String sql,
 
         if (whereClause == null) {
             RuleTree rTree = getRuleTree();
-            RuleTreeNode root = rTree.getRootNode();
-            whereClause = generateSQLWhereClause(root);
+            if (rTree != null) {
+                RuleTreeNode root = rTree.getRootNode();
+                whereClause = generateSQLWhereClause(root);
+            }
         } else {
 	    whereClause = convertEnumeration(whereClause, definition, tables);
 	}
@@ -505,7 +507,8 @@ private String convertEnumeration(String sql,
 
                 if (table.equals(table1)) {
                     table1Found = true;
-                } else if (table.equals(table2)) {
+                }
+                if (table.equals(table2)) {
                     table2Found = true;
                 }
 
@@ -958,7 +961,7 @@ private String convertEnumeration(String sql,
         OTCCollection queryActions = new OTCCollection();
         queryActions = (OTCCollection) getValue(QueryComponents.QUERY_ACTIONS);
 
-        if (queryActions != null) {
+        if (queryActions != null && queryActions.size() > 0) {
             return (QueryActionDataObject) queryActions.elementAt(0);
         } else {
             return null;
@@ -988,6 +991,9 @@ private String convertEnumeration(String sql,
         QueryActionDataObject result1 = (QueryActionDataObject) getQueryActionAt(0);
         QueryActionDataObject result2 =
                 (QueryActionDataObject) anotherQuery.getQueryActionAt(0);
+        if (result1 == null || result2 == null) {
+            return false;
+        }
         if (result1.getActionTableName().equals(result2.getActionTableName()) &&
                 result1.getColumnName().equals(result2.getColumnName()) &&
                 result1.getValue().equals(result2.getValue()) == false &&
