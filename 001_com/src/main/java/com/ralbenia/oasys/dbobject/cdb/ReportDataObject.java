@@ -204,7 +204,7 @@ public class ReportDataObject
               String database = (String) listElement.getValue(1);
               String archiveDatabase = (String) listElement.getValue(2);
 
-              sql = sql.replaceAll(database + "..", archiveDatabase + "..");
+              sql = sql.replace(database + "..", archiveDatabase + "..");
             }
 
             return sql;
@@ -432,6 +432,11 @@ public class ReportDataObject
         OTCCollection queryConditionValues = 
           (OTCCollection)queryCondition.getValue(QueryConditionComponents.QUERY_CONDITION_VALUES);
   
+        if (queryConditionValues == null)
+        {
+          continue;
+        }
+
         // for each query condition value
         int j;
         for (j = 0; j < queryConditionValues.size(); j++)
