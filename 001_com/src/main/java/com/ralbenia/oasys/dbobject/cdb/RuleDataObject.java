@@ -137,9 +137,9 @@ public class RuleDataObject extends AbstractDataObject implements Comparator
      */
     public void validate() throws RuleTreeBuildException, InvalidRuleException
     {
-        QueryDataObject query = getQuery();
         // Throwing here skips the query's own validation.
-        if (getValue(RuleComponents.QUERY_ID) == null)
+        if (getValue(RuleComponents.QUERY_ID) == null
+            || getValue(RuleComponents.QUERY) == null)
         {
             String err =
                 new String(
@@ -149,6 +149,7 @@ public class RuleDataObject extends AbstractDataObject implements Comparator
         }
 
         // Let the query do all the work for validation.
+        QueryDataObject query = getQuery();
         query.validate();
 
     }
