@@ -309,6 +309,10 @@ public class TeamMemberDataObject extends AbstractDataObject
       {
           StringTokenizer tokenizer1 = new StringTokenizer(fullName,",");
           tokenizer1.nextToken();  //skip the last name
+          if (!tokenizer1.hasMoreTokens())
+          {
+            return null;  //only a last name was given
+          }
           String firstNameWithMiddleInitial = tokenizer1.nextToken();
           //first name and middle initial are separated with a blank
           StringTokenizer tokenizer2 =
@@ -334,8 +338,7 @@ public class TeamMemberDataObject extends AbstractDataObject
     }
 
     /**
-     * For "Last, First M." this returns "M". Only a missing third token is caught. A missing comma
-     * or first name still throws NoSuchElementException.
+     * For "Last, First M." this returns "M"; for "Last" or "Last, First" it returns null.
      */
     public static String getMiddleInitial(String fullName)
     {
@@ -344,6 +347,10 @@ public class TeamMemberDataObject extends AbstractDataObject
       {
           StringTokenizer tokenizer1 = new StringTokenizer(fullName,",");
           tokenizer1.nextToken();
+          if (!tokenizer1.hasMoreTokens())
+          {
+            return null;  //only a last name was given
+          }
           String firstNameWithMiddleInitial = tokenizer1.nextToken();
           StringTokenizer tokenizer2 =
                       new StringTokenizer(firstNameWithMiddleInitial," ");
@@ -478,6 +485,15 @@ public class TeamMemberDataObject extends AbstractDataObject
 
         OTCCollection dataAccessList = getDataAccessList(className, fieldName);
         OTCListElement listElement = null;
+        if (dataAccessList == null)
+        {
+            // The filter list could not be read, so a member with data access records gets no rows.
+            if (!getListOfDataAccessPrivileges().isEmpty())
+            {
+                queryString.append(" AND 1 = 0");
+            }
+            return;
+        }
         //Now we set up the constant part of the clause
         if (dataAccessList.size() < 1)
         {
@@ -510,7 +526,7 @@ public class TeamMemberDataObject extends AbstractDataObject
                 listElement.getValue(3).toString().compareToIgnoreCase( accessEntity ) ==0)
             {
                 // The flag limits this to one EXCLUDE clause, however many matching records exist.
-                // A record with a null filter type adds no clause.
+                // A record with a null filter type counts as INCLUDE.
                 if (filterType != null && filterType.compareToIgnoreCase(FILTER_EXCLUDE) == 0 && !exclude)
                 {
                     //first exclude
@@ -531,7 +547,7 @@ public class TeamMemberDataObject extends AbstractDataObject
                 }
                 // With both clauses present, a value must be in the include set and not in the
                 // exclude set. The IN test has no isnull, so a NULL column never passes it.
-                if (filterType != null && filterType.compareToIgnoreCase(FILTER_INCLUDE) == 0 && !include)
+                if ((filterType == null || filterType.compareToIgnoreCase(FILTER_INCLUDE) == 0) && !include)
                 {
                   //then include, if both exclude and include exist , then   we find  those contained in include but not in exclude
                     include = true;
@@ -570,13 +586,14 @@ public class TeamMemberDataObject extends AbstractDataObject
             String error = "List Services Exception occured. Failed to get list" + DATA_ACCESS_CODE_NAME;
 
             OTCLogManager.error(OWNER_CLASS, error, ex);
-
+            return null;
         }
         catch (SecurityBreachException ex)
         {
             String error = "Security Breach occured. Failed to get list" + DATA_ACCESS_CODE_NAME;
 
             OTCLogManager.error(OWNER_CLASS, error, ex);
+            return null;
         }
 
         if (entityList != null)
