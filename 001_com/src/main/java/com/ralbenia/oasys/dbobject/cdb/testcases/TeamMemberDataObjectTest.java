@@ -36,12 +36,15 @@ public class TeamMemberDataObjectTest extends TestCase {
     super.setUp();
     sessionID = SessionManager.login("cc10003");
     SessionManager.startRequest(sessionID);
-    // A connection failure is printed, not thrown, so the test method still runs.
+    // A connection failure is printed and rethrown, so the test method does not run.
     try {
       dataManager = new DataManager();
     } catch (DBConnectionFailedException e) {
       System.out.println("There were problems connecting to the database: " +
         e.getMessage());
+      SessionManager.logout(sessionID);
+      SessionManager.endRequest(sessionID);
+      throw e;
     }
   }
 
