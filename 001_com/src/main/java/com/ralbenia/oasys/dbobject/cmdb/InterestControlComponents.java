@@ -111,7 +111,7 @@ public final class InterestControlComponents extends AbstractComponent {
      * Iterable components carry a row definition. Building the row object here also initializes
      * that definition's classes while this class is still initializing.
      */
-    public static final InterestControlComponents ACCRUALROWS = new InterestControlComponents("InterestRows", false,
+    public static final InterestControlComponents ACCRUALROWS = new InterestControlComponents("AccrualRows", false,
             true, new
             InterestAccrualDataObject(), "AccrualRows", true, InterestAccrualDefinition.INTEREST_ACCRUAL_DEFINITION);
 
