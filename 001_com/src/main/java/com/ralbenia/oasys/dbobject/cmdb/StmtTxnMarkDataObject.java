@@ -45,10 +45,10 @@ public class StmtTxnMarkDataObject extends AbstractDataObject {
 		StmtTxnMarkDataObject stmDataObj2 = (StmtTxnMarkDataObject)dataObj2;
 		String opsFile1 = stmDataObj1.getOperationsFile();
 		String opsFile2 = stmDataObj2.getOperationsFile();
-		 // A null first file gives -1 whatever the second holds. A null second file only gives 1
+		 // Two null files are equal; otherwise a null first file gives -1. A null second file only gives 1
 		 // when the first is non-null.
 		 if (opsFile1 == null)  
-			 retv = -1;
+			 retv = (opsFile2 == null) ? 0 : -1;
 		 else if (opsFile2 == null)
 			 retv = 1;
 		else {
