@@ -207,7 +207,7 @@ public final class CBMLoansReconBreakComponents extends AbstractComponent {
   public static final CBMLoansReconBreakComponents EVENT_ID = new CBMLoansReconBreakComponents("EventID", false, true, new String(), "EventID", false, null);
   public static final CBMLoansReconBreakComponents RECON_CONTRACT_ID = new CBMLoansReconBreakComponents("ReconContractID", false, true, new String(), "ReconContractID", false, null);
   public static final CBMLoansReconBreakComponents RECON_CUSTOMER_NAME = new CBMLoansReconBreakComponents("ReconCustomerName", false, true, new String(), "ReconCustomerName", false, null);
-  public static final CBMLoansReconBreakComponents RECON_CUSTOMER_NUMBER = new CBMLoansReconBreakComponents("ReconCustomerNumber", false, true, new String(), "ReconCustomerName", false, null);
+  public static final CBMLoansReconBreakComponents RECON_CUSTOMER_NUMBER = new CBMLoansReconBreakComponents("ReconCustomerNumber", false, true, new String(), "ReconCustomerNumber", false, null);
   public static final CBMLoansReconBreakComponents BATCH_NUMBER = new CBMLoansReconBreakComponents("BatchNumber", false, true, new String(), "BatchNumber", false, null);
   public static final CBMLoansReconBreakComponents RECON_OPICS = new CBMLoansReconBreakComponents("ReconOPICS", false, true, new String(), "ReconOPICS", false, null);
   public static final CBMLoansReconBreakComponents SYSTEM_TIP = new CBMLoansReconBreakComponents("SystemTip", false, true, new String(), "SystemTip", false, null);
