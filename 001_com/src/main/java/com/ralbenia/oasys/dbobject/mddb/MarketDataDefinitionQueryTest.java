@@ -29,6 +29,7 @@ public class MarketDataDefinitionQueryTest extends TestCase {
 		}
 		catch (DBConnectionFailedException e) {
 			e.printStackTrace();
+			return;
 		}
 		MarketDataDefinitionQuery query = new MarketDataDefinitionQuery();
 		// The query is keyed on the market data object ID, using the mddid value set above.
