@@ -151,7 +151,7 @@ public class CreditProvisionDataObject extends AbstractDataObject {
                 masterRoleRetv = (MasterRoleEnumeration)
                     bmdDataObj.getValue(BenchmarkDebtComponents.MASTER_ROLE);
                 OTCLogManager.debug(CLASS, "Info - MasterRole in BenchmarkDebt=" + 
-                    masterRoleRetv.shortName());
+                    (masterRoleRetv == null ? "null" : masterRoleRetv.shortName()));
             } else {
                 OTCLogManager.debug(CLASS, "Info - bmdDataObj=null; hence, no MasterRole information");
                 masterRoleRetv = null;
@@ -170,7 +170,7 @@ public class CreditProvisionDataObject extends AbstractDataObject {
                 masterRoleRetv = (MasterRoleEnumeration)
                     crDataObj.getValue(CreditRatingComponents.MASTER_ROLE);
                 OTCLogManager.debug(CLASS, "Info - MasterRole in CreditRating=" + 
-                    masterRoleRetv.shortName());
+                    (masterRoleRetv == null ? "null" : masterRoleRetv.shortName()));
             } else {
                 OTCLogManager.debug(CLASS, "Info - crDataObj=null; hence, no MasterRole information");
                 masterRoleRetv = null;
@@ -189,7 +189,7 @@ public class CreditProvisionDataObject extends AbstractDataObject {
                 masterRoleRetv = (MasterRoleEnumeration)
                     cpnDataObj.getValue(CreditProvisionNoteComponents.MASTER_ROLE);
                 OTCLogManager.debug(CLASS, "Info - MasterRole in CreditProvisionNote=" + 
-                    masterRoleRetv.shortName());
+                    (masterRoleRetv == null ? "null" : masterRoleRetv.shortName()));
             } else {
                 OTCLogManager.debug(CLASS, "Info - cpnDataObj=null; hence, no MasterRole information");
                 masterRoleRetv = null;
@@ -208,7 +208,7 @@ public class CreditProvisionDataObject extends AbstractDataObject {
                 masterRoleRetv = (MasterRoleEnumeration)
                     tDataObj.getValue(ThresholdComponents.MASTER_ROLE);
                 OTCLogManager.debug(CLASS, "Info - MasterRole in Threshold=" + 
-                    masterRoleRetv.shortName());
+                    (masterRoleRetv == null ? "null" : masterRoleRetv.shortName()));
             } else {
                 OTCLogManager.debug(CLASS, "Info - tDataObj=null; hence, no MasterRole information");
                 masterRoleRetv = null;
