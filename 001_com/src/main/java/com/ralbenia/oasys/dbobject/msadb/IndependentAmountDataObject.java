@@ -140,7 +140,7 @@ public class IndependentAmountDataObject extends AbstractDataObject
 			{
 				masterRoleRetv = (MasterRoleEnumeration) iasDataObj.getValue(IndependentAmountSchComponents.MASTER_ROLE);
 				// Trace
-				OTCLogManager.debug(CLASS, "Info - MasterRole in IndependentAmountSch="+masterRoleRetv.shortName());
+				OTCLogManager.debug(CLASS, "Info - MasterRole in IndependentAmountSch="+(masterRoleRetv == null ? null : masterRoleRetv.shortName()));
 			}
 			else
 			{
