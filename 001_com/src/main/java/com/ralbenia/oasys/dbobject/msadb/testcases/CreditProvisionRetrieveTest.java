@@ -69,8 +69,8 @@ public class CreditProvisionRetrieveTest extends TestCase
 
     	try {
 			// Failures are logged, not rethrown, so the test still passes and goes on with
-			// whatever collResult holds. If setUp could not build the DataManager, this call
-			// throws NullPointerException, which JUnit reports as an error.
+			// whatever collResult holds. If setUp could not build the DataManager, JUnit
+			// reports that error and this test does not run.
 			dataManager.retrieve(query, saDataObj, collResult);
 		} catch (RetrieveFailedException ex) {
 			OTCLogManager.error(CLASS, "Failed - RetrieveFailedException", ex);
@@ -116,13 +116,13 @@ public class CreditProvisionRetrieveTest extends TestCase
 					CreditProvisionDataObject cpDataObj = new CreditProvisionDataObject();
 					cpDataObj = (CreditProvisionDataObject) creditProvisionColl.elementAt(j);
 					String cpShelf = (String) cpDataObj.getValue(CreditProvisionComponents.SHELF);
-					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.SHELF=" + shelf);
+					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.SHELF=" + cpShelf);
 					String cpMnemonic = (String) cpDataObj.getValue(CreditProvisionComponents.MNEMONIC);
-					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.MNEMONIC=" + mnemonic);
+					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.MNEMONIC=" + cpMnemonic);
 					String cpExtension = (String) cpDataObj.getValue(CreditProvisionComponents.EXTENSION);
-					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.EXTENSION=" + extension);
+					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.EXTENSION=" + cpExtension);
 					SecurityAgreementEnumeration cpSAType = (SecurityAgreementEnumeration) cpDataObj.getValue(CreditProvisionComponents.TYPE);
-					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.TYPE=" + saType);
+					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.TYPE=" + cpSAType);
 	
 					cpDataObj = null;
 				}
@@ -144,8 +144,8 @@ public class CreditProvisionRetrieveTest extends TestCase
     	OTCCollection collResult = new OTCCollection();
 
     	try {
-			// Same handling as the first test: a failed retrieve is logged, the test does not
-			// fail, and a null dataManager throws NullPointerException.
+			// Same handling as the first test: a failed retrieve is logged and the test does
+			// not fail.
 			dataManager.retrieve(query, saDataObj, collResult);
 		} catch (RetrieveFailedException ex) {
 			OTCLogManager.error(CLASS, "Failed - RetrieveFailedException", ex);
@@ -188,15 +188,15 @@ public class CreditProvisionRetrieveTest extends TestCase
 				{
 					CreditProvisionDataObject cpDataObj = new CreditProvisionDataObject();
 					
-					cpDataObj = (CreditProvisionDataObject)creditProvisionColl.elementAt(1);
+					cpDataObj = (CreditProvisionDataObject)creditProvisionColl.elementAt(j);
 					String cpShelf = (String) cpDataObj.getValue(CreditProvisionComponents.SHELF);
-					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.SHELF=" + shelf);
+					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.SHELF=" + cpShelf);
 					String cpMnemonic = (String) cpDataObj.getValue(CreditProvisionComponents.MNEMONIC);
-					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.MNEMONIC=" + mnemonic);
+					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.MNEMONIC=" + cpMnemonic);
 					String cpExtension = (String) cpDataObj.getValue(CreditProvisionComponents.EXTENSION);
-					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.EXTENSION=" + extension);
+					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.EXTENSION=" + cpExtension);
 					SecurityAgreementEnumeration cpSAType = (SecurityAgreementEnumeration) cpDataObj.getValue(CreditProvisionComponents.TYPE);
-					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.TYPE=" + saType);
+					OTCLogManager.debug(CLASS, "Info - CreditProvisionComponents.TYPE=" + cpSAType);
 					
 					OTCCollection thresholdColl = new OTCCollection();
 					thresholdColl = (OTCCollection) cpDataObj.getValue(CreditProvisionComponents.THRESHOLD);
@@ -222,12 +222,15 @@ public class CreditProvisionRetrieveTest extends TestCase
 		OTCLogManager.registerClass(CLASS);
 
     	try {
-			// A connection failure is only logged and leaves dataManager null, which makes the
-			// tests hit NullPointerException on retrieve.
+			// A connection failure is logged and rethrown, so JUnit reports it as the cause.
 			dataManager = new DataManager();
 			OTCLogManager.debug(CLASS, "Info - dataManager = new DataManager();");
 		} catch (DBConnectionFailedException ex) {
 			OTCLogManager.error(CLASS, "Failed - DBConnectionFailedException", ex);
+			// tearDown does not run when setUp throws, so the request is ended here.
+			SessionManager.endRequest(sessionID);
+			OTCLogManager.endRequest();
+			throw ex;
 		}
     	
 		OTCLogManager.debug(CLASS, "Info - Complete JUnit setUp()");
