@@ -116,8 +116,12 @@ public class BackDatedActivityDataObject extends AbstractDataObject {
                         }
                     } else {
                         // A null value is reported on stderr with its table, column ID and column
-                        // name, and writes neither a value nor a delimiter to the file.
+                        // name, and is written to the file as an empty field.
                         System.err.println(component.getTableName() + "    :   " + component.getColumnId() + "    :   " + component.getColumnName() + " = null");
+                        if ( !firstPrint ) {
+                            fw.write(delimeter);
+                        }
+                        firstPrint = false;
                     }
                 }
             } catch (IOException exception) {exception.printStackTrace();}
