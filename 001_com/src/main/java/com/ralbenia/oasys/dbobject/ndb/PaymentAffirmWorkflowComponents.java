@@ -106,7 +106,7 @@ public final class PaymentAffirmWorkflowComponents extends AbstractComponent {
     
     public static final PaymentAffirmWorkflowComponents AUTHORIZED_BY = new PaymentAffirmWorkflowComponents("AuthorizedBy", false, true, new String(), "AuthorizedBy", false, null);
 
-    public static final PaymentAffirmWorkflowComponents PRE_PAY_RCV = new PaymentAffirmWorkflowComponents("PrePayReceive", false, true, new PayReceiveEnumeration(PayReceiveEnumeration.UNDEFINED), "PreAffirmationStatus", false, null);
+    public static final PaymentAffirmWorkflowComponents PRE_PAY_RCV = new PaymentAffirmWorkflowComponents("PrePayReceive", false, true, new PayReceiveEnumeration(PayReceiveEnumeration.UNDEFINED), "PrePayReceive", false, null);
     
     public static final PaymentAffirmWorkflowComponents DEBIT_CUSTOMER_FLAG = new PaymentAffirmWorkflowComponents("DebitCustomerFlag", false, true, new IndicatorEnumeration(IndicatorEnumeration.UNDEFINED), "DebitCustomerFlag", false, null);
     
