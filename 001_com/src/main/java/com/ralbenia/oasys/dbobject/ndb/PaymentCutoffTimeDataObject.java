@@ -5,6 +5,7 @@ import com.ralbenia.oasys.util.primitive.CalendarEnumeration;
 import com.ralbenia.oasys.util.primitive.CurrencyEnumeration;
 
 import java.sql.Timestamp;
+import java.util.Objects;
 
 public class PaymentCutoffTimeDataObject extends AbstractDataObject {
 
@@ -27,14 +28,14 @@ public class PaymentCutoffTimeDataObject extends AbstractDataObject {
     }
 
     /**
-     * The column allows null, and a null stored value makes toString throw NullPointerException.
+     * The column allows null, and a null stored value is returned as null.
      */
     public String getSettlementSystem() {
-        return getValue(PaymentCutoffTimeComponents.SETTLEMENT_SYSTEM).toString();
+        return Objects.toString(getValue(PaymentCutoffTimeComponents.SETTLEMENT_SYSTEM), null);
     }
 
     public String getLegalEntity() {
-        return getValue(PaymentCutoffTimeComponents.LEGAL_ENTITY).toString();
+        return Objects.toString(getValue(PaymentCutoffTimeComponents.LEGAL_ENTITY), null);
     }
 
     public CurrencyEnumeration getCurrency() {
