@@ -52,7 +52,7 @@ public class PaymentFaxBrowserDataObject extends AbstractDataObject {
      * of this objects parser or unparser.
      */
     public String getClassName() {
-        return "PaymentDataObject";
+        return "PaymentFaxBrowserDataObject";
     }
 
     /**
