@@ -33,7 +33,7 @@ public class PaymentTransactionDataObject extends AbstractDataObject
 
     public String getClassName()
     {
-        return "PaymentDataObject";
+        return "PaymentTransactionDataObject";
     }
 
     /**
