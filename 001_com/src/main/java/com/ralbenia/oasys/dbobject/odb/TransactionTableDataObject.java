@@ -175,7 +175,6 @@ public class TransactionTableDataObject extends AbstractDataObject
 					return (LongShortEnumeration)corpusObject.getValue(CashFlowCorpusComponents.PARTY_POSITION);
 				}
 			}//end for
-			corpusCollection.removeAllElements();
 		}//end if
 
 		corpusCollection = (OTCCollection)getValue(TransactionTableComponents.F_I_OPTION);
@@ -190,7 +189,6 @@ public class TransactionTableDataObject extends AbstractDataObject
 					return (LongShortEnumeration)corpusObject.getValue(FIOptionComponents.PARTY_POSITION);
 				}
 			}//end for
-			corpusCollection.removeAllElements();
 		}//end if
 
 		corpusCollection = (OTCCollection)getValue(TransactionTableComponents.O_T_C_OPTION);
@@ -205,7 +203,6 @@ public class TransactionTableDataObject extends AbstractDataObject
 					return (LongShortEnumeration)corpusObject.getValue(OTCOptionComponents.PARTY_POSITION);
 				}
 			}//end for
-			corpusCollection.removeAllElements();
 		}//end if
 
 		corpusCollection = (OTCCollection)getValue(TransactionTableComponents.INDEX_OPTION);
@@ -220,7 +217,6 @@ public class TransactionTableDataObject extends AbstractDataObject
 					return (LongShortEnumeration)corpusObject.getValue(IndexOptionComponents.PARTY_POSITION);
 				}
 			}//end for
-			corpusCollection.removeAllElements();
 		}//end if
 
 		corpusCollection = (OTCCollection)getValue(TransactionTableComponents.V_V_CORPUS);
@@ -235,7 +231,6 @@ public class TransactionTableDataObject extends AbstractDataObject
 					return (LongShortEnumeration)corpusObject.getValue(VarianceVolatilityCorpusComponents.PARTY_POSITION);
 				}
 			}//end for
-			corpusCollection.removeAllElements();
 		}
 		else
 		{
