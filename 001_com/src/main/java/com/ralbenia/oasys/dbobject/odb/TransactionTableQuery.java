@@ -41,6 +41,9 @@ public class TransactionTableQuery extends DBQuery {
    {
        System.out.println("getQueryByClass: " + dealID);
 
+       if (dealID != null && !dealID.trim().matches("-?\\d+")) {
+           throw new IllegalArgumentException("Invalid deal identifier: " + dealID);
+       }
        String databaseName = DBIndex.DB_INDEX.resolveDataBase("TransactionTable");
        String deal=TransactionTableComponents.DEAL.getColumnName();
        String transactionID=TransactionTableComponents.TRANSACTION_I_D.getColumnName();
