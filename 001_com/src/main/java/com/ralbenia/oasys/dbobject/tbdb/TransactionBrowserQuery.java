@@ -73,9 +73,9 @@ public class TransactionBrowserQuery extends DBQuery
 		String param2 = null;
 		if(counterPartyName != null )
 		{
-			// A numeric-looking name is passed unquoted: "123" gives 123, while "A'B" gives
-			// 'A''B'.
-			param1 = toSqlLiteral(counterPartyName);
+			// The name is always quoted, even when it is all digits: "007" gives '007', and "A'B"
+			// gives 'A''B'.
+			param1 = "'" + counterPartyName.replace("'", "''") + "'";
 		}
 		else
 		{
