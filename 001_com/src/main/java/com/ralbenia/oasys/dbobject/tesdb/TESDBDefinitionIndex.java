@@ -54,6 +54,6 @@ public class TESDBDefinitionIndex extends AbstractDefinitionIndex {
      * Returns the name of the class.
      */
     public String getClassName() {
-        return new String("TBDBDefinitionIndex");
+        return new String("TESDBDefinitionIndex");
     }
 }
