@@ -115,9 +115,10 @@ public final class ConfirmsEligibilityExceptionDefinition
 
     public int getCount()
     {
-        return ConfirmationEventComponents.getCount() +
-            TransactionBrowserComponents.getCount() +
-            AgingComponents.getCount();
+        return EligibilityExceptionComponents.getCount() +
+            ConfirmationStateComponents.getCount() +
+            ConfirmationEventComponents.getCount() +
+            TransactionBrowserComponents.getCount();
     }
 
     public String getClassName()
