@@ -52,9 +52,9 @@ public class DTCCDealBrowserDataObject extends AbstractDataObject {
         String keyValueString = "";
 
         StringBuffer sb =
-            new StringBuffer(String.valueOf((String) this
+            new StringBuffer(String.valueOf(this
                 .getValue(DTCCDealComponents.DEAL))).append("|");
-        sb.append((String) this.getValue(DTCCDealComponents.TRANSACTION_I_D));
+        sb.append(this.getValue(DTCCDealComponents.TRANSACTION_I_D));
 
         String keyValue = sb.toString();
 
