@@ -58,7 +58,7 @@ public class DTCCPaymentBrowserDataObject extends AbstractDataObject
 	public String getKeyValueString()
 	{
 		String keyValue = ""; // This is the one you return
-		String temp = (String)getValue(DTCCPaymentComponents.PAYMENT_I_D);	
+		String temp = String.valueOf(getValue(DTCCPaymentComponents.PAYMENT_I_D));	
 		temp += getValue(DTCCPaymentComponents.VERSION_NUMBER);		
 		if (temp != null)
 			keyValue += temp.toString();  
