@@ -47,7 +47,7 @@ public class DTCC_Paper_ReGeneration_Search_DataObject extends AbstractDataObjec
 	public String getKeyValueString()
 	{
 		String retValue = "";
-		Object keyValue = getValue(TransactionBrowserComponents.DEAL);
+		Object keyValue = getValue(ConfirmationEventComponents.DEAL);
 		
 		if (keyValue != null)
 		{
