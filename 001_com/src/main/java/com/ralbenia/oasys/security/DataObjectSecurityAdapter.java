@@ -377,7 +377,7 @@ public class DataObjectSecurityAdapter implements DataObjectSecurityInterface {
                     	    continue;
 	                    if (teamMember.hasPrivilege("BlockBlankFilterCriteriaObject"))
 	                    	return false;
-	                    returnValue = true;
+	                    return true;
 	                }
 	                
 	                // otherwise, check the accessObject value against the current data object's key value
@@ -407,7 +407,8 @@ public class DataObjectSecurityAdapter implements DataObjectSecurityInterface {
 	                        (daEntityStr.compareToIgnoreCase(accessEntity) == 0) && 
 	                        (AccessEntityValueMatch(daEntityValStr, accessEntityValue)))
 	                    {
-	                        returnValue = false;
+	                        if ((daFilterTypeStr == null) || (daFilterTypeStr.compareTo("") == 0) || (daFilterTypeStr.compareToIgnoreCase(FILTER_INCLUDE) == 0))
+	                            returnValue = false;
 	                        if (comparePrivilege(operationName, daPrivilegeStr)){
 	                        	// if the exclude filter type is defined for this privilege, it was determined the operation to
 	                        	// check is not allowed
@@ -417,6 +418,7 @@ public class DataObjectSecurityAdapter implements DataObjectSecurityInterface {
 	                            }	                           
 	                            else if ((daFilterTypeStr.compareToIgnoreCase(FILTER_EXCLUDE) == 0)) {
 	                                returnValue = false;
+	                                modDelPrivilege = false;
 	                                break;
 	                            }
 	                        }
