@@ -10,6 +10,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.security.Security;
 import java.util.StringTokenizer;
 
@@ -160,7 +161,7 @@ public class SSOLadUtil
       e.printStackTrace();
     }
 
-    URL tmpUrl = new URL(url + "CON?app=cwm&rtype=nvpairs&uid=" + uid + "&pwd=" + pwd);
+    URL tmpUrl = new URL(url + "CON?app=cwm&rtype=nvpairs&uid=" + URLEncoder.encode(uid, "UTF-8") + "&pwd=" + URLEncoder.encode(pwd, "UTF-8"));
     // Rebuilds the URL with the JDK's own https handler (a null handler: the URL lowercases the
     // protocol and looks it up). Port 443 is used when the base URL gives none.
     URL thisUrl = new URL(tmpUrl.getProtocol().toUpperCase(),
@@ -174,13 +175,20 @@ public class SSOLadUtil
     
     InputStream inStream = connection.getInputStream();
     BufferedInputStream bis = new BufferedInputStream(inStream);
-    byte[] theBytes = bis.readAllBytes();
-    org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
+    org.dom4j.Document doc;
+    try
+    {
+      byte[] theBytes = bis.readAllBytes();
+      org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
 
-    ByteArrayInputStream bais = new ByteArrayInputStream(theBytes);
-    org.dom4j.Document doc = reader.read(bais);
-    bis.close();
-    inStream.close();
+      ByteArrayInputStream bais = new ByteArrayInputStream(theBytes);
+      doc = reader.read(bais);
+    }
+    finally
+    {
+      bis.close();
+      inStream.close();
+    }
     
     String status = ((Element)conStatusXPathSelector.selectSingleNode(doc)).getTextTrim();
     
@@ -215,7 +223,7 @@ public class SSOLadUtil
     }
 
     OTCLogManager.debug(CLASS, System.getProperty("java.protocol.handler.pkgs"));
-    URL tmpUrl = new URL(url + "XPS?app=cwm&uid=" + uid + "&pwd=" + pwd + "&rtype=nvpairs");
+    URL tmpUrl = new URL(url + "XPS?app=cwm&uid=" + URLEncoder.encode(uid, "UTF-8") + "&pwd=" + URLEncoder.encode(pwd, "UTF-8") + "&rtype=nvpairs");
     URL thisUrl = new URL(tmpUrl.getProtocol().toUpperCase(), 
                           tmpUrl.getHost(), 
                           tmpUrl.getPort()==-1?443:tmpUrl.getPort(), 
@@ -226,13 +234,20 @@ public class SSOLadUtil
 
     InputStream inStream = connection.getInputStream();
     BufferedInputStream bis = new BufferedInputStream(inStream);
-    byte[] theBytes = bis.readAllBytes();
-    org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
+    org.dom4j.Document doc;
+    try
+    {
+      byte[] theBytes = bis.readAllBytes();
+      org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
 
-    ByteArrayInputStream bais = new ByteArrayInputStream(theBytes);
-    org.dom4j.Document doc = reader.read(bais);
-    bis.close();
-    inStream.close();
+      ByteArrayInputStream bais = new ByteArrayInputStream(theBytes);
+      doc = reader.read(bais);
+    }
+    finally
+    {
+      bis.close();
+      inStream.close();
+    }
 
     String status = ((Element)statusXPathSelector.selectSingleNode(doc)).getTextTrim();
 
@@ -263,6 +278,14 @@ public class SSOLadUtil
     catch (Exception e)
     {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+    }
+    finally
+    {
+      if (ctx != null)
+      {
+        try { ctx.close(); }
+        catch (Exception e) { OTCLogManager.error(CLASS, e.getMessage(), e); }
+      }
     }
   }
   
@@ -310,8 +333,10 @@ public class SSOLadUtil
         return null;
       }
       ne.email = tmp.getTextTrim();
-      ne.name = ((Element)nameXPathSelector.selectSingleNode(doc)).getTextTrim();
-      ne.department = ((Element)deptXPathSelector.selectSingleNode(doc)).getTextTrim();
+      Element nameEl = (Element)nameXPathSelector.selectSingleNode(doc);
+      if (nameEl != null) ne.name = nameEl.getTextTrim();
+      Element deptEl = (Element)deptXPathSelector.selectSingleNode(doc);
+      if (deptEl != null) ne.department = deptEl.getTextTrim();
       
 
       return ne;
@@ -337,6 +362,8 @@ public class SSOLadUtil
     fis.close();
     
     FileOutputStream fos = new FileOutputStream("usersDetails.txt");
+    try
+    {
     
     // StringTokenizer skips empty tokens, so blank lines are dropped. trim also strips a trailing
     // "\r" from CRLF files.
@@ -355,6 +382,15 @@ public class SSOLadUtil
     }
     
     fos.flush();
-    fos.close();
+    }
+    finally
+    {
+      fos.close();
+      try { sso.invalidateSession(); }
+      catch (Exception e)
+      {
+        OTCLogManager.debug(CLASS, "Failed to invalidate session, not fatal");
+      }
+    }
   }
 }
