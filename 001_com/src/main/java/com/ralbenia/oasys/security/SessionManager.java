@@ -278,7 +278,9 @@ public class SessionManager {
       synchronized (sessionManager) {
 
         // GET SESSIONOBJECT FROM HASHTABLE
-        sessionObj = (SessionObject)sessionManager.sessionObjectMap.get(sessionID);
+        if (sessionID != null) {
+          sessionObj = (SessionObject)sessionManager.sessionObjectMap.get(sessionID);
+        }
         if (sessionObj == null) {
           message = "Login Failure: Session Object not found !!!";
 
