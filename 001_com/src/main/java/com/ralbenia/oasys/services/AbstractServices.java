@@ -157,8 +157,11 @@ public abstract class AbstractServices {
 	 * @throws SecurityBreachException the security breach exception
 	 */
 	protected void deleteDataObject(AbstractDataObject oldDataObject) throws DBConnectionFailedException, EarlyBirdConcurrencyException, PutFailedException, InvalidSecurityOperationException,SecurityBreachException {
-		// A delete is a put with no new object and no database name. This path runs no security
-		// check and passes no history flag.
+		// A delete is a put with no new object and no database name. The same security check as
+		// saveDataObject runs first, with the service's own adapter; this path passes no history flag.
+		if (this instanceof SecureObjectInterface) {
+			securityManager.performSecurityCheck(((SecureObjectInterface) this).getSecurityAdapter());
+		}
 		dataManager.put(oldDataObject, null, null, false);
 	}
 }
