@@ -1793,6 +1793,9 @@ public class AccountServices extends AbstractServices {
         else if (newDataObj != null) 
         {
            accountKey = newDataObj.getKeyValueString();
+        }
+        if (newDataObj != null)
+        {
             OTCTimestamp now = new OTCTimestamp();
             newDataObj.setValue(LegalEntityComponents.LAST_MODIFIED_TIME,now.toString());
             newDataObj.setValue(LegalEntityComponents.LAST_MODIFIED_TIME_ZONE,"EDT");
@@ -2440,6 +2443,7 @@ public class AccountServices extends AbstractServices {
          catch (InterruptedException ieEx)
          {
             OTCLogManager.error(CLASS, "Failed - InterruptedException", ieEx);
+            Thread.currentThread().interrupt();
          }
         }
 
@@ -3000,6 +3004,10 @@ return hMap;
                         //get associated PI
                         counterPartyPLC = (Integer) link.getValue(AccountPaymentLineCodeLinkComponents.PAYMENT_LINE_CODE);
                         counterPartyPaymentInstruction = this.getPaymentInstructionByPLCI(counterPartyPLC);
+                        if (counterPartyPaymentInstruction == null)
+                        {
+                                continue;
+                        }
 
                         CurrencyEnumeration curr2 = (CurrencyEnumeration)counterPartyPaymentInstruction.getValue(PaymentInstructionComponents.CURRENCY);
                         String review = (String)counterPartyPaymentInstruction.getValue(PaymentInstructionComponents.LAST_REVIEWED_BY);
