@@ -49,11 +49,11 @@ public class AdminPageServices extends AbstractServices {
 	 */
 	public static void getContents(File aFile, String input) throws FileNotFoundException {
 
-		// The file is rewritten in place. In each nonblank line, only the first token after the
-		// key is kept: "a=b=c" becomes "a=b". The log4j.rootCategory key matches
+		// The file is rewritten in place. Nonblank lines other than the log4j.rootCategory entry
+		// keep everything after the key as it is. The log4j.rootCategory key matches
 		// case-insensitively and on the whole text before '='. "log4j.rootCategory=INFO" becomes
 		// "log4j.rootCategory=" + input, but "log4j.rootCategory = INFO" keeps its value because
-		// of the space. A nonblank line with nothing after '=' makes nextToken throw
+		// of the space. A nonblank line made only of '=' makes nextToken throw
 		// NoSuchElementException before anything is written.
 		if (aFile == null) {
 			throw new IllegalArgumentException("File should not be null.");
@@ -100,8 +100,7 @@ public class AdminPageServices extends AbstractServices {
 								.append(newLine).toString());
 					} else {
 						newLine.append(tempToken);
-						newLine.append('=');
-						newLine.append(st.nextToken());
+						newLine.append(line.substring(line.indexOf(tempToken) + tempToken.length()));
 						System.out.println(new StringBuffer("in else  ")
 								.append(newLine).toString());
 					}
@@ -119,6 +118,7 @@ public class AdminPageServices extends AbstractServices {
 			ex.printStackTrace();
 		} catch (IOException ex) {
 			ex.printStackTrace();
+			return;
 		} finally {
 			try {
 				if (inputFile != null) {
@@ -129,7 +129,7 @@ public class AdminPageServices extends AbstractServices {
 			}
 		}
 
-		// Runs even if reading failed part way; the file is then overwritten with only the lines
+		// Skipped if reading failed part way, so the file is not overwritten with only the lines
 		// read so far. Write errors are printed, not thrown.
 		try {
 			setContents(aFile, contents.toString());
