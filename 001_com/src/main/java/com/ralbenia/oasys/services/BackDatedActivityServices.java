@@ -222,10 +222,13 @@ public class BackDatedActivityServices extends AbstractServices implements com.r
 	public void retrieveBackDatedActivities(OTCCollection searchCriteria, OTCCollection backDatedActivitys) throws BackDatedActivityServicesException {
 
 		ReportDataObject rdo = getReportDataObject("BackDatedActivity", "SYS_QuickSearchResults");
+		if (rdo == null) {
+			throw new BackDatedActivityServicesException(new Exception(), "Unable to retrieve report SYS_QuickSearchResults");
+		}
 
 		//set query conditions
 		OTCCollection queries = (OTCCollection)rdo.getValue(ReportComponents.REPORT_QUERY);
-		// The report must exist, because a null from getReportDataObject fails here. Criteria are
+		// The report must exist, because a null from getReportDataObject fails above. Criteria are
 		// appended to the values of its first query's first condition, changing the retrieved
 		// report object in place.
 		QueryDataObject qdo = (QueryDataObject)queries.elementAt(0);
@@ -272,14 +275,13 @@ public class BackDatedActivityServices extends AbstractServices implements com.r
 
 		}
 		try {
-			// A ReportServicesException is printed and not rethrown. The caller then gets whatever
-			// rows were added so far, with no error. A security failure is rethrown as a service
+			// A ReportServicesException or a security failure is rethrown as a service
 			// exception.
 			reportServices.processRunReport(rdo, backDatedActivitys, true);
 		} catch (SecurityBreachException e) {
 			throw new BackDatedActivityServicesException(e,"SecurityBreach Exception");
 		} catch (ReportServicesException e) {
-			e.printStackTrace();
+			throw new BackDatedActivityServicesException(e, "Unable to run report SYS_QuickSearchResults. " + e.getMessage());
 		}
 	}
 
@@ -292,6 +294,9 @@ public class BackDatedActivityServices extends AbstractServices implements com.r
 
 		//get report data object for payment
 		ReportDataObject rdo = getReportDataObject("Payment", "SYS_BackDatedPWMSPayments");
+		if (rdo == null) {
+			throw new BackDatedActivityServicesException(new Exception(), "Unable to retrieve report SYS_BackDatedPWMSPayments");
+		}
 
 		//set query conditions
 		OTCCollection queries = (OTCCollection)rdo.getValue(ReportComponents.REPORT_QUERY);
@@ -325,7 +330,7 @@ public class BackDatedActivityServices extends AbstractServices implements com.r
 		} catch (SecurityBreachException e) {
 			throw new BackDatedActivityServicesException(e,"SecurityBreach Exception");
 		} catch (ReportServicesException e) {
-			e.printStackTrace();
+			throw new BackDatedActivityServicesException(e, "Unable to run report SYS_BackDatedPWMSPayments. " + e.getMessage());
 		}
 	}
 
@@ -507,12 +512,9 @@ public class BackDatedActivityServices extends AbstractServices implements com.r
 			//Retrieve the Customer account
 			OTCCollection custAccounts = new OTCCollection();
 			accountServices.retrieveCustomerAccount(query2, custAccounts);
-			if (firmAccounts.size() > 0) {
+			if (custAccounts.size() > 0) {
 
-				firmAccount = (FirmAccountDataObject) firmAccounts.get(0);
-			}
-			else {
-				throw new BackDatedActivityServicesException(new Exception(),"Cannot Find Firm Account");
+				customerAccount = (CustomerAccountDataObject) custAccounts.get(0);
 			}
 		}
 
@@ -641,8 +643,8 @@ public class BackDatedActivityServices extends AbstractServices implements com.r
 				if (counterPartyPaymentInstruction.getBankAddress() != null)
 				{
 					bank = bank + ", " + counterPartyPaymentInstruction.getBankAddress();
-					counterPartyLines.add(bank);
 				}
+				counterPartyLines.add(bank);
 			}
 			if (counterPartyPaymentInstruction.getBankID() != null)
 			{
@@ -1874,26 +1876,28 @@ public class BackDatedActivityServices extends AbstractServices implements com.r
 
 	/**
 	 * A list of FirmLegalEntity codes loaded on first use and shared by all instances for the life
-	 * of the class. A failed load leaves it empty and it is not reloaded, so isSSB then returns
-	 * false for every entity.
+	 * of the class. A failed load is not kept, so isSSB returns false for that call and the
+	 * load is tried again on the next call.
 	 */
 	static OTCCollection ssbList = null;
 	boolean isSSB(String legalEntity) {
 
-		if (ssbList == null) {
-			ssbList = new OTCCollection();
+		OTCCollection list = ssbList;
+		if (list == null) {
+			list = new OTCCollection();
 			CodeDataObject c = new CodeDataObject();
 			CodeQuery query = new CodeQuery();
 			query.setQuery("select * from CDB..Code where Type = 'FirmLegalEntity'");
 			try {
-				dataManager.retrieve(query, c, ssbList);
+				dataManager.retrieve(query, c, list);
+				ssbList = list;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
 
-		for (int i = 0; i < ssbList.size(); i++) {
-			CodeDataObject c = (CodeDataObject) ssbList.elementAt(i);
+		for (int i = 0; i < list.size(); i++) {
+			CodeDataObject c = (CodeDataObject) list.elementAt(i);
 			String ssb = (String) c.getValue(CodeComponents.CODE);
 			String desc = (String) c.getValue(CodeComponents.DESCRIPTION);
 			// An entity is SSB only if its code equals the legal entity exactly and the
