@@ -1376,10 +1376,10 @@ public class CollateralCallMain {
                             minimumCall = new OTCMoney(0.0);
                             if (exposure.abs().doubleValue() > minimumCall.doubleValue()) {
                                 if(callAmount == null)
-                                    callAmount = new OTCMoney(exposure.abs().doubleValue());
+                                    callAmount = new OTCMoney((-1.0) * exposure.abs().doubleValue());
                                 else {
                                     OTCMoney tempAmount = new OTCMoney(
-                                            callAmount.doubleValue() + exposure.abs().doubleValue());
+                                            callAmount.doubleValue() - exposure.abs().doubleValue());
                                     callAmount = tempAmount;
                                 }
                             }
