@@ -28,7 +28,7 @@ public class IGPModel
                   OperabilityEnumeration IGPCalcOp, 
                   CurrencyEnumeration baseCur) 
   {
-    CLASS = IndependentAmountModel.class;
+    CLASS = IGPModel.class;
     partyInvestmentGradePremium = PartyIGP;
     cpInvestmentGradePremium = CPIGP;
     igpCalcOperability = IGPCalcOp;
