@@ -215,7 +215,7 @@ public class IndependentAmountModel {
 		                    	&& ( today.intValue()	< endDate.intValue()) ){
 		                    	OTCMoney tmpAmount = (OTCMoney)indAmtSchObj.getValue(
 		                    	IndependentAmountSchComponents.AMOUNT);
-		                    	indAmtExposure = new OTCMoney(-1.0*tmpAmount.doubleValue());
+		                    	indAmtExposure = new OTCMoney(tmpAmount.doubleValue());
 		                    }		                    		                   
 		                }
 		      	   }		        
@@ -421,7 +421,7 @@ public class IndependentAmountModel {
 		            }
 		            // A party-side provision makes the exposure negative, matching the sign
 		            // convention of the older path.
-		            if(partyIndependentAmount != null ){
+		            if(partyIndependentAmount != null && resultAmount != null){
 		                resultAmount = new OTCMoney(-1.0*resultAmount.doubleValue());
 		            }
 		            cpObject.setValue(CollateralPortfolioComponents.IND_AMOUNT_EXPOSURE, 
