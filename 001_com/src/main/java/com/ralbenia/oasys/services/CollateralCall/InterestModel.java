@@ -161,8 +161,8 @@ public class InterestModel
 
     try
     {
-      startDate = new OTCDate(sDate.toString());
-      endDate = new OTCDate(eDate.toString());
+      if (sDate != null) startDate = new OTCDate(sDate.toString());
+      if (eDate != null) endDate = new OTCDate(eDate.toString());
     }
     catch (ParseException e)
     {
@@ -201,8 +201,8 @@ public class InterestModel
     for (int i = 0; (currencyColl != null) && (i < currencyColl.size()); i++) {
       currency = (CurrencyEnumeration)currencyColl.elementAt(i);
 
-      // Only the keys, payment delay and currency are carried over. Dates are the caller's raw
-      // integers.
+      // Only the keys, payment delay and currency are carried over. Dates are the caller's
+      // integers, or the defaults when the caller gave none.
       InterestControlDataObject localControlObj = new InterestControlDataObject();
 
       localControlObj.setValue(InterestControlComponents.SHELF, intControlRows.getValue(InterestControlComponents.SHELF));
@@ -214,10 +214,13 @@ public class InterestModel
 
       if (startDate == null) {
         startDate = populateDefaultStartDate(cashPositions, currency);
+        sDate = new Integer(startDate.intValue());
       }
       localControlObj.setValue(InterestControlComponents.INTEREST_START_DATE, sDate);
-      if (endDate == null)
+      if (endDate == null) {
         endDate = populateDefaultEndDate();
+        eDate = new Integer(endDate.intValue());
+      }
       localControlObj.setValue(InterestControlComponents.INTEREST_END_DATE, eDate);
 
       // Each rejected currency still leaves a commented dummy accrual behind, so the caller sees
@@ -360,15 +363,18 @@ public class InterestModel
     // is filled only when exactly one real accrual exists.
     if (settlementCurrency == null) {
       int validAccrualCount = 0;
+      InterestAccrualDataObject validAccrualObj = null;
       for (i = 0; (accrualCollection != null) && (i < accrualCollection.size()); i++) {
         accrualObj = (InterestAccrualDataObject)accrualCollection.elementAt(i);
         comments = (String)accrualObj.getValue(InterestAccrualComponents.COMMENTS);
         if (comments == null) {
           validAccrualCount++;
+          validAccrualObj = accrualObj;
         }
       }
 
       if (1 == validAccrualCount) {
+        accrualObj = validAccrualObj;
         intControlRows.setValue(InterestControlComponents.COLL_INTEREST_DUE, accrualObj.getCollTotalInterest());
 
         intControlRows.setValue(InterestControlComponents.I_A_INTEREST_DUE, accrualObj.getIATotalInterest());
@@ -394,11 +400,11 @@ public class InterestModel
         // to the header.
         if (accrualObj.getTotalInterest() != null) {
           // The header keeps the first accrual's lag date. A later non-null lag date that differs
-          // under != clears it to null.
+          // clears it to null.
           if ((intControlRows.getPaymentLagDate() == null) && (firstTime)) {
             intControlRows.setValue(InterestControlComponents.PAYMENT_LAG_DATE, accrualObj.getPaymentLagDate());
             firstTime = false;
-          } else if ((intControlRows.getPaymentLagDate() != accrualObj.getPaymentLagDate()) && (accrualObj.getPaymentLagDate() != null)) {
+          } else if ((accrualObj.getPaymentLagDate() != null) && (!accrualObj.getPaymentLagDate().equals(intControlRows.getPaymentLagDate()))) {
             intControlRows.setValue(InterestControlComponents.PAYMENT_LAG_DATE, null);
           }
           if (accrualObj.getInterestCurrency() == settlementCurrency) {
@@ -853,7 +859,7 @@ public class InterestModel
     Integer rateAccessConventionDays = null;
     CalendarMask rateAccessCalendars = null;
     RollConventionEnumeration rateAccessRollConvention = null;
-    DaysConventionEnumeration interestRateResetConvention = null;
+    DaysConventionEnumeration interestRateResetConvention = this.cashCollateralRateResetConv;
     InterestAccrualDataObject interestAccrualObject = null;
     OTCDate tempQuoteDate = null;
     CollateralCallException ex;
@@ -935,7 +941,7 @@ public class InterestModel
           throw ex;
         }
 
-        intDate = intDate.periodicDate(resetDate, cycles, this.interestResetFrequency, intDate, false, 0);
+        resetDate = intDate.periodicDate(resetDate, cycles, this.interestResetFrequency, intDate, false, 0);
       }
 
       for (int k = 0; k < interestColl.size(); k++) {
@@ -1031,7 +1037,7 @@ public class InterestModel
               throw ex;
             }
 
-            intDate.periodicDate(resetDate, cycles, this.interestResetFrequency, intDate, false, 0);
+            resetDate = intDate.periodicDate(resetDate, cycles, this.interestResetFrequency, intDate, false, 0);
           }
 
         }
@@ -1156,6 +1162,9 @@ public class InterestModel
         else
         {
           nullIndexObservations = true;
+          calcInterest = null;
+          imCalcInterest = null;
+          collCalcInterest = null;
         }
         if (calcInterest != null) {
           totalInterest = totalInterest.add(interestDataObject.getInterest());
@@ -1469,8 +1478,8 @@ public class InterestModel
       CashCollateralEnumeration positionType = (CashCollateralEnumeration)cpObj.getValue(CashPositionComponents.POSITION_TYPE);
 
       CurrencyEnumeration cpCurrency = (CurrencyEnumeration)cpObj.getValue(CashPositionComponents.CURRENCY);
-      OTCDate endDate = (OTCDate)cpObj.getValue(CashPositionComponents.END_DATE);
-      OTCDate effectiveDate = (OTCDate)cpObj.getValue(CashPositionComponents.EFFECTIVE_DATE);
+      OTCDate endDate = toOTCDate((Integer)cpObj.getValue(CashPositionComponents.END_DATE));
+      OTCDate effectiveDate = toOTCDate((Integer)cpObj.getValue(CashPositionComponents.EFFECTIVE_DATE));
 
       if ((positionType == CashCollateralEnumeration.RCV_INTEREST) || (positionType == CashCollateralEnumeration.PAY_INTEREST))
       {
@@ -1524,6 +1533,16 @@ public class InterestModel
     }
 
     return startDate;
+  }
+
+  private OTCDate toOTCDate(Integer date)
+  {
+    if (date == null) return null;
+    try {
+      return new OTCDate(date.toString());
+    } catch (ParseException e) {
+      return null;
+    }
   }
 
   /**
