@@ -365,6 +365,8 @@ public class CollateralMTMStatement extends OTCStatement {
 						 {
 							String CEProductClass = (String)stmtTxnMarkDataObject.getValue(StmtTxnMarkComponents.CE_PRODUCT_CLASS);
 							pdfFax.addColumnForString(CEProductClass, 0);
+						 } else {
+							pdfFax.addColumnForString(null, 0);
 						 }
 					BigDecimal notional = null;
 					notional = (BigDecimal)stmtTxnMarkDataObject.getValue(StmtTxnMarkComponents.NOTIONAL);
