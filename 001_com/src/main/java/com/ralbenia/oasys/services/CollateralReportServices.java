@@ -1048,6 +1048,7 @@ public final class CollateralReportServices extends AbstractServices
       SecurityCollateralEnumeration  positionType =
         (SecurityCollateralEnumeration)securityObject.getValue(SecurityPositionJComponents.POSITION_TYPE);
       if ( positionType == null ) {
+        securityObject = null;
         continue;
       }
       else if( (callType == MarginCallDetailCallEnumeration.INITIAL) &&
@@ -1405,6 +1406,7 @@ public final class CollateralReportServices extends AbstractServices
          "CMDB",
          dbTransaction);
       dataManager.commit(dbTransaction);
+      dataManager.endTransaction(dbTransaction);
       // Clearing the reference tells the finally block the delete was committed and must not be
       // rolled back.
       dbTransaction = null;
@@ -1428,6 +1430,7 @@ public final class CollateralReportServices extends AbstractServices
       if (dbTransaction != null) {
         try {
           dataManager.rollback(dbTransaction);
+          dataManager.endTransaction(dbTransaction);
           dbTransaction = null;
         } catch (ExecuteFailedException e) {
          String err = "There were problems executing the query. " +
