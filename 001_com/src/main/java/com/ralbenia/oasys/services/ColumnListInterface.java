@@ -82,7 +82,7 @@ public interface ColumnListInterface {
 		new Object[][]{
 		{"TransactionBrowserColumns", TransactionBrowserDefinition.TRANSACTION_BROWSER_DEFINITION},
 		{"CustomerAccountColumns", CustomerAccountDefinition.CUSTOMER_ACCOUNT_DEFINITION},
-		{"LogicalOperatorEnumeration", PaymentTransactionDefinition.PAYMENT_TRANSACTION_DEFINITION},
+		{"PaymentTransactionColumns", PaymentTransactionDefinition.PAYMENT_TRANSACTION_DEFINITION},
 		{"PaymentTransactionAccountColumns", PaymentTransactionAccountDefinition.PAYMENT_TRANSACTION_ACCOUNT_DEFINITION},
 		{"PaymentTxnAccMAWorkflowColumns", PaymentTxnAccMAWorkflowDefinition.PAYMENT_TRANSACTION_ACCOUNT_MA_WORKFLOW_DEFINITION},
 		{"PaymentAffirmWorkflowColumns", PaymentAffirmWorkflowDefinition.PAYMENT_AFFIRM_WORKFLOW_DEFINITION},
