@@ -134,6 +134,8 @@ public class DTCCConfirmationServices extends AbstractServices implements Secure
             // This needs the report to exist and to have at least one query with at least one
             // condition.
             ReportDataObject rdo = getReportDataObject("Transaction", "MY_DTCCConfirmsSearch");
+            if (rdo == null)
+                throw new DTCCPaymentServicesException(new Exception("Report MY_DTCCConfirmsSearch not retrieved"), "Report retrieval failed");
             OTCCollection queries = (OTCCollection) rdo.getValue(ReportComponents.REPORT_QUERY);
             QueryDataObject qdo = (QueryDataObject) queries.elementAt(0);
             OTCCollection queryConditions = (OTCCollection) qdo.getValue(QueryComponents.QUERY_CONDITIONS);
@@ -162,11 +164,11 @@ public class DTCCConfirmationServices extends AbstractServices implements Secure
             try {
                 reportServices.processRunReport(rdo, dtccConfirmations, true);
             } catch (SecurityBreachException e) {
-                // Only a security breach reaches the caller. Report failures are printed and leave
-                // whatever rows were already collected.
+                // Security breaches and report failures both reach the caller.
                 throw new DTCCPaymentServicesException(e,"SecurityBreach Exception");
             } catch (ReportServicesException e) {
                 e.printStackTrace();
+                throw new DTCCPaymentServicesException(e,"ReportServices Exception");
             }
         	return;
 		}
