@@ -182,9 +182,9 @@ public class DTCCConfirmsServices extends AbstractServices implements
 	 * Get the Template Code...
 	 */
 	public String getTemplateCode(Integer tempTicketID) {
-		// Starts as the empty string, so a caught retrieval failure returns "" rather than null,
-		// and updateDTCCAutoTemplateCode still goes ahead with it.
-		String retrievedTempCode = new String();
+		// Starts as null, so a caught retrieval failure or an empty result returns null and
+		// updateDTCCAutoTemplateCode skips the update.
+		String retrievedTempCode = null;
 
 		StringDataObject stringDataObject = new StringDataObject();
 		OTCCollection templateCodeCollection = new OTCCollection();
@@ -200,10 +200,12 @@ public class DTCCConfirmsServices extends AbstractServices implements
 			dataManager.retrieve(query, stringDataObject, templateCodeCollection);
 
 			// Only the first row's VALUE is used; any further rows are ignored.
-			stringDataObject = (StringDataObject) templateCodeCollection
-					.elementAt(0);
-			retrievedTempCode = (String) stringDataObject
-					.getValue(StringComponents.VALUE);
+			if (!templateCodeCollection.isEmpty()) {
+				stringDataObject = (StringDataObject) templateCodeCollection
+						.elementAt(0);
+				retrievedTempCode = (String) stringDataObject
+						.getValue(StringComponents.VALUE);
+			}
 			System.out.println(retrievedTempCode);
 		} catch (RetrieveFailedException e) {
 			System.out.println(e);
