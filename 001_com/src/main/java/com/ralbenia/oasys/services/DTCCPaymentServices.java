@@ -368,7 +368,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				dataManager.retrieve(query, temp, DTCCPayments);
 
 				Iterator i = DTCCPayments.iterator();
-				DTCCPaymentDataObject PayObj = (DTCCPaymentDataObject)DTCCPayments.elementAt(0);
+				DTCCPaymentDataObject PayObj = DTCCPayments.size() > 0 ? (DTCCPaymentDataObject)DTCCPayments.elementAt(0) : null;
 				return PayObj;
 				
 				
@@ -496,7 +496,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 			}
 			
 			
-			if(DTCCProdValue.length() > 1){
+			if(DTCCProdValue != null && DTCCProdValue.length() > 1){
 				qcvdo = new QueryConditionValueDataObject();
 				qcvdo.setValue(QueryConditionValueComponents.RELATIONAL_OPERATOR,RelationalOperatorEnumeration.EQUAL_TO);
 				qcvdo.setValue(
@@ -507,7 +507,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				valueList.add(qcvdo);
 			}
 			
-			if(EntryStatusVal.length() > 1){
+			if(EntryStatusVal != null && EntryStatusVal.length() > 1){
 				qcvdo = new QueryConditionValueDataObject();
 				qcvdo.setValue(QueryConditionValueComponents.RELATIONAL_OPERATOR,RelationalOperatorEnumeration.EQUAL_TO);
 				qcvdo.setValue(
@@ -518,7 +518,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				valueList.add(qcvdo);
 			}
 			
-			if(CancelStatusVal.length() > 1){
+			if(CancelStatusVal != null && CancelStatusVal.length() > 1){
 				qcvdo = new QueryConditionValueDataObject();
 				qcvdo.setValue(QueryConditionValueComponents.RELATIONAL_OPERATOR,RelationalOperatorEnumeration.EQUAL_TO);
 				qcvdo.setValue(
@@ -529,7 +529,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				valueList.add(qcvdo);
 			}
 			
-			if(MatchStatusVal.length() > 1){
+			if(MatchStatusVal != null && MatchStatusVal.length() > 1){
 				qcvdo = new QueryConditionValueDataObject();
 				qcvdo.setValue(QueryConditionValueComponents.RELATIONAL_OPERATOR,RelationalOperatorEnumeration.EQUAL_TO);
 				qcvdo.setValue(
@@ -551,7 +551,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				valueList.add(qcvdo);
 			}
 			
-			if(LegalEntityVal.length() > 1){
+			if(LegalEntityVal != null && LegalEntityVal.length() > 1){
 				qcvdo = new QueryConditionValueDataObject();
 				qcvdo.setValue(QueryConditionValueComponents.RELATIONAL_OPERATOR,RelationalOperatorEnumeration.EQUAL_TO);
 				qcvdo.setValue(
@@ -595,6 +595,8 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				  (e, "SecurityBreach Exception");
 			} catch (ReportServicesException e) {
 				e.printStackTrace();
+				throw new DTCCPaymentServicesException
+				  (e, "Report Failed");
 			}
 		
 	  }
@@ -671,6 +673,9 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 
 	  String qryDTCCPayments = "select * from WFDB..DTCCPayment ";
 
+	  if(PayIDCol != null && PayIDCol.size() == 0){
+	  	return;
+	  }
 	  if(PayIDCol != null && PayIDCol.size() > 0){
 	  	String PaymentID = null;
 	  	for(int i=0;i<PayIDCol.size();i++){
@@ -1011,7 +1016,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 	        {
 	      	  inObj_new = (DTCCCustomerDataObject)j.next();
 	        } 
-	        DTCCCustomerDataObject inObj_old = retrieveDTCCCustomer(inputDataObjectCollection);
+	        DTCCCustomerDataObject inObj_old = retrieveDTCCCustomer((String)inObj_new.getValue(DTCCCustomerComponents.D_T_C_C_CUSTOMER_I_D));
 
 	        String CustDesc;
 	        CustDesc = inObj_new.getKeyValueString(); 
@@ -1490,10 +1495,13 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				dataManager.retrieve(stringQuery, stringObject, DTCCPaymentKeys);
 			} catch (RetrieveFailedException e) {
 				OTCLogManager.error(CLASS, e.getMessage(), e);
+				throw new DTCCPaymentServicesException(e, "Retrieve Failed");
 			} catch (DBConnectionFailedException e) {
 				OTCLogManager.error(CLASS, e.getMessage(), e);
+				throw new DTCCPaymentServicesException(e, "DBConnection Failed");
 			}catch(SecurityBreachException e){
 				OTCLogManager.error(CLASS, e.getMessage(), e);
+				throw new DTCCPaymentServicesException(e, "SecurityBreach Exception");
 			}
 		
 	}
