@@ -660,7 +660,7 @@ public class DealServices extends AbstractServices {
             // A null value date, or -1, means "use the latest available date". The date list is
             // fetched only in that case, so when the caller supplies a date, no dates follow the
             // first three entries.
-            if(idate == -1) {
+            if(idate == -1 && mtmservices != null) {
                 mtmservices.addTransactionMTMValueDateList(dealKey, txnKey, dateList);
                 idate = mtmservices.getLatestDate(dateList);
             }
@@ -1401,7 +1401,7 @@ public class DealServices extends AbstractServices {
             htmlValue = htmlValue + "</TR>";
             // Corpus marks are converted using the quote date text parsed as an Integer. A null
             // reporting currency or a matching currency skips the conversion row.
-            if(rptCurr == null || curr.getValue() == rptCurr.getValue()) continue;
+            if(rptCurr == null || curr.getValue() == rptCurr.getValue() || quoteDate == null) continue;
             OTCMoney rptMon = null;
             try {
                 rptMon = marketDataServices.convertToReportingCurrencyAmount(mark, curr, rptCurr, new Integer(quoteDate.toString()));
@@ -1443,7 +1443,7 @@ public class DealServices extends AbstractServices {
             htmlValue = htmlValue + "</TR>";
             // The same currency rule applies to corpus mark details: a conversion row is added
             // only when the reporting currency is given and differs from the detail's currency.
-            if(rptCurr == null || curr.getValue() == rptCurr.getValue()) continue;
+            if(rptCurr == null || curr.getValue() == rptCurr.getValue() || quoteDate == null) continue;
             OTCMoney rptMon = null;
             try {
                 rptMon = marketDataServices.convertToReportingCurrencyAmount(mark, curr, rptCurr, new Integer(quoteDate.toString()));
@@ -1473,16 +1473,19 @@ public class DealServices extends AbstractServices {
         // The list is static, so it is loaded once and shared by all instances. If the load fails,
         // the list is left empty rather than null, so it is not reloaded and nothing is blocked
         // until the class is reloaded.
+        synchronized(DealServices.class) {
         if(this.firewallList == null) {
             CodeQuery query = new CodeQuery();
             query.setQuery("select Code from CDB..Code where Type = 'ASPACTransactorLegalEntity' and LongName = 'OWEB-BLOCK'");
-            this.firewallList = new OTCCollection();
+            OTCCollection loadedList = new OTCCollection();
             try {
-                dataManager.retrieve(query, new StringDataObject(), this.firewallList);
+                dataManager.retrieve(query, new StringDataObject(), loadedList);
             }
             catch(Exception e) {
                 e.printStackTrace();
             }
+            this.firewallList = loadedList;
+        }
         }
         OTCCollection tableModelRows = new OTCCollection();
         tableModelRows = (OTCCollection) tblModelDataObj.getValue(TableModelComponents.ROWS);
