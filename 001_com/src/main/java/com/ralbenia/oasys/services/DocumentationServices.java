@@ -370,7 +370,7 @@ public class DocumentationServices extends AbstractServices implements SecureObj
         // A verbal status change restamps its own time and user, resolved the same way as for the
         // status.
         if (newVerbalStatus != null) {
-            if (oldVerbalStatus == null || oldVerbalStatus != newVerbalStatus) {
+            if (oldVerbalStatus == null || oldVerbalStatus.compareTo(newVerbalStatus) != 0) {
                 newDataObj.setValue(ConfirmationEventComponents.VERBAL_STATUS, newVerbalStatus);
                 newDataObj.setValue(ConfirmationEventComponents.VERBAL_STATUS_LAST_MODIFIED, now.toString());
                 String lastModifiedBy = (String) inputDataObj.getValue(ConfirmationEventComponents.VERBAL_STATUS_LAST_MODIFIED_BY);
