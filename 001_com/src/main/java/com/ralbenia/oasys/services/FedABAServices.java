@@ -345,8 +345,7 @@ public class FedABAServices extends AbstractServices {
 	 * Two rows count as equal only when ABA number, bank name, bank address and telegraphic name
 	 * are non-null on both sides and match after trimming, ignoring case. A null on either side
 	 * makes them unequal, so such a row is rewritten on every run. Active status and other columns
-	 * are not compared, so an inactive stored row whose details match the Fed row is left as it
-	 * is.
+	 * are not compared here; the caller checks active status separately.
 	 */
 	private boolean compareABAInfo(AgentBankDetailDataObject oldABDRowDataObj, AgentBankDetailDataObject newABDRowDataObj)
 	{
@@ -454,7 +453,7 @@ public class FedABAServices extends AbstractServices {
 	/**
 	 * Works on the row object from fedSourceCollection, filling its audit fields in place and
 	 * saving it with a freshly retrieved stored row as the old version. When compareABAInfo finds
-	 * no difference, nothing is saved. A null stored row, which also covers a failed lookup,
+	 * no difference and the stored row is not inactive, nothing is saved. A null stored row, which also covers a failed lookup,
 	 * raises FedABAServicesException.
 	 */
 	private void updateExistingAgentBankDetailRowABA(AgentBankDetailDataObject abdRowDataObj) throws FedABAServicesException
@@ -486,14 +485,14 @@ public class FedABAServices extends AbstractServices {
 				{
 					boolean bBankInfoTheSame = false;
 					bBankInfoTheSame = compareABAInfo(oldABDRowDataObj, abdRowDataObj);
-					if (bBankInfoTheSame)
+					if (bBankInfoTheSame && !IndicatorEnumeration.NO.equals(oldABDRowDataObj.getValue(AgentBankDetailComponents.ACTIVE_STATUS)))
 					{
 						enumBankDetailsModified = IndicatorEnumeration.NO;
 						bModifyingABA = false; // bank info unchanged; nothing is saved
 					}
-					else if (!bBankInfoTheSame)
+					else
 					{
-						enumBankDetailsModified = IndicatorEnumeration.YES;
+						enumBankDetailsModified = bBankInfoTheSame ? IndicatorEnumeration.NO : IndicatorEnumeration.YES;
 						bModifyingABA = true;
 						
 						abdRowDataObj.setValue(AgentBankDetailComponents.BANK_ACCOUNT_TYPE,  BANKACCOUNTTYPE);
@@ -503,7 +502,7 @@ public class FedABAServices extends AbstractServices {
 						abdRowDataObj.setValue(AgentBankDetailComponents.BANK_ADDRESS,  bankAddrNew.trim());
 						abdRowDataObj.setValue(AgentBankDetailComponents.ACTIVE_STATUS, IndicatorEnumeration.YES);
 						abdRowDataObj.setValue(AgentBankDetailComponents.SOURCE_SYSTEM,  SourceSystem); // the configured Fed ABA web site URL
-						// IS_BANK_DETAILS_MODIFIED is YES on this path, null for a newly added ABA
+						// IS_BANK_DETAILS_MODIFIED is YES here when details changed, NO when only reactivating, null for a newly added ABA
 						// and NO when a row is deactivated.
 						abdRowDataObj.setValue(AgentBankDetailComponents.IS_BANK_DETAILS_MODIFIED, enumBankDetailsModified);
 						abdRowDataObj.setValue(AgentBankDetailComponents.LAST_MODIFIED_BY, teamMemberLogin);
@@ -735,8 +734,8 @@ public class FedABAServices extends AbstractServices {
 	
 	/**
 	 * The snapshot includes rows that are already inactive, since the query filters only on
-	 * account type. A stored row still absent from the Fed listing is therefore deactivated again
-	 * on each run, and its IN_ACTIVE_DATE moves to the current run's time.
+	 * account type. A stored row already marked inactive is skipped, so its IN_ACTIVE_DATE keeps
+	 * the date of its first deactivation.
 	 */
 	private void markABANotInSource() throws FedABAServicesException
 	{
@@ -750,7 +749,7 @@ public class FedABAServices extends AbstractServices {
 				abaNumber = (String) abdRowDataObj.getValue(AgentBankDetailComponents.BANK_ACCOUNT_NUMBER);
 				boolean bExistingABAInSource = false; // assumed ABA isn't in fedSourceCollection
 				bExistingABAInSource = checkIfABAInSource(abaNumber.trim());
-				if (!bExistingABAInSource)
+				if (!bExistingABAInSource && !IndicatorEnumeration.NO.equals(abdRowDataObj.getValue(AgentBankDetailComponents.ACTIVE_STATUS)))
 				{
 					// if bExistingABAInSource returns false, then it means ABA no longer exists in fedSourceCollection, thus mark the ABA in current ADB..AgentBankDetail table to be inactive
 					setABAInActive(abdRowDataObj);
@@ -792,7 +791,7 @@ public class FedABAServices extends AbstractServices {
 		retrieveAllAgentBankDetailABA();
 		addNewAndUpdateExistingABA();
 		// markABANotInSource compares against whatever fedSourceCollection holds. If the Fed read
-		// produced no rows, for example when ready() was false, every stored ABA row is marked
+		// produced no rows, every stored active ABA row is marked
 		// inactive.
 		markABANotInSource();
 		
@@ -855,10 +854,9 @@ public class FedABAServices extends AbstractServices {
 			// column offsets count decoded chars.
 			inBuffReader = new BufferedReader(new InputStreamReader(inptStream));
 
-			// ready() only reports whether bytes can be read without blocking. When it returns
-			// false the file is not read at all, fedSourceCollection stays empty and only a
-			// warning is logged.
-			if (inBuffReader.ready()) {
+			// The reader is read until end of stream, blocking as needed; an empty listing
+			// leaves fedSourceCollection empty.
+			if (inBuffReader != null) {
 				String abaLine = null;
 				String abaNumber = null;
 				String telegraphicName = null;
@@ -877,7 +875,7 @@ public class FedABAServices extends AbstractServices {
 				while ((abaLine = inBuffReader.readLine()) != null) {
 												
 					// Get hold of the ABA number from the source line
-					 abaNumber = abaLine.substring(Integer.parseInt(ABA_NUMBER_START_COLUMN)-1, Integer.parseInt(ABA_NUMBER_SIZE));
+					 abaNumber = abaLine.substring(Integer.parseInt(ABA_NUMBER_START_COLUMN)-1, Integer.parseInt(ABA_NUMBER_START_COLUMN) - 1 + Integer.parseInt(ABA_NUMBER_SIZE));
 					 
 					 // Get hold of the telegraphic name from the source line
 					 telegraphicName = abaLine.substring(Integer.parseInt(TELEGRAPHIC_NAME_START_COLUMN)-1, (Integer.parseInt(TELEGRAPHIC_NAME_START_COLUMN) - 1 + Integer.parseInt(TELEGRAPHIC_NAME_SIZE)));
@@ -937,7 +935,7 @@ public class FedABAServices extends AbstractServices {
 				OTCLogManager.info(CLASS, new StringBuffer("Total ABA Count in fedSourceCollection = ").append(fedSourceCollection.size()).toString());
 			}
 			else
-				OTCLogManager.info(CLASS, "Warning - inBuffReader.ready() returns false.");
+				OTCLogManager.info(CLASS, "Warning - inBuffReader is null.");
 
 		} catch (MalformedURLException muEx)
 		{
