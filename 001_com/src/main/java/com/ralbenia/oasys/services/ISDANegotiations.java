@@ -160,6 +160,9 @@ public class ISDANegotiations
             // commentList.
             dataObj = null;
 
+            if(commentList.size() == 0)
+                throw new NegotiationServicesException(null, "Unable to retrieve Negotiation for TicketID " + ticketID + " NegotiationID " + negotiationID);
+
             return (NegotiationCommentDataObject)commentList.elementAt(0);
         }
 
@@ -268,6 +271,8 @@ public class ISDANegotiations
                             // Assigns max+1 within this ticket. getNextNegotiationID returns null
                             // when its query fails or yields no row.
                             negotiationID = getNextNegotiationID(ticketID);
+                            if(negotiationID == null)
+                                throw new NegotiationServicesException(null, " Unable to assign a Negotiation ID for TicketID " + ticketID + ". Please contact programming staff");
                             dataObj.setValue(NegotiationCommentComponents.NEGOTIATION_I_D,negotiationID);  
 
                             // CREATED_BY and POSTED_BY arrive as user IDs and are overwritten with
@@ -331,6 +336,7 @@ public class ISDANegotiations
            }
 		   catch (EarlyBirdConcurrencyException e) {
 							OTCLogManager.debug(CLASS, e.getMessage());
+							throw e;
 							
 		}
 	    catch (InvalidSecurityOperationException e) {
@@ -414,6 +420,7 @@ public void resolveNegotiation(NegotiationCommentDataObject dataObj)
    }
    catch (EarlyBirdConcurrencyException e) {
                             OTCLogManager.debug(CLASS, e.getMessage());
+                            throw e;
                             
         }
     catch (InvalidSecurityOperationException e) {
@@ -451,6 +458,8 @@ public void resolveNegotiation(NegotiationCommentDataObject dataObj)
                  Integer negotiationID = (Integer)dataObj.getValue(NegotiationCommentComponents.NEGOTIATION_I_D);
             
                  Integer nextCommentID = getNextNegotiationCommentID(ticketID,negotiationID);    
+                 if(nextCommentID == null)
+                     throw new NegotiationServicesException(null, " Unable to assign a Comment ID for TicketID " + ticketID + " NegotiationID " + negotiationID + ". Please contact programming staff");
             
                  commentDetailObj.setValue(NegotiationCommentDetailComponents.NEGOTIATION_I_D,negotiationID);    
                  commentDetailObj.setValue(NegotiationCommentDetailComponents.COMMENT_I_D,nextCommentID);  
