@@ -471,10 +471,6 @@ public class JobSchedulerServices extends AbstractServices{
 	if(keyStr != null){
 	    queryStmt = new StringBuffer(queryStmt).append("@Owner ='").append(escapeSql(keyStr)).append("', ").toString();
 	}
-	keyStr = (String)searchObj.getValue(JobReportSearchComponents.OWNER);
-	if(keyStr != null){
-	    queryStmt = new StringBuffer(queryStmt).append("@Owner ='").append(escapeSql(keyStr)).append("', ").toString();
-	}
 	keyStr = (String)searchObj.getValue(JobReportSearchComponents.STATUS);
 	if(keyStr != null){
 	    queryStmt = new StringBuffer(queryStmt).append("@Status ='").append(escapeSql(keyStr)).append("', ").toString();
@@ -695,6 +691,7 @@ public class JobSchedulerServices extends AbstractServices{
 			" An error ParseException occured while job services ")
 			.append(e.getMessage()).toString();
 		JobSchedulerException ae = new JobSchedulerException(e, errMsg);
+		throw ae;
             }
 	    // A single timestamp is used for every LAST_MODIFIED value written in this call.
 	    OTCTimestamp now = new OTCTimestamp();
