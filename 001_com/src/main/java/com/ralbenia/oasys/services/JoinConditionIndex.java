@@ -24,13 +24,17 @@ public class JoinConditionIndex
      */
     private static Hashtable LIST_COLLECTION = new Hashtable();
 
+    /** Set once the join conditions have loaded without error. */
+    private static boolean loaded;
+
     private JoinConditionIndex()
 	{
-		// Load failures are printed and swallowed. The index then stays empty or partly filled,
-		// and lookups return null.
+		// Load failures are printed here. The index then stays empty or partly filled until a
+		// later lookup loads it again.
 		try
 		{
 			constructJoinConditionList();
+			loaded = true;
 		}
         catch (RetrieveFailedException e)
 		{
@@ -105,6 +109,29 @@ public class JoinConditionIndex
 	public OTCCollection getJoinConditions(String reportType)
 	{
 		OTCCollection list = null;
+		synchronized (LIST_COLLECTION)
+		{
+			if( !loaded )
+			{
+				try
+				{
+					constructJoinConditionList();
+					loaded = true;
+				}
+				catch (RetrieveFailedException e)
+				{
+					System.out.println("Unable to retrieve join conditions for cross browser queries. Please contact programming staff");
+				}
+				catch (DBConnectionFailedException e)
+				{
+					System.out.println("Unable to connect to database. Please contact programming staff");
+				}
+				catch (SecurityBreachException e)
+				{
+					System.out.println(new StringBuffer("SECURITY BREACH: ").append(e.getMessage()).toString());
+				}
+			}
+		}
 		if( LIST_COLLECTION.containsKey(reportType) )
 		{
 			list = (OTCCollection) LIST_COLLECTION.get(reportType);
