@@ -406,7 +406,7 @@ public class ListServices implements CodeListInterface, EnumListInterface, Colum
      * @throws ListServicesException
      * @throws SecurityBreachException
      */
-    public OTCList Retrieve(String listName) throws ListServicesException,
+    public synchronized OTCList Retrieve(String listName) throws ListServicesException,
                                                     SecurityBreachException {
         System.out.println(listName);
         OTCList list = null;
@@ -724,7 +724,7 @@ public class ListServices implements CodeListInterface, EnumListInterface, Colum
      * Returns a list holding the names of all stored lists.
      * @return
      */
-    public OTCList retrieveListNames() {
+    public synchronized OTCList retrieveListNames() {
         OTCCollection components = new OTCCollection();
         
         String compValue = "temp";
@@ -868,12 +868,13 @@ public class ListServices implements CodeListInterface, EnumListInterface, Colum
                                                             SecurityBreachException {
         String codeNameKey = codeNameElements[index][0];
         if (codeNameKey.compareToIgnoreCase(keyValue) == 0) {
-            // The old list is removed before the rebuild. If the rebuild fails, nothing is stored
-            // and this returns null. A later Retrieve of the same name then falls back to "exec
-            // CodeGet @Type" with the name, not the procedure configured in codeNameElements.
-            LIST_COLLECTION.remove(keyValue);
+            // The old list is removed before the rebuild. If the rebuild stores nothing, the old
+            // list is put back and returned.
+            Object oldList = LIST_COLLECTION.remove(codeNameKey);
             constructIndividualCodeList(index);
-            return ((OTCList)LIST_COLLECTION.get(keyValue));
+            if (oldList != null && !LIST_COLLECTION.containsKey(codeNameKey))
+                LIST_COLLECTION.put(codeNameKey, oldList);
+            return ((OTCList)LIST_COLLECTION.get(codeNameKey));
         }
         return null;
     }
