@@ -266,6 +266,8 @@ public class MarginHedgeFundReport extends OTCStatement
 							pdfFax.addColumnForString("OPT_CANC", 0);
 						else if (OptionEnumeration.OPTION_TO_ENTER == optionType)
 							pdfFax.addColumnForString("OPT_ENTR", 0);
+						else
+							pdfFax.addColumnForString(" ", 0);
 					} else
 						pdfFax.addColumnForString(" ", 0);
 
@@ -315,11 +317,10 @@ public class MarginHedgeFundReport extends OTCStatement
 					strikeRate =
 					(Double) mhfrRowDataObject
 							.getValue(MarginHedgeFundRptRowComponents.STRIKE_RATE);
-					// new BigDecimal(double) keeps the exact binary value of the double. A strike
-					// of 0.1 becomes 0.1000000000000000055511151231257827021181583404541015625,
-					// and that digit string is what reaches the document.
+					// The BigDecimal is built from the decimal string of the double, so a strike
+					// of 0.1 reaches the document as 0.1.
 					if (strikeRate != null)
-						bdStrikeRate = new BigDecimal(strikeRate.doubleValue());
+						bdStrikeRate = new BigDecimal(strikeRate.toString());
 					else
 						bdStrikeRate = null;
 					pdfFax.addColumnForBigDecimal("", bdStrikeRate, null, 0);
@@ -330,7 +331,7 @@ public class MarginHedgeFundReport extends OTCStatement
 					(Double) mhfrRowDataObject
 							.getValue(MarginHedgeFundRptRowComponents.NUMBER_OF_CONTRACTS);
 					if (numOfContracts != null)
-						bdNumOfContracts = new BigDecimal(numOfContracts.doubleValue());
+						bdNumOfContracts = new BigDecimal(numOfContracts.toString());
 					else
 						bdNumOfContracts = null;
 
@@ -599,7 +600,8 @@ public class MarginHedgeFundReport extends OTCStatement
 
 		} finally
 		{
-			pdfFax.close();
+			if (pdfFax != null)
+				pdfFax.close();
 			OTCLogManager.info(CLASS, "pdfFax.close()");
 		}
 
@@ -885,6 +887,8 @@ public class MarginHedgeFundReport extends OTCStatement
 							xlsRpt.add("OPT_CANC");
 						else if (OptionEnumeration.OPTION_TO_ENTER == optionType)
 							xlsRpt.add("OPT_ENTR");
+						else
+							xlsRpt.add(" ");
 					} else
 						xlsRpt.add(" ");
 
@@ -946,12 +950,12 @@ public class MarginHedgeFundReport extends OTCStatement
 					strikeRate =
 					(Double) mhfrRowDataObject
 							.getValue(MarginHedgeFundRptRowComponents.STRIKE_RATE);
-					// Same exact-double conversion as the PDF output. The full binary expansion is
-					// written as text, so 0.1 appears as a long digit string rather than "0.1".
+					// Same decimal-string conversion as the PDF output, so 0.1 is written as
+					// "0.1".
 					if (strikeRate != null)
 					{
-						bdStrikeRate = new BigDecimal(strikeRate.doubleValue());
-						xlsRpt.add(bdStrikeRate.toString());
+						bdStrikeRate = new BigDecimal(strikeRate.toString());
+						xlsRpt.add(bdStrikeRate.stripTrailingZeros().toPlainString());
 					} else
 					{
 						bdStrikeRate = null;
@@ -965,8 +969,8 @@ public class MarginHedgeFundReport extends OTCStatement
 							.getValue(MarginHedgeFundRptRowComponents.NUMBER_OF_CONTRACTS);
 					if (numOfContracts != null)
 					{
-						bdNumOfContracts = new BigDecimal(numOfContracts.doubleValue());
-						xlsRpt.add(bdNumOfContracts.toString());
+						bdNumOfContracts = new BigDecimal(numOfContracts.toString());
+						xlsRpt.add(bdNumOfContracts.stripTrailingZeros().toPlainString());
 					} else
 					{
 						bdNumOfContracts = null;
@@ -1132,7 +1136,8 @@ public class MarginHedgeFundReport extends OTCStatement
 			// method still returns the document.
 			try
 			{
-				xlsRpt.close();
+				if (xlsRpt != null)
+					xlsRpt.close();
 			} catch (OTCDocumentException otcDocEx)
 			{
 				OTCLogManager.error(CLASS,
