@@ -609,7 +609,7 @@ public class MarkToMarketServices extends AbstractServices {
       query.setQuery("select distinct ValueDate from TransactionMTM where Deal = "
                      + dealKey + " and TransactionID = "  + txnKey);
       query.setDatabase("ODB");
-      dataManager.retrieve(query, new IntegerDataObject(), outputCollection);
+      dataManager.retrieve(query, new IntegerDataObject(), c);
       for (int i = 0; i < c.size(); i++) {
         IntegerDataObject io = (IntegerDataObject)c.elementAt(i);
         if (!hasDate(outputCollection, io))
