@@ -453,15 +453,16 @@ public class MarketDataServices extends AbstractServices {
             index = null;
           }
         }
-        // With a populated cache, a pair missing from it fails here. The database lookup and the
-        // route through USD below are reached only when the cache is empty or the cached rate is
-        // missing or zero.
-        if (index == null) {
+        // With a populated cache, a pair missing from it fails here when one side is USD. Otherwise
+        // the database lookup and the route through USD below are reached, as they are when the
+        // cache is empty or the cached rate is missing or zero.
+        if (index == null && (originalCurrency == CurrencyEnumeration.USD || reportingCurrency == CurrencyEnumeration.USD)) {
           String message = new String( new StringBuffer("FAILURE: Index not found, so conversion cannot happen. indexName1=").
               append(indexName1).append(", indexName2=").append(indexName2).toString( ) );
           throw new MarketDataServicesException(null, message.toString()) {};
         }
-        rate = (Double)index.getIndexObservationValue(quoteDate);
+        if (index != null)
+          rate = (Double)index.getIndexObservationValue(quoteDate);
       }
       // A missing or zero rate from the cache is retried against the database: first the name in
       // the requested orientation, then the reversed one.
@@ -652,8 +653,11 @@ public class MarketDataServices extends AbstractServices {
 	          	  //rate is already quoted in the right sense
 	            } else {
 	              OTCLogManager.info(CLASS, new StringBuffer( "FAILURE: getUSDRate(): as numerator/denominator not matching on " ).append(  index.getIndexName( ) ).toString());
+	              rate = null;
 	            }
 	          }
+	        } else {
+	          rate = null;
 	        }
 	      }
 	    }
@@ -780,6 +784,10 @@ public OTCMoney convertToEuroAmount (OTCMoney originalAmount, CurrencyEnumeratio
     {
         constructEuroList( );
     }
+    if (g_euroList == null)
+    {
+        throw new MarketDataServicesException(null, "FAILURE: EMU fixed rate list could not be built, so conversion cannot happen.") {};
+    }
 
     // The key is the currency's short name at its enumeration value, plus "_EUR_EMU_FIXED_RATE".
     // It must match a name cached by constructEuroList.
@@ -799,14 +807,17 @@ public OTCMoney convertToEuroAmount (OTCMoney originalAmount, CurrencyEnumeratio
         catch ( RetrieveFailedException e )
         {
             e.printStackTrace( );
+            throw new MarketDataServicesException( e, e.getMessage( ) );
         }
         catch ( DBConnectionFailedException e )
         {
             e.printStackTrace( );
+            throw new MarketDataServicesException( e, e.getMessage( ) );
         }
         catch( SecurityBreachException e )
         {
             e.printStackTrace( );
+            throw new MarketDataServicesException( e, e.getMessage( ) );
         }
         // Only the first observation row is used. The amount is divided by it: with a value of 2,
         // 100 becomes 50.
@@ -833,9 +844,9 @@ public OTCMoney convertToEuroAmount (OTCMoney originalAmount, CurrencyEnumeratio
  */
 public void constructEuroList()
 {
-    // The table is replaced before the query runs. A failed query leaves it empty, and because it
-    // is then not null, isEMU and convertToEuroAmount never rebuild it.
-    g_euroList = new Hashtable( );
+    // The table is built first and replaces the cached one only when the query succeeds. A failed
+    // query leaves the cache as it was, so a null cache is rebuilt on the next call.
+    Hashtable euroList = new Hashtable( );
     MarketDataDefinitionQuery query = new MarketDataDefinitionQuery( );
     query.setQuery( "select * from MDDB.dbo.MarketDataDefinition where MarketDataObjectName like '%EUR_EMU_FIXED_RATE'" );
     OTCCollection col = new OTCCollection( );
@@ -846,14 +857,17 @@ public void constructEuroList()
     catch( RetrieveFailedException e )
     {
         e.printStackTrace( );
+        return;
     }
     catch( DBConnectionFailedException e )
     {
         e.printStackTrace( );
+        return;
     }
     catch( SecurityBreachException e )
     {
         e.printStackTrace( );
+        return;
     }
     
     for( int i = 0; i < col.size( ); i++ )
@@ -862,8 +876,9 @@ public void constructEuroList()
         String name = ( String) md.getValue( MarketDataDefinitionComponents.MARKET_DATA_OBJECT_NAME );
         Integer id = ( Integer ) md.getValue( MarketDataDefinitionComponents.MARKET_DATA_OBJECT_I_D );
         // When names repeat, the last row's ID wins.
-        g_euroList.put( name, id);
+        euroList.put( name, id);
     }
+    g_euroList = euroList;
 }
 
 /**
