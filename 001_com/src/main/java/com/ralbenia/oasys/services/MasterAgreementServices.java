@@ -529,9 +529,9 @@ public class MasterAgreementServices extends AbstractServices {
                     MANegotiationComponents.SALESPERSON,
                     salesPerson);
 
-                // Requires saveTicket to have produced a ticket ID, since toString is called on it
-                // here.
-                OTCLogManager.debug(CLASS, "calling saveNegotiation for TicketID " + ticketID.toString());
+                // The ticket ID can be null when saveTicket produced none; saveNegotiation then
+                // writes nothing.
+                OTCLogManager.debug(CLASS, "calling saveNegotiation for TicketID " + ticketID);
                 saveNegotiation(maDataObject);
             }
         } catch (MasterAgreementServicesException u) {
@@ -722,7 +722,6 @@ public class MasterAgreementServices extends AbstractServices {
             activityData.setValue(WFRTActivityComponents.LAST_MODIFIED_TIME_STAMP, lastTimeStamp);
             saveDataObject(null, activityData, null, false);
             
-            dataManager.setGenerateHistory(true);
         } catch (TicketServicesException e) {
             e.printStackTrace();
         } catch (SecurityBreachException e) {
@@ -733,6 +732,8 @@ public class MasterAgreementServices extends AbstractServices {
             e.printStackTrace();
         } catch (PutFailedException e) {
             e.printStackTrace();
+        } finally {
+            dataManager.setGenerateHistory(true);
         }
         
     }
@@ -780,7 +781,6 @@ public class MasterAgreementServices extends AbstractServices {
             newdataObj1.setValue(WFRTWorklistComponents.ACTIVITY_I_D, "Business.ReAssignGatekeeper");
             newdataObj1.setValue(WFRTWorklistComponents.STATE, WorkflowStateEnumeration.OPEN_RUNNING);
             saveDataObject(olddataObj1, newdataObj1, null, false);
-            dataManager.setGenerateHistory(true);
         } catch (SecurityBreachException e) {
             e.printStackTrace();
         } catch (DBConnectionFailedException e) {
@@ -791,6 +791,8 @@ public class MasterAgreementServices extends AbstractServices {
             e.printStackTrace();
         } catch (RetrieveFailedException e) {
             e.printStackTrace();
+        } finally {
+            dataManager.setGenerateHistory(true);
         }
            
     }
@@ -1470,8 +1472,8 @@ public class MasterAgreementServices extends AbstractServices {
     }
 
     /**
-     * Filters on shelf, mnemonic, extension and agreement type. It returns the object passed to
-     * retrieveDataObject, and saResultCollection is not read afterwards. Every failure is logged
+     * Filters on shelf, mnemonic, extension and agreement type. It returns the first row found, or
+     * the empty object it created when there is none. Every failure is logged
      * and rethrown as MasterAgreementServicesException.
      */
     public SecurityAgreementDataObject retrieveSecurityAgreement(
@@ -1530,6 +1532,9 @@ public class MasterAgreementServices extends AbstractServices {
                 new MasterAgreementServicesException(exSecBreach, errMsg);
             throw masEx;                           
         }       
+        if (saResultCollection.size() > 0) {
+            securityAgreement = (SecurityAgreementDataObject) saResultCollection.elementAt(0);
+        }
         OTCLogManager.error(CLASS, "Info - Complete retrieveSecurityAgreement()");        
         return securityAgreement;
     }
