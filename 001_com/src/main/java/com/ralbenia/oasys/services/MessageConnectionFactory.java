@@ -360,8 +360,8 @@ public final class MessageConnectionFactory {
 
       String className = requestor.getClass().getName();
 
-      // Delegation needs all three conditions: one channel-type group, one property in it, and no
-      // "::" in its value. Otherwise the caller has to name the channel.
+      // Delegation needs all three conditions: one channel-type group, one property in it, and a
+      // single channel name in its value. Otherwise the caller has to name the channel.
       if (clientConfigMappings.containsKey(className)) {
          //obtain the maps registered under this Channel name 'QUEUE', 'TOPIC'
          Map channelsMapped = (Map) clientConfigMappings.get(className);
@@ -372,11 +372,12 @@ public final class MessageConnectionFactory {
             //Ensure that only one channel of a particular type is registered.
             if (channelTypeMap.size() == 1) {
                String channelNames = (String) channelTypeMap.values().iterator().next();
+               StringTokenizer tokenizer = new StringTokenizer(channelNames, "::");
                //One single channel name 'QUEUE_A'
-               if (channelNames.indexOf("::") == -1) {
+               if (tokenizer.countTokens() == 1) {
                   // Delegating repeats the registration check and resolves type and provider the
                   // same way as an explicit call.
-                  messageService = getMessagingService(requestor, channelNames);
+                  messageService = getMessagingService(requestor, tokenizer.nextToken().trim());
                } else
  throw new MessageClientException(Level.SEVERE, null, "Client is registered for multiple channels. Use getMessagingService(MessageClient requestor, String channelName)");
             } else
