@@ -399,9 +399,15 @@ public class MessagingServices
 			// password, so the server must accept mail without them. getAllRecipients covers both
 			// TO and CC.
 			Transport transport = session.getTransport( TRANSPORT_PROTOCOL );
-			transport.connect( SMTP_HOST, null, null );
-			transport.sendMessage( message, message.getAllRecipients());
-			transport.close();
+			try
+			{
+				transport.connect( SMTP_HOST, null, null );
+				transport.sendMessage( message, message.getAllRecipients());
+			}
+			finally
+			{
+				transport.close();
+			}
 		}
 		catch ( MessagingException e4 )
 		{
@@ -601,6 +607,17 @@ public class MessagingServices
 		catch ( IOException e )
 		{
 			System.err.println( new StringBuffer( "IOException:  " ).append( e ).toString());
+		}
+		finally
+		{
+			try
+			{
+				smtpSocket.close();
+			}
+			catch ( IOException e )
+			{
+				// closing the socket also closes its streams; nothing more to do
+			}
 		}
 	}
 
