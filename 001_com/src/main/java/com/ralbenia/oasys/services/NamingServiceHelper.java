@@ -108,7 +108,21 @@ public class NamingServiceHelper
 			/*
 			 * Lookup remote object.
 			 */
-			lookupResult = context.lookup( jndiName );
+			try
+			{
+				lookupResult = context.lookup( jndiName );
+			}
+			finally
+			{
+				try
+				{
+					context.close();
+				}
+				catch ( NamingException closeExcp )
+				{
+					// Releasing the context failed; the outcome of the lookup stands.
+				}
+			}
 		}
 		catch ( NamingException namExcp )
 		{
