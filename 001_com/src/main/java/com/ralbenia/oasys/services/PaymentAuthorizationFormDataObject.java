@@ -119,9 +119,8 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 		if (g_hmDisclaimer != null) {
 			return;
 		}
-		// The map is assigned before the query runs, so a failed load still marks the cache as
-		// built and later calls never retry; the footer then falls back to the "ALL" entry or
-		// DEFAULT_FOOTER.
+		// The map is assigned before the query runs. A failed load resets it to null so a later
+		// call retries; until then the footer falls back to DEFAULT_FOOTER.
 		g_hmDisclaimer = new HashMap();
 		NoticeDisclosureQuery query = new NoticeDisclosureQuery();
 		NoticeDisclosureDataObject nd = new NoticeDisclosureDataObject();
@@ -130,13 +129,19 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			dm.retrieve(query, nd, disclaimers);
 		} catch (SecurityBreachException ex) {
 			OTCLogManager.error(dm.getClass(), "Cannot load NoticeDisclosure");
+			g_hmDisclaimer = null;
+			return;
 		} catch (RetrieveFailedException ex) {
 			OTCLogManager.error(dm.getClass(), "Cannot load NoticeDisclosure");
+			g_hmDisclaimer = null;
+			return;
 		} catch (DBConnectionFailedException ex) {
 			OTCLogManager.error(dm.getClass(), "Cannot load NoticeDisclosure");
+			g_hmDisclaimer = null;
+			return;
 		}
 
-		// If the retrieve threw, the loop copies whatever rows were collected, which may be none.
+		// The loop copies whatever rows were collected, which may be none.
 		// Two rows with the same legal entity leave the later disclosure in the map, because put
 		// replaces the earlier value.
 		for (int i = 0; i < disclaimers.size(); i++) {
@@ -327,7 +332,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			pafDocument.beginRow();
 			if (addr5 != null) {
 				pafDocument.addColumn(addr5);
-				pafDocument.addColumn(addr5);
+				pafDocument.addColumn("", Cell.ALIGN_RIGHT);
 			}
 			pafDocument.endRow();
 			pafDocument.endTable();
@@ -675,9 +680,13 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			paymentDetailSection.beginRow();
 			paymentDetailSection.addColumn("Strike Rate");
 			paymentDetailSection.addColumn(": " + printString(pafPayment.getValue(PAFPaymentComponents.STRIKE_RATE)));
-			if (pafPayment.getValue(PAFPaymentComponents.ACCRUAL_RATE) != null)
+			if (pafPayment.getValue(PAFPaymentComponents.ACCRUAL_RATE) != null) {
 				paymentDetailSection.addColumn("Accrual Rate ");
-			paymentDetailSection.addColumn(" : " + printString(pafPayment.getValue(PAFPaymentComponents.ACCRUAL_RATE)));
+				paymentDetailSection.addColumn(" : " + printString(pafPayment.getValue(PAFPaymentComponents.ACCRUAL_RATE)));
+			} else {
+				paymentDetailSection.addColumn("");
+				paymentDetailSection.addColumn("");
+			}
 			paymentDetailSection.endRow();
 		}
 
@@ -840,6 +849,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			indexQuoteDate = (OTCDate) pio.getValue(PAFIndexObservationComponents.QUOTE_DATE);
 			indexEffectiveDate = (OTCDate) pio.getValue(PAFIndexObservationComponents.VALUE_DATE);
 
+			paymentIndexObservationSection.beginRow();
 			paymentIndexObservationSection.addColumn(accrualStart.print("MM/dd/yy") + "-"
 					+ accrualEnd.print("MM/dd/yy"));
 			paymentIndexObservationSection.addColumn(indexQuoteDate.print("MM/dd/yy"));
@@ -879,7 +889,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			accrualSection.beginRow();
 			PAFAccrualDataObject accrual = (PAFAccrualDataObject) accruals.elementAt(i);
 			OTCDate startDate = (OTCDate) accrual.getValue(PAFAccrualComponents.PERIOD_START);
-			OTCDate endDate = (OTCDate) accrual.getValue(PAFAccrualComponents.PERIOD_START);
+			OTCDate endDate = (OTCDate) accrual.getValue(PAFAccrualComponents.PERIOD_END);
 			OTCMoney subPeriodPrincipal = (OTCMoney) accrual.getValue(PAFAccrualComponents.NOTIONAL);
 			OTCMoney subPeriodInterest = (OTCMoney) accrual.getValue(PAFAccrualComponents.INTEREST);
 			CurrencyEnumeration subPeriodInterestCurrency = (CurrencyEnumeration) pafPayment
@@ -908,7 +918,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 		OTCCollection cpaymentInstructions = (OTCCollection) getValue(PaymentAuthorizationFormComponents.C_P_PAYMENT_INSTRUCTION_SECTION);
 		OTCCollection paymentInstructions = (OTCCollection) getValue(PaymentAuthorizationFormComponents.PARTY_PAYMENT_INSTRUCTION_SECTION);
 		// greaterSize is the larger of the two instruction counts, and each index j is read from
-		// both collections. Counterparty instructions go in the left column and party instructions
+		// each collection that has it. Counterparty instructions go in the left column and party instructions
 		// in the right.
 		int greaterSize = 0;
 		int cLocalSize = cpaymentInstructions.size();
@@ -921,12 +931,18 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			greaterSize = cLocalSize;
 		}
 		for (int j = 0; j < greaterSize; j++) {
-			PAFPaymentInstructionDataObject cppi = (PAFPaymentInstructionDataObject) cpaymentInstructions
-					.elementAt(j);
-			OTCCollection column1 = (OTCCollection) cppi.getValue(PAFPaymentInstructionComponents.LINES);
-			PAFPaymentInstructionDataObject ppi = (PAFPaymentInstructionDataObject) paymentInstructions
-					.elementAt(j);
-			OTCCollection column2 = (OTCCollection) ppi.getValue(PAFPaymentInstructionComponents.LINES);
+			OTCCollection column1 = new OTCCollection();
+			if (j < cLocalSize) {
+				PAFPaymentInstructionDataObject cppi = (PAFPaymentInstructionDataObject) cpaymentInstructions
+						.elementAt(j);
+				column1 = (OTCCollection) cppi.getValue(PAFPaymentInstructionComponents.LINES);
+			}
+			OTCCollection column2 = new OTCCollection();
+			if (j < pLocalSize) {
+				PAFPaymentInstructionDataObject ppi = (PAFPaymentInstructionDataObject) paymentInstructions
+						.elementAt(j);
+				column2 = (OTCCollection) ppi.getValue(PAFPaymentInstructionComponents.LINES);
+			}
 			paymentInstructionSection.beginTable(2);
 
 			// Three empty rows give vertical space before each instruction block.
@@ -1092,7 +1108,6 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			paymentDetailSection.addColumn(printString(principal)
 					+ "  "
 					+ ((CurrencyEnumeration) pafPayment.getValue(PAFPaymentComponents.PRINCIPAL_CURRENCY)).shortName());
-			paymentDetailSection.addColumn(printString(principal));
 			paymentDetailSection.endRow();
 		}
 		// The total shown is the interest amount alone, with its currency, or "N/A" when there is
@@ -1153,7 +1168,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			indexName = (String) pio.getValue(PAFIndexObservationComponents.INDEX_NAME);
 			// For securities, show the instrument's short name instead of the
 			// index name when available
-			if (indexName != null && indexType != null && indexType == PaymentIndexEnumeration.SECURITY) {
+			if (opdbServices != null && indexName != null && indexType != null && indexType == PaymentIndexEnumeration.SECURITY) {
 				try {
 					financialInstrument = opdbServices.GetFinancialInstrument(indexName);
 				} catch (FinancialIntrumentServicesException e) {
