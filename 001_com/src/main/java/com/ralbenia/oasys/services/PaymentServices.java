@@ -130,6 +130,7 @@ public class PaymentServices {
 		this.messagingServices = new MessagingServices();
 		this.reportServices = new ReportServices();
 		this.dealServices = ds;
+		this.mdServices = new MarketDataServices();
 		this.userServices = new UserProfileServices();
 		PaymentAuthorizationFormDataObject.buildDisclaimers(this.dataManager);
 	}
@@ -1022,6 +1023,9 @@ public class PaymentServices {
 			PaymentPCPaymentLinkDataObject pcpltr)
 			throws AccountServicesException, PaymentServicesException, SecurityBreachException {
 		FixedIncomePaymentDataObject fip = getFixedIncomePayment(pcpltr);
+		if (fip == null) {
+			return;
+		}
 		OTCMoney paymentAmount = (OTCMoney) fip.getValue(FixedIncomePaymentComponents.PRINCIPAL_PAYMENT);
 		CurrencyEnumeration paymentCurrency = (CurrencyEnumeration) fip
 				.getValue(FixedIncomePaymentComponents.PRINCIPAL_PAYMENT_CURRENCY);
@@ -1319,7 +1323,7 @@ public class PaymentServices {
 
 	private FixedIncomePaymentDataObject getFixedIncomePayment(PaymentPCPaymentLinkDataObject pcpltr)
 			throws PaymentServicesException, SecurityBreachException {
-		FixedIncomePaymentDataObject fip = new FixedIncomePaymentDataObject();
+		FixedIncomePaymentDataObject fip = null;
 		FixedIncomePaymentQuery fipQuery = new FixedIncomePaymentQuery();
 
 		final Integer deal = pcpltr.getDeal();
@@ -1851,6 +1855,7 @@ public class PaymentServices {
 			String errMsg = new StringBuffer().append(
 					"Unable to fax payment authorization form. There were problems while  attempting ").append(
 					"to add counter party information to the fax. ").append(e1.getMessage()).toString();
+			throw new PaymentServicesException(e1, errMsg);
 		}
 
 		try {
@@ -2076,6 +2081,8 @@ public class PaymentServices {
 
 	public void searchPayments(ReportDataObject rdo, OTCCollection searchCriteria,
 			OTCCollection payments, boolean bEuroEquiv) throws PaymentServicesException {
+		if (rdo == null)
+			throw new PaymentServicesException(null, "Unable to retrieve the search report definition.");
 		OTCCollection queries = (OTCCollection) rdo.getValue(ReportComponents.REPORT_QUERY);
 		QueryDataObject qdo = (QueryDataObject) queries.elementAt(0);
 		OTCCollection queryConditions = (OTCCollection) qdo.getValue(QueryComponents.QUERY_CONDITIONS);
@@ -2115,7 +2122,8 @@ public class PaymentServices {
 		} catch (SecurityBreachException e) {
 			throw new PaymentServicesException(e, "SecurityBreach Exception");
 		} catch (ReportServicesException e) {
-			e.printStackTrace();
+			throw new PaymentServicesException(e, new StringBuffer().append("Unable to run search report. ")
+					.append(e.getMessage()).toString());
 		}
 	}
 
@@ -2489,8 +2497,11 @@ public class PaymentServices {
 			try {
 				this.dataManager.retrieve(query, new IntegerDataObject(), limits);
 			} catch (RetrieveFailedException e) {
+				return null;
 			} catch (DBConnectionFailedException e) {
+				return null;
 			} catch (SecurityBreachException e) {
+				return null;
 			}
 
 			if (limits.size() == 0)
