@@ -84,6 +84,7 @@ public class QueueListener implements MessageListener {
 											saxException);
 							messageReceiver
 									.handleValidationError(saxException);
+							return;
 						} catch (IOException ioException) {
 							OTCLogManager
 									.error(
@@ -92,6 +93,7 @@ public class QueueListener implements MessageListener {
 													+ message.getText(),
 											ioException);
 							messageReceiver.handleValidationError(ioException);
+							return;
 						}
 					}
 
@@ -104,14 +106,15 @@ public class QueueListener implements MessageListener {
 
 				} catch (JMSException jmsExcp) {
 					try {
+						messageReceiver.handleMessagingError(jmsExcp);
 						OTCLogManager
 								.error(
 										CLASS,
 										"JMSException using messageReceiver.onMessage() for XML Message ID :"
 												+ m.getJMSMessageID(), jmsExcp);
-						messageReceiver.handleMessagingError(jmsExcp);
 					} catch (JMSException e) {
 						OTCLogManager.error(CLASS, "Unable to read the message :", jmsExcp);
+						OTCLogManager.error(CLASS, "Unable to read the message ID :", e);
 					}
 				}
 			}
@@ -129,14 +132,15 @@ public class QueueListener implements MessageListener {
 					messageReceiver.onMessage((Serializable) message.getObject());
 				} catch (JMSException jmsExcp) {
 					try {
+						messageReceiver.handleMessagingError(jmsExcp);
 						OTCLogManager
 								.error(
 										CLASS,
 										"JMSException using messageReceiver.onMessage() for XML Message ID :"
 												+ m.getJMSMessageID(), jmsExcp);
-						messageReceiver.handleMessagingError(jmsExcp);
 					} catch (JMSException e) {
 						OTCLogManager.error(CLASS, "Unable to read the message :", jmsExcp);
+						OTCLogManager.error(CLASS, "Unable to read the message ID :", e);
 					}
 				}
 			}
