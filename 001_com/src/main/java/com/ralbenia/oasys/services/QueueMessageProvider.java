@@ -139,12 +139,12 @@ public class QueueMessageProvider implements MessageService {
                 if ((attachedClient instanceof MessageSender &&
                         (client instanceof AsynchronousMessageReceiver ||
                         client instanceof SynchronousMessageReceiver))) {
-                    provider.registerMessageClient(client, clientType);
+                    provider.attachClient(client, clientType);
                 } else if (client instanceof MessageSender &&
                         (attachedClient instanceof
                         AsynchronousMessageReceiver ||
                         attachedClient instanceof SynchronousMessageReceiver)) {
-                    provider.registerMessageClient(client, clientType);
+                    provider.attachClient(client, clientType);
                 } else if (client instanceof MessageSender) {
                     throw new MessageClientException(
                             Level.SEVERE,
@@ -186,7 +186,7 @@ public class QueueMessageProvider implements MessageService {
                             // waiting on the queue are delivered on start, and the listener drops
                             // a message when no client is registered. The second call below adds
                             // nothing.
-                            provider.qListener = new QueueListener(provider, saxParser);
+                            provider.qListener = new QueueListener(provider, createSAXParser());
                             provider.qAsyncReceiver.setMessageListener(provider.qListener);
                             provider.registerMessageClient(client, clientType);
                         } else {
@@ -228,13 +228,20 @@ public class QueueMessageProvider implements MessageService {
                 provider.registerMessageClient(client, clientType);
 
             } catch (JMSException jmsExcp) {
-                // A JMS failure is reported to the client rather than thrown. The provider is
-                // still stored under queueName and returned, possibly without a session, sender or
-                // receiver.
+                // A JMS failure is reported to the client and then thrown, so no provider without
+                // a session, sender or receiver is stored or returned. The queue handle that
+                // createMessageChannel stored under queueName is dropped as well.
                 OTCLogManager.error(CLASS,
                         "JMSException while creating a provider instance",
                         jmsExcp);
                 client.handleMessagingError(jmsExcp);
+                activeQueueMappings.remove(queueName);
+                throw new MessageClientException(
+                        Level.SEVERE,
+                        null,
+                        new StringBuffer(
+                        "Unable to create a provider for ").append(
+                        queueName).toString());
             }
 
             // The provider is stored after the client is attached, so the next getInstance for
@@ -1060,9 +1067,11 @@ public class QueueMessageProvider implements MessageService {
             }
         }
 
-        // The map is created after the connection. A failed connect throws before this point and
-        // leaves the connection null, so the next getInstance runs initialize again.
-        activeQueueMappings = new HashMap();
+        // The map is created once, after the first connection. A failed connect throws before this
+        // point and leaves the connection null, so the next getInstance runs initialize again.
+        if (activeQueueMappings == null) {
+            activeQueueMappings = new HashMap();
+        }
 
 
         try {
@@ -1076,8 +1085,8 @@ public class QueueMessageProvider implements MessageService {
             saxParserFactory.setFeature(
                     "http://xml.org/sax/features/external-parameter-entities", false);
             saxParserFactory.setXIncludeAware(false);
-            // A single parser is built here and shared by every provider and by each QueueListener
-            // created in getInstance.
+            // A single parser is built here and shared by every provider; each QueueListener
+            // created in getInstance gets its own from createSAXParser.
             saxParser = saxParserFactory.newSAXParser();
 
 
@@ -1207,6 +1216,71 @@ public class QueueMessageProvider implements MessageService {
 
 
     /**
+     * Builds a separate parser from the shared factory.
+     */
+    private static SAXParser createSAXParser() {
+        try {
+            return saxParserFactory.newSAXParser();
+        } catch (ParserConfigurationException parserConfigExcp) {
+            throw new MessageServiceException(
+                    "Unable to create a parser due to ParserConfigurationException",
+                    parserConfigExcp);
+        } catch (SAXException saxExcp) {
+            throw new MessageServiceException(
+                    "Unable to create a parser due to SAXException",
+                    saxExcp);
+        }
+    }
+
+    /**
+     * Creates the handle a second client needs on an existing provider and registers it.
+     */
+    private void attachClient(MessageClient client, String clientType)
+            throws MessageClientException {
+        boolean jms = !MessageConnectionFactory.getInstance().useNativeCode(providerName);
+        try {
+            if (jms && clientType.equals("SENDER") && client instanceof MessageSender) {
+                qSender = qSession.createSender(activeQueue);
+            } else if (jms && clientType.equals("RECEIVER") && client instanceof AsynchronousMessageReceiver) {
+                qAsyncReceiver = qSession.createReceiver(activeQueue);
+                qListener = new QueueListener(this, createSAXParser());
+                qAsyncReceiver.setMessageListener(qListener);
+            } else if (jms && clientType.equals("RECEIVER")) {
+                qSyncReceiver = qSession.createReceiver(activeQueue);
+            }
+            registerMessageClient(client, clientType);
+            if (jms && clientType.equals("RECEIVER")) {
+                qConnection.start();
+            }
+        } catch (JMSException jmsExcp) {
+            OTCLogManager.error(CLASS,
+                    "JMSException while attaching a client",
+                    jmsExcp);
+            client.handleMessagingError(jmsExcp);
+            throw new MessageClientException(
+                    Level.SEVERE,
+                    null,
+                    "Unable to attach client to the queue");
+        }
+    }
+
+    /**
+     * Tells whether a native provider other than this one is still in the map.
+     */
+    private boolean otherNativeProvidersRemain() {
+        Iterator entries = activeQueueMappings.values().iterator();
+        while (entries.hasNext()) {
+            Object entry = entries.next();
+            if (entry != this && entry instanceof QueueMessageProvider &&
+                    MessageConnectionFactory.getInstance().useNativeCode(
+                    ((QueueMessageProvider)entry).providerName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Return the value of the attachedClients variable.
      *
      */
@@ -1271,6 +1345,10 @@ public class QueueMessageProvider implements MessageService {
 
         // The shared session or queue manager is released only after the last client detaches.
         unregisterMessageClient(activeClient);
+        // A client still attached becomes the active one, so its own close releases its handle.
+        if (!attachedClients.isEmpty()) {
+            activeClient = (MessageClient)attachedClients.get(0);
+        }
 
         if (attachedClients.size() == 0) {
             if (!MessageConnectionFactory.getInstance().useNativeCode(providerName)) {
@@ -1284,13 +1362,14 @@ public class QueueMessageProvider implements MessageService {
                             jmsExcp);
                 }
 
-                activeQueueMappings.remove(activeQueue);
+                activeQueueMappings.values().remove(this);
             } else {
                 try {
-                    if (qManager != null) {
-                        // qManager is static, so disconnecting it affects every native provider
-                        // that uses it.
+                    if ((qManager != null) && !otherNativeProvidersRemain()) {
+                        // qManager is static, so it is disconnected only when no other native
+                        // provider uses it, and cleared so the next getInstance connects again.
                         qManager.disconnect();
+                        qManager = null;
                     }
                 } catch (MQException mqExcp) {
                     OTCLogManager.error(CLASS,
@@ -1298,7 +1377,7 @@ public class QueueMessageProvider implements MessageService {
                             mqExcp);
                 }
 
-                activeQueueMappings.remove(activeMQQueue);
+                activeQueueMappings.values().remove(this);
             }
         }
     }
