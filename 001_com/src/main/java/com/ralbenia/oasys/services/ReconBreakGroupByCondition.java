@@ -9,7 +9,7 @@ public abstract class ReconBreakGroupByCondition implements Comparator {
 	public abstract int compare(Object o1, Object o2);
 
 	public boolean equals(Object obj) {
-		return true;
+		return this == obj;
 	}
 
 	public abstract boolean equals(
