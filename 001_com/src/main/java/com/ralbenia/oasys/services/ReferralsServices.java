@@ -430,6 +430,9 @@ public class ReferralsServices
             if (collection != null && collection.size() > 0) {
                 oldIssue = (IssueDataObject) collection.get(0);
             }
+            if (oldIssue == null) {
+                return null;
+            }
             newIssue = (IssueDataObject) oldIssue.clone();
             replies = (Integer) newIssue.getValue(IssueComponents.REPLIES);
             if (replies == null) {
@@ -465,6 +468,10 @@ public class ReferralsServices
         } else if (newMsg != null) {
             issueID = (Integer) newMsg.getValue(IssueMessageComponents.ISSUE_I_D);
             msgID = getNextMessageID(issueID);
+            if (msgID == null) {
+                String errMsg = " Unable to get the next message ID for Issue " + issueID;
+                throw new ReferralsException(new Exception(errMsg), errMsg);
+            }
             newMsg.setValue(IssueMessageComponents.MESSAGE_I_D, msgID);
             newMsg.setValue(IssueMessageComponents.CREATED_BY, getUserName());
             OTCTimestamp now = new OTCTimestamp();
