@@ -35,6 +35,7 @@ import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -199,8 +200,6 @@ public class ReportSchedulerServices extends AbstractServices
 		Integer jobID = (Integer)newJob.getValue(JobReportLogComponents.JOB_I_D);
 		// oldJob is null when no row yet matches JOB_I_D and RUN_TIME, and is passed to put as-is.
 		oldJob = getJobReportLog(newJob);
-		OTCTimestamp now = new OTCTimestamp();
-		newJob.setValue(JobReportLogComponents.RUN_TIME_T_Z, now);
 		try
 		{
 			
@@ -584,9 +583,24 @@ public class ReportSchedulerServices extends AbstractServices
 	}
 
 
+	private void closeQuietly(Closeable c)
+	{
+		if (c == null)
+			return;
+		try
+		{
+			c.close();
+		} catch (IOException ex)
+		{
+			OTCLogManager.error(CLASS, "Failed - IOException ", ex);
+		}
+	}
+
 	public void uploadToWeb(String fileName)
 	{
 		   FtpClient client = null;
+		   BufferedInputStream bis = null;
+		   BufferedOutputStream bos = null;
 		   OTCLogManager.info(CLASS,"Uploading file  "+fileName );
 		   try
 		   {
@@ -596,11 +610,11 @@ public class ReportSchedulerServices extends AbstractServices
 			   client.setBinaryType();
 			   client.changeDirectory(UPLOAD_DIR);
 			   InputStream is = new FileInputStream(DATA_PATH+fileName);
-			   BufferedInputStream bis = new BufferedInputStream(is);
+			   bis = new BufferedInputStream(is);
 			   // The remote name is the bare fileName inside UPLOAD_DIR, matching the link built
 			   // in sendReport.
 			   OutputStream os = client.putFileStream(fileName);
-			   BufferedOutputStream bos = new BufferedOutputStream(os);
+			   bos = new BufferedOutputStream(os);
 			   byte[] buffer = new byte[4096];
 			   int readCount;
 			   // read returns -1 at end of file, which ends the loop.
@@ -616,6 +630,11 @@ public class ReportSchedulerServices extends AbstractServices
 		   {
 			   ex.printStackTrace();
 			   OTCLogManager.error(CLASS, "Failed - IOException ", ex);
+		   } finally
+		   {
+			   closeQuietly(bos);
+			   closeQuietly(bis);
+			   closeQuietly(client);
 		   }
 	}
 
@@ -706,11 +725,13 @@ public class ReportSchedulerServices extends AbstractServices
 			// on the file written by the table model, before any conversion.
 			if(length < this.ONE_MB){
 				if(format.equals("PDF")) {
-					// fileName must contain a dot; otherwise lastIndexOf gives -1 and substring
-					// throws. For example "rep.xls" becomes "rep.pdf".
+					// When fileName has no dot, as when no file was written, no PDF is made.
+					// For example "rep.xls" becomes "rep.pdf".
 					int l = fileName.lastIndexOf(".");
-					fileName = (fileName.substring(0, l))+".pdf";
-					generatePDF(tableModelDataObject,fileName);
+					if(l >= 0) {
+						fileName = (fileName.substring(0, l))+".pdf";
+						generatePDF(tableModelDataObject,fileName);
+					}
 				}
 				// convert returns null on an unknown format or any failure, and sendReport then
 				// sends nothing.
