@@ -120,6 +120,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
 	         if(jorder != null && iorder != null && jorder.intValue() < iorder.intValue()) {
 	            col.setElementAt(cust2,i);
 	            col.setElementAt(cust,j);
+	            cust = cust2;
             }
           }
        }
@@ -539,6 +540,9 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
       reportQuery.setComponentValue(ReportComponents.REPORT, reportName);
     }
     retrieveReport(reportQuery,outputList);
+    if (outputList.size() == 0) {
+      return null;
+    }
     return (ReportDataObject)outputList.elementAt(0);
   }
   
@@ -747,6 +751,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
         String errMsg = new StringBuffer(" An error occured while saving report ")
           .append(reportKey).append(".").append(e.getMessage()).toString();
         OTCLogManager.error(CLASS,errMsg);
+        throw new ReportServicesException(e, errMsg);
         
       }
       catch (DBConnectionFailedException e)
@@ -912,6 +917,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
     
 
 
+    BufferedReader inFile = null;
     try {
       String baseFolder = new StringBuffer(String.valueOf(uploadPath))
                                                       .append("/")
@@ -922,7 +928,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
       if (!isInsideFolder(new File(baseFolder), csvFile)) {
         throw new FileNotFoundException(fileName);
       }
-      BufferedReader inFile =
+      inFile =
         new BufferedReader(new FileReader(csvFile));
       String line = "";
       String field = "";
@@ -977,6 +983,17 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
     catch (Exception ex)
     {
       OTCLogManager.debug(CLASS, new StringBuffer("Exception ").append(ex.getMessage()).toString());
+    }
+    finally
+    {
+      if (inFile != null) {
+        try {
+          inFile.close();
+        }
+        catch (IOException ex) {
+          OTCLogManager.debug(CLASS, new StringBuffer("Close failed ").append(ex.getMessage()).toString());
+        }
+      }
     }
 
     return tblModelDataObj;
@@ -1083,7 +1100,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
   }
 
   protected void generateDAPQuery(AbstractDataDefinition definition, 
-                                  StringBuffer queryString) 
+                                  StringBuffer queryString) throws ReportServicesException
   {
     Iterator componentIterator = null;
     try {
@@ -1102,7 +1119,8 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
       }
     }
     catch (SessionManagerException e) {
-      // without a user profile no DAP restriction is added
+      // the DAP restriction cannot be built without a user profile
+      throw new ReportServicesException(e, "Unable to obtain the current user profile: " + e.getMessage());
     }
   }
   private void startNewQuery(StringBuffer query) {
