@@ -140,7 +140,7 @@ public class ResourceAllocationRuleInterpreter
 				// RULE_NUMBER is copied only when RULE_ID is present, so a rule without an id goes
 				// out without a number.
 				if(applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID) != null &&
-				(!(applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID) == ""))){
+				(!"".equals(applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID)))){
 					ruleNumber = (Integer)applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID);
 				}
 				String assignedTo 
@@ -258,7 +258,7 @@ public class ResourceAllocationRuleInterpreter
 				= null;
 		
 			if(applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID) != null &&
-			(!(applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID) == ""))){
+			(!"".equals(applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID)))){
 				ruleNumber = (Integer)applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID);
 			}
 			// Carried through as a String into SEQ_NUMBER. convertToCashBreaksApplicationObject
@@ -514,7 +514,7 @@ public class ResourceAllocationRuleInterpreter
 							ResAllocPaymentTypeComponents.PAYMENT_TYPES);
 						// Null payment types are not added.
 						if(paymentTypeValue != null){
-							if(paymentTypeValue != " "){
+							if(!paymentTypeValue.equals(" ")){
 								paymentTypeValues.add(paymentTypeValue);
 							}
 							else{
@@ -555,7 +555,7 @@ public class ResourceAllocationRuleInterpreter
 							ResAllocPymtOperabilityComponents.PAYMENT_OPERABILITIES);
 							
 						if(paymentOpValue != null){
-							if(paymentOpValue != " "){
+							if(!paymentOpValue.equals(" ")){
 								paymentOpValues.add(paymentOpValue);
 							}
 							else{
@@ -979,7 +979,7 @@ public class ResourceAllocationRuleInterpreter
 						(String)paymentTypesObject.getValue(
 						ResAllocPaymentTypeComponents.PAYMENT_TYPES);
 					if(paymentTypeValue != null){
-						if(paymentTypeValue != " "){
+						if(!paymentTypeValue.equals(" ")){
 							paymentTypeValues.add(paymentTypeValue);
 						}
 						else{
@@ -1226,7 +1226,7 @@ public class ResourceAllocationRuleInterpreter
 				rTree.addRuleTreeNode(excludingBranchSubTree.getRootNode(), 
 					ruleTreeRoot.getElementNumber());
 			}
-			if(includingCustomerNamesSubTree != null){
+			if(includingCustomerNamesSubTree != null && counterPartyNameTree == null){
 				rTree.addRuleTreeNode(includingCustomerNamesSubTree.getRootNode(), 
 					ruleTreeRoot.getElementNumber());
 			}
@@ -1726,7 +1726,7 @@ public class ResourceAllocationRuleInterpreter
 					leaf.getValue();
 					// A single space stored in a payment-type leaf goes back to the application as
 					// an empty string.
-					if(value == " "){
+					if(" ".equals(value)){
 					paymentTypeValue.setValue(ResAllocPaymentTypeComponents.PAYMENT_TYPES,
 					"");					
 					}
@@ -2095,7 +2095,9 @@ public class ResourceAllocationRuleInterpreter
             // Leaf columns here are those used by constructCashBreaksRuleTree. A payment rule
             // passed to this method only matches on columns the two variants share by name.
             if (leaf.getColumnName().equals(
-                TransactionBrowserComponents.COUNTER_PARTY_NAME.getColumnName())) {
+                TransactionBrowserComponents.COUNTER_PARTY_NAME.getColumnName())
+                || leaf.getColumnName().equals(
+                ReconBreakComponents.RECON_CUSTOMER_NAME.getColumnName())) {
                 if(leaf.getRelationalOperator() == 
 					RelationalOperatorEnumeration.BEGINS_WITH){
 					ResAllocCustomerDataObject beginsWithValue = 
@@ -2166,7 +2168,7 @@ public class ResourceAllocationRuleInterpreter
 					String value = 
 					leaf.getValue();
 					// As in the payment variant, a single space goes back as an empty string.
-					if(value == " "){
+					if(" ".equals(value)){
 					paymentTypeValue.setValue(ResAllocPaymentTypeComponents.PAYMENT_TYPES,
 					"");					
 					}
@@ -2512,6 +2514,30 @@ public class ResourceAllocationRuleInterpreter
                 		lessThanValueDate = leaf.getValue();
                 	}
                 }                                          						
+            }else if (leaf.getColumnName().equals(
+                ReconBreakComponents.ENTRY_TYPE.getColumnName())) {
+                if(leaf.getRelationalOperator() == 
+                	RelationalOperatorEnumeration.EQUAL_TO){
+                	if(entryType == null){
+                		entryType = leaf.getValue();
+                	}
+                	else{
+                		entryType = 
+                			entryType + ", " + leaf.getValue();
+                	}
+                }
+            }else if (leaf.getColumnName().equals(
+                ReconBreakComponents.D_C_I_P.getColumnName())) {
+                if(leaf.getRelationalOperator() == 
+                	RelationalOperatorEnumeration.EQUAL_TO){
+                	if(creditDebit == null){
+                		creditDebit = leaf.getValue();
+                	}
+                	else{
+                		creditDebit = 
+                			creditDebit + ", " + leaf.getValue();
+                	}
+                }
             }else if (leaf.getColumnName().equals(
                 ReconBreakComponents.ASSIGNED_TO.getColumnName())) {
                 // An ASSIGNED_TO leaf exists only when the rule reassigns. Its value is the
