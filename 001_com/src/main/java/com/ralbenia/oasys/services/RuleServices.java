@@ -136,7 +136,7 @@ public class RuleServices {
 				this.detectConflicts(newRuleDataObj);				
 			} catch (RetrieveFailedException retrieveFailed) {
 				String errorMessage = new StringBuffer("Unable to save Rule ").append(newRuleDataObj.getRuleNumber()).append(".\n").toString();
-				errorMessage = "Could not retrieve rules for conflict detection. Please contact\n";
+				errorMessage = new StringBuffer (errorMessage).append("Could not retrieve rules for conflict detection. Please contact\n").toString();
 				errorMessage = new StringBuffer (errorMessage).append(" programming staff\n").append(retrieveFailed.getMessage()).toString();
 				RuleServicesException re = new RuleServicesException (retrieveFailed, errorMessage);
 				throw re;				
@@ -201,7 +201,7 @@ public class RuleServices {
 		} catch (DBConnectionFailedException e) {
 			String errMsg = new StringBuffer("Unable to ").append(operation).append(" Rule ").append(ruleNumber).toString();
 			errMsg = new StringBuffer (errMsg).append(". Unable to connect to database. Please contact programming staff.").toString();
-			RuleServicesException re = new RuleServicesException (e, e.getMessage());
+			RuleServicesException re = new RuleServicesException (e, errMsg);
 			throw re;
 		} catch (PutFailedException e) {
 			String errMsg = new StringBuffer("Unable to ").append(operation).append(" Rule ").append(ruleNumber).toString();
