@@ -44,10 +44,12 @@ public class RuleTree extends DefaultTreeModel {
 		
 		if (this.ruleTreeIndex != null) {
 			// first make sure that the element number is not a duplicate.
-			if (node.getElementNumber() < this.ruleTreeIndex.size() && this.ruleTreeIndex.elementAt(node.getElementNumber()) != null) {				
-				String exceptionString = new StringBuffer("Attempt to insert duplicate node ").append(node.getElementNumber()).append(" into Rule Tree").toString();
-				RuleTreeBuildException e = new RuleTreeBuildException(null, exceptionString);
-				throw e;
+			for (int i = 0; i < this.ruleTreeIndex.size(); i++) {
+				if (((RuleTreeNode)this.ruleTreeIndex.elementAt(i)).getElementNumber() == node.getElementNumber()) {
+					String exceptionString = new StringBuffer("Attempt to insert duplicate node ").append(node.getElementNumber()).append(" into Rule Tree").toString();
+					RuleTreeBuildException e = new RuleTreeBuildException(null, exceptionString);
+					throw e;
+				}
 			}
 			
 			for (int i = 0; i < this.ruleTreeIndex.size(); i++) {
