@@ -326,9 +326,11 @@ public class SupportManagerServices extends AbstractServices {
 		} catch (DBConnectionFailedException e)
 		{
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			throw e;
 		} catch (EarlyBirdConcurrencyException e)
 		{
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			throw e;
 		} catch (InvalidSecurityOperationException e)
 		{
 			OTCLogManager.error(CLASS, e.getMessage(), e);
