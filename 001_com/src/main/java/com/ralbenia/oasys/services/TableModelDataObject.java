@@ -276,7 +276,7 @@ public class TableModelDataObject extends AbstractDataObject {
 		String tableName = null;
 		String columnName = null;
 		String [] splitArray = null;
-		String [] strArray = new String[100];
+		String [] strArray = null;
 
 		OTCCollection componentCol = new OTCCollection();
 		OTCCollection columnPosCol = new OTCCollection();
@@ -291,8 +291,8 @@ public class TableModelDataObject extends AbstractDataObject {
 			return filteringNeeded;
 		}
 
-		// More than 100 restricted entries overflow strArray and throw
-		// ArrayIndexOutOfBoundsException here.
+		// strArray is sized to hold every restricted entry.
+		strArray = new String[tableNameCol.size()];
 		for (int y = 0; y < tableNameCol.size(); y++) {
 
 			strArray[y] = (String) tableNameCol.elementAt(y);
@@ -314,8 +314,8 @@ public class TableModelDataObject extends AbstractDataObject {
 				tableName = splitArray[0];
 
 				// Entries are grouped by runs of the same table name. A filter object for the
-				// previous table is stored only when the name changes, so a table that reappears
-				// later starts a new group.
+				// previous table is stored when the name changes, and for the last table after
+				// the loop, so a table that reappears later starts a new group.
 				if (prevTableName == null) {
 
 					dataObject = DataObjectInstanceFactory.getInstanceOf(tableName);
@@ -380,6 +380,10 @@ public class TableModelDataObject extends AbstractDataObject {
 		    	System.out.println("Fatal Error!.");
 
 		    }
+		}
+
+		if (prevTableName != null) {
+			fireWallFilterCol.add(new TableModelFilterObject(dataObject, componentCol, columnPosCol));
 		}
 
 		return filteringNeeded;
@@ -544,11 +548,9 @@ public class TableModelDataObject extends AbstractDataObject {
 						String columnPos = new String("" + j);
 						columnPositions.add(columnPos);
 
-						// Store the component if doesnot exist
-						if (!componentCollection.contains(component)) {
-
-							componentCollection.add(component);
-						}
+						// Store the component for each position, even a repeated one, so that
+						// components and positions stay paired and every position is filtered
+						componentCollection.add(component);
 
 					}
 
