@@ -323,7 +323,10 @@ public class TaxServices extends AbstractServices implements SecureObjectInterfa
     }
     
     public void retrieveTaxTypes(OTCCollection taxTypes) throws ListServicesException, SecurityBreachException {
-        taxTypes = TaxEnumeration.UNDEFINED.getShortNames();
+        Iterator shortNames = TaxEnumeration.UNDEFINED.getShortNames().iterator();
+        while (shortNames.hasNext()) {
+            taxTypes.add(shortNames.next());
+        }
         System.err.println("Tax Types # " + taxTypes.size());
     }
     /**
