@@ -101,17 +101,17 @@ public class TopicListener implements MessageListener {
                         activeClient.onMessage(message.getText());
                     } catch (JMSException jmsExcp) {
                         try {
+                            activeClient.handleMessagingError(jmsExcp);
                             OTCLogManager.error(
                                 CLASS,
                                 "JMSException using messageReceiver.onMessage() for XML Message ID :"
                                     + m.getJMSMessageID(),
                                 jmsExcp);
-                            activeClient.handleMessagingError(jmsExcp);
                         } catch (JMSException excp) {
                             OTCLogManager.error(
                                 CLASS,
                                 "Unable to read the message :",
-                                jmsExcp);
+                                excp);
                         }
 
                     }
@@ -128,15 +128,15 @@ public class TopicListener implements MessageListener {
                         activeClient.onMessage((Serializable) message.getObject());
                     } catch (JMSException jmsExcp) {
                         try {
+                            activeClient.handleMessagingError(jmsExcp);
                             OTCLogManager.error(
                                 CLASS,
                                 "JMSException using messageReceiver.onMessage() for XML Message ID :"
                                     + m.getJMSMessageID(),
                                 jmsExcp);
-                            activeClient.handleMessagingError(jmsExcp);
                         } catch (JMSException excp) {
                             OTCLogManager.error(CLASS,
-                                "Unable to read the message :", jmsExcp);
+                                "Unable to read the message :", excp);
                         }
                     }
                 }
