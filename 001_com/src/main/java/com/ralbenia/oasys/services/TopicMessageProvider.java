@@ -78,7 +78,7 @@ public class TopicMessageProvider implements MessageService {
 	 * @throws  MessageClientException				
 	 */
 	
-	public static TopicMessageProvider getInstance(String topicName, String clientType, String providerNode, MessageClient client) throws MessageClientException {
+	public static synchronized TopicMessageProvider getInstance(String topicName, String clientType, String providerNode, MessageClient client) throws MessageClientException {
 
 		// Only the first caller's providerNode is kept; later calls with a different node still
 		// use it, because providerName is static and shared by every topic.
@@ -90,10 +90,17 @@ public class TopicMessageProvider implements MessageService {
 			initialize(topicName);
 		}
 		TopicMessageProvider provider = null;
-		// A name already mapped reuses its provider and only adds the client, so that client gets
-		// the existing session, publisher and subscribers.
+		// A name already mapped reuses its provider and its session. A subscriber or publisher
+		// the client needs is created if the provider does not have one yet.
 		if (activeTopicMappings.containsKey(topicName)) {
 			provider = (TopicMessageProvider) activeTopicMappings.get(topicName);
+			try {
+				openMissingEndpoint(provider, client, clientType);
+			} catch (JMSException jmsExcp) {
+				OTCLogManager.error(CLASS, "JMSException while creating a provider instance", jmsExcp);
+				client.handleMessagingError(jmsExcp);
+				throw new MessageClientException(Level.SEVERE, null, "Unable to attach client to topic " + topicName);
+			}
 			provider.registerMessageClient(client, clientType);
 		} else {
 			provider = new TopicMessageProvider();
@@ -134,9 +141,18 @@ public class TopicMessageProvider implements MessageService {
 				provider.registerMessageClient(client, clientType);
 			} catch (JMSException jmsExcp) {
 				OTCLogManager.error(CLASS, "JMSException while creating a provider instance", jmsExcp);
-				// The error is reported to the client, not thrown. The provider is still stored
-				// and returned, possibly without a session, publisher or subscriber.
+				// The error is reported to the client and then thrown. The half-built provider is
+				// neither stored nor returned, and its session is closed.
 				client.handleMessagingError(jmsExcp);
+				activeTopicMappings.remove(topicName);
+				if (provider.topicSession != null) {
+					try {
+						provider.topicSession.close();
+					} catch (JMSException closeExcp) {
+						OTCLogManager.error(CLASS, "JMSException using topicSession.close()", closeExcp);
+					}
+				}
+				throw new MessageClientException(Level.SEVERE, null, "Unable to create a provider instance for topic " + topicName);
             }
 			// Written after createMessageChannel, so it replaces the Topic entry that method put
 			// under the same name.
@@ -147,6 +163,24 @@ public class TopicMessageProvider implements MessageService {
 	
 	// Private implementation of the constructor
 	private TopicMessageProvider() {
+	}
+
+	// Creates the subscriber or publisher a client of the given type needs when the provider
+	// does not have one yet.
+	private static void openMissingEndpoint(TopicMessageProvider provider, MessageClient client, String clientType) throws JMSException {
+		if (clientType.equals("RECEIVER") && provider.topicAsyncReceiver == null && provider.topicSyncReceiver == null) {
+			if (client instanceof AsynchronousMessageReceiver) {
+				provider.topicAsyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
+				provider.topicListener = new TopicListener(provider, saxParser);
+				provider.topicAsyncReceiver.setMessageListener(provider.topicListener);
+			} else {
+				provider.topicSyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
+			}
+			topicConnection.start();
+		}
+		if (clientType.equals("SENDER") && client instanceof MessageSender && provider.topicSender == null) {
+			provider.topicSender = provider.topicSession.createPublisher(provider.activeTopic);
+		}
 	}
 	
 	/**
@@ -430,9 +464,8 @@ public class TopicMessageProvider implements MessageService {
 	 */
 	public void registerMessageClient(MessageClient messageClient, String clientType) throws MessageClientException {
 		boolean found = false;
-		// activeClient is replaced before the check, so it stays replaced even when registration
-		// is rejected below.
-		activeClient = messageClient;
+		// activeClient is replaced only after the check, so a rejected client never becomes the
+		// active one.
 		// found is never set, so every attached client is checked. Mixing synchronous and
 		// asynchronous receivers on one provider throws.
 		for(Iterator attachedClientsIter = attachedClients.iterator(); !found && attachedClientsIter.hasNext(); ) {
@@ -442,6 +475,7 @@ public class TopicMessageProvider implements MessageService {
 				throw new MessageClientException(Level.SEVERE, null, "Cannot register both syncronous and asynchronous receivers for a single queue");
 			}
 		}
+		activeClient = messageClient;
 		// The same client is never listed twice, so repeated registration is harmless for the
 		// list.
 		if (!attachedClients.contains(messageClient)) {
@@ -484,6 +518,14 @@ public class TopicMessageProvider implements MessageService {
 			activeTopicMappings = new HashMap();
 		} catch (JMSException jmsExcp) {
 			OTCLogManager.error(CLASS,"Unable to instantiate Messaging Provider due to JMSException", jmsExcp);
+			if (topicConnection != null) {
+				try {
+					topicConnection.close();
+				} catch (JMSException closeExcp) {
+					OTCLogManager.error(CLASS,"JMSException using topicConnection.close()", closeExcp);
+				}
+				topicConnection = null;
+			}
 			throw new MessageServiceException("Unable to instantiate Messaging Provider due to JMSException", jmsExcp);
 		}	
 			
@@ -552,10 +594,20 @@ public class TopicMessageProvider implements MessageService {
 	 * Method used to unregister a message client
 	 */
 	private void unregisterMessageClient(MessageClient messageClient) {
-		// Only the list is changed. The client stays registered with the connection handler and
-		// with the listener.
+		// The client leaves the list, and leaves the connection handler unless another provider
+		// still has it attached. It stays registered with the listener.
 		if (attachedClients.contains(messageClient)) {
 			attachedClients.remove(messageClient);
+		}
+		boolean attachedElsewhere = false;
+		synchronized (CLASS) {
+			for (Iterator providerIter = activeTopicMappings.values().iterator(); !attachedElsewhere && providerIter.hasNext(); ) {
+				Object mapped = providerIter.next();
+				attachedElsewhere = mapped instanceof TopicMessageProvider && ((TopicMessageProvider) mapped).getAttachedClients().contains(messageClient);
+			}
+		}
+		if (!attachedElsewhere) {
+			connectionExceptionHandler.activeMessageClients.remove(messageClient);
 		}
 	}
 
@@ -622,7 +674,9 @@ public class TopicMessageProvider implements MessageService {
 			try {
 				// Closing the session also closes any publisher or subscriber still open on it.
 				topicSession.close();
-				activeTopicMappings.remove(activeTopic);
+				synchronized (CLASS) {
+					activeTopicMappings.values().remove(this);
+				}
 			} catch (JMSException jmsExcp) {
 				OTCLogManager.error(CLASS,"JMSException using qSyncReceiver.close()", jmsExcp);
 			}
