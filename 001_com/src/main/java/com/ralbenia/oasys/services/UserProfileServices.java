@@ -212,6 +212,9 @@ public class UserProfileServices {
 			// Read in the team member object for the group
 			try {
 				retrieveTeamMemberbyName(grpName, grpList);
+				if (grpList.size() == 0) {
+					continue;
+				}
 				TeamMemberDataObject grpTeamMember = (TeamMemberDataObject) grpList.elementAt(0);
 				OTCCollection privvalues = (OTCCollection) grpTeamMember
 						.getValue(TeamMemberComponents.TEAM_MEMBER_PRIVILEGES);
@@ -249,6 +252,9 @@ public class UserProfileServices {
 			// Read in the team member object for the group
 			try {
 				retrieveTeamMemberbyName(grpName, grpList);
+				if (grpList.size() == 0) {
+					continue;
+				}
 				TeamMemberDataObject grpTeamMember = (TeamMemberDataObject) grpList.elementAt(0);
 				OTCCollection privvalues = (OTCCollection) grpTeamMember
 						.getValue(TeamMemberComponents.TEAM_MEMBER_DATA_ACCESS_PRIVILEGES);
