@@ -179,9 +179,9 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
     }
 
 	/**
-	 * Runs the report-data query for one master agreement and sales person. Returns null only when
-	 * an argument is null. When retrieval throws, the failure is logged and the new, possibly
-	 * unfilled, TableModelDataObject is still returned.
+	 * Runs the report-data query for one master agreement and sales person. Returns null when an
+	 * argument is null, and also when retrieval throws; the failure is logged, so no report is
+	 * built from unfilled data.
 	 */
 	protected TableModelDataObject getRptData( String self, String mnemonic, String extension, String salesPersonName )
 	{
@@ -208,16 +208,19 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 			{
 		    		OTCLogManager.error(CLASS, "Failed - RetrieveFailedException", rfEx); 
 		    		rfEx.printStackTrace();
+		    		tableModelDataObj = null;
 			}        
 			catch (DBConnectionFailedException dbConnEx)
 			{
 		    		OTCLogManager.error(CLASS, "Failed - DBConnectionFailedException", dbConnEx); 
 		    		dbConnEx.printStackTrace();
+		    		tableModelDataObj = null;
 			}        		
 			catch (SecurityBreachException sbEx)
 			{
 		    		OTCLogManager.error(CLASS, "Failed - SecurityBreachException", sbEx); 
 		    		sbEx.printStackTrace();
+		    		tableModelDataObj = null;
 			}        		
 		}
 		else {
@@ -623,9 +626,9 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 				
 								rptTableModelDataObj = getRptData(shelf, mnemonic, extension, salesPersonName);
 				
-								// getRptData returns null only when an argument is null, so this
-								// branch also runs when the query failed and the failure was only
-								// logged.
+								// getRptData returns null when an argument is null or the query
+								// failed, so this branch runs only when the report data was
+								// retrieved.
 								if (rptTableModelDataObj != null) {
 						
 									OTCCollection rptTblModelRows = null;		
@@ -869,7 +872,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 	    	    					    		OTCLogManager.info(CLASS, "<sess> node exists");
 										
 			    							String sessNodeTextValue = null;
-			    					    	sessNodeTextValue = sessNode.getFirstChild().getNodeValue();
+			    					    	sessNodeTextValue = (sessNode.getFirstChild() != null) ? sessNode.getFirstChild().getNodeValue() : null;
 			    					    	OTCLogManager.info(CLASS, "sessNodeTextValue=" + sessNodeTextValue);
 			    					    				
 			    					    	if (sessNodeTextValue != null) {
@@ -901,7 +904,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 	    	    					    		OTCLogManager.info(CLASS, "<reason> node exists");
 										
 			    							String reasonNodeTextValue = null;
-			    					    	reasonNodeTextValue = reasonNode.getFirstChild().getNodeValue();
+			    					    	reasonNodeTextValue = (reasonNode.getFirstChild() != null) ? reasonNode.getFirstChild().getNodeValue() : null;
 			    					    	OTCLogManager.info(CLASS, "reasonNodeTextValue=" + reasonNodeTextValue);
 			    							}
 	    	    					    	else {
@@ -1145,7 +1148,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 		    	    					    		OTCLogManager.info(CLASS, "<sess> node exists");
 										
 			    							String sessNodeTextValue = null;
-			    					    	sessNodeTextValue = sessNode.getFirstChild().getNodeValue();
+			    					    	sessNodeTextValue = (sessNode.getFirstChild() != null) ? sessNode.getFirstChild().getNodeValue() : null;
 			    					    	OTCLogManager.info(CLASS, "sessNodeTextValue=" + sessNodeTextValue);
 			    					    				
 			    					    	if (sessNodeTextValue != null) {
@@ -1174,7 +1177,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 		    	    					    		OTCLogManager.info(CLASS, "<reason> node exists");
 										
 			    							String reasonNodeTextValue = null;
-			    					    	reasonNodeTextValue = reasonNode.getFirstChild().getNodeValue();
+			    					    	reasonNodeTextValue = (reasonNode.getFirstChild() != null) ? reasonNode.getFirstChild().getNodeValue() : null;
 			    					    	OTCLogManager.info(CLASS, "reasonNodeTextValue=" + reasonNodeTextValue);
 			    							}
 	    	    					    	else {
@@ -1410,7 +1413,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 		    	    					    			OTCLogManager.info(CLASS, "<uid> node exists next to <status>");
 										
 		    	    					    			String uidNodeTextValue = null;
-			    					    		uidNodeTextValue = uidNode.getFirstChild().getNodeValue();
+			    					    		uidNodeTextValue = (uidNode.getFirstChild() != null) ? uidNode.getFirstChild().getNodeValue() : null;
 			    					    		OTCLogManager.info(CLASS, "uidNodeTextValue=" + uidNodeTextValue);
 			    					    				
 			    					    		if (uidNodeTextValue != null) {
@@ -1445,7 +1448,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 	    	    					    	if (reasonNode != null) {
 	    	    					    		OTCLogManager.info(CLASS, "<reason> node exists");	    					    		
 			    							String reasonNodeTextValue = null;
-			    					    	reasonNodeTextValue = reasonNode.getFirstChild().getNodeValue();
+			    					    	reasonNodeTextValue = (reasonNode.getFirstChild() != null) ? reasonNode.getFirstChild().getNodeValue() : null;
 			    					    	OTCLogManager.info(CLASS, "reasonNodeTextValue=" + reasonNodeTextValue);
 										}
 	    	    					    	else {
@@ -1588,7 +1591,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 		    	    					    		OTCLogManager.info(CLASS, "<mail> node exists amongst <status> Node's Siblings");
 		    	    					    			
 		    	    					    			String mailNodeTextValue = null;
-			    					    		mailNodeTextValue = mailNode.getFirstChild().getNodeValue();
+			    					    		mailNodeTextValue = (mailNode.getFirstChild() != null) ? mailNode.getFirstChild().getNodeValue() : null;
 			    					    		OTCLogManager.info(CLASS, "mailNodeTextValue=" + mailNodeTextValue);
 			    					    				
 			    					    		if (mailNodeTextValue != null) {
@@ -1616,7 +1619,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 	    	    					    	if (reasonNode != null) {
 	    	    					    		OTCLogManager.info(CLASS, "<reason> node exists for LAD SFU response");	    					    		
 			    							String reasonNodeTextValue = null;
-			    					    	reasonNodeTextValue = reasonNode.getFirstChild().getNodeValue();
+			    					    	reasonNodeTextValue = (reasonNode.getFirstChild() != null) ? reasonNode.getFirstChild().getNodeValue() : null;
 			    					    	OTCLogManager.info(CLASS, "reasonNodeTextValue=" + reasonNodeTextValue);
 										}
 	    	    					    	else {
@@ -2407,11 +2410,11 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 							                               .append(LAD_CMD_AMPERSAND)
 							                               .append("last")
 							                               .append(LAD_CMD_EQUAL)
-							                               .append(ssoUserLastName.trim())
+							                               .append(ssoUserLastName.trim().replaceAll(" ", "%20"))
 							                               .append(LAD_CMD_AMPERSAND)
 							                               .append("first")
 							                               .append(LAD_CMD_EQUAL)
-							                               .append(ssoUserFirstMiddleName.trim())
+							                               .append(ssoUserFirstMiddleName.trim().replaceAll(" ", "%20"))
 							                               .append(LAD_CMD_AMPERSAND)
 							                               .append(LAD_CMD_RTYPE)
 							                               .append(LAD_CMD_EQUAL)
