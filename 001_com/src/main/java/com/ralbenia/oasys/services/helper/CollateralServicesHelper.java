@@ -269,7 +269,7 @@ public class CollateralServicesHelper extends AbstractServicesHelper
 		                                                	// one that has one.
 		                                                	if(opsFile1 == null)
                 		                            		{
-				                                               retv = -1;
+				                                               retv = (opsFile2 == null) ? 0 : -1;
                         	                    			}
 			                                                else if(opsFile2 == null)
                         			                        {
@@ -327,7 +327,7 @@ public class CollateralServicesHelper extends AbstractServicesHelper
 
 								if(opsFile1 == null)
 								{
-									retv = -1;
+									retv = (opsFile2 == null) ? 0 : -1;
 								}
 								else if(opsFile2 == null)
 								{
