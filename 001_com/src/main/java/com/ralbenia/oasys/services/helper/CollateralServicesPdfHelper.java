@@ -434,9 +434,10 @@ public final class CollateralServicesPdfHelper
 
 					pdfDoc = generateAccrualPDF(interestControlObject, accrualObject, pdfDoc);
 
-					// Adds a page break after each printed accrual unless that accrual sits at the
-					// last index of the collection.
-					if (i != accrualCollection.size() - 1)
+					// Adds a page break after each printed accrual unless it is the last printable
+					// accrual in the collection.
+					--validAccrualCount;
+					if (validAccrualCount > 0)
 						pdfDoc.addPage();
 			   }
 			   ++i;
@@ -1436,7 +1437,8 @@ public final class CollateralServicesPdfHelper
 			OTCLogManager.error(CLASS, "Failed - Unable to create a new A4_LANDSCAPE PDF for MTM Stmt." , otcDocEx);
 			otcDocEx.printStackTrace();
 		} finally {
-			pdfFax.close();
+			if (pdfFax != null)
+				pdfFax.close();
 		}
 
 		OTCLogManager.debug(CLASS, "Info - Entering generateMTMStmtPDF()");
