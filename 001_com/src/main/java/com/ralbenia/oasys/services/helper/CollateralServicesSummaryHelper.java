@@ -191,7 +191,7 @@ public final class CollateralServicesSummaryHelper
       // TOTAL_COLLATERAL_PLEDGED cannot be null here because the init step just set it. For
       // example, an independent amount position of 100 and a collateral position of 250 give a
       // total of 350.
-      BigDecimal cpNewTotalCltlPledged = new BigDecimal (cpTotalCltlPledged.doubleValue()+cpIndAmtPosition.doubleValue());
+      BigDecimal cpNewTotalCltlPledged = cpTotalCltlPledged.add (cpIndAmtPosition);
       summaryObj.setValue (CollateralSummaryStmtComponents.TOTAL_COLLATERAL_PLEDGED, cpNewTotalCltlPledged);
    }
 
@@ -199,7 +199,7 @@ public final class CollateralServicesSummaryHelper
    cpCltlPosition = (BigDecimal)summaryObj.getValue (CollateralSummaryStmtComponents.COLLATERAL_POSITION);
    if (cpCltlPosition != null) {
       BigDecimal cpTotalCltlPledged = (BigDecimal)summaryObj.getValue (CollateralSummaryStmtComponents.TOTAL_COLLATERAL_PLEDGED);
-      BigDecimal cpNewTotalCltlPledged = new BigDecimal (cpTotalCltlPledged.doubleValue()+cpCltlPosition.doubleValue());
+      BigDecimal cpNewTotalCltlPledged = cpTotalCltlPledged.add (cpCltlPosition);
       summaryObj.setValue (CollateralSummaryStmtComponents.TOTAL_COLLATERAL_PLEDGED, cpNewTotalCltlPledged);
    }
 
@@ -456,13 +456,13 @@ public final class CollateralServicesSummaryHelper
     {
       // This starts from the zero or cash total just stored, so the result does not depend on
       // which amount is present.
-      anticipatedAmtTotal = new BigDecimal (anticipatedAmtTotal.floatValue() + anticipatedCashAmt.floatValue());
+      anticipatedAmtTotal = anticipatedAmtTotal.add (anticipatedCashAmt);
       summaryObj.setValue (CollateralSummaryStmtComponents.ANTICIPATED_AMOUNT_TOTAL, anticipatedAmtTotal);
     }
 
     if (null != anticipatedSecurityAmt)
     {
-      anticipatedAmtTotal = new BigDecimal (anticipatedAmtTotal.floatValue() + anticipatedSecurityAmt.floatValue());
+      anticipatedAmtTotal = anticipatedAmtTotal.add (anticipatedSecurityAmt);
       summaryObj.setValue (CollateralSummaryStmtComponents.ANTICIPATED_AMOUNT_TOTAL, anticipatedAmtTotal);
     }
 
