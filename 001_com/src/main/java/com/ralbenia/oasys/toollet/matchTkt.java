@@ -37,12 +37,13 @@ public class matchTkt {
 	}
 	
 	public static void main(String[] args) {
+		BufferedReader br = null;
 		try{
 			Class.forName("com.sybase.jdbc2.jdbc.SybDriver");
 			con = DriverManager.getConnection("jdbc:sybase:Tds:db-host.example:5390?ServiceName=DB", "<db-user>", "<db-password>");
 			st = con.createStatement();
 
-			BufferedReader br = new BufferedReader(new FileReader(args[0]));
+			br = new BufferedReader(new FileReader(args[0]));
 			for (String sTicket = br.readLine(); sTicket != null; sTicket = br.readLine()){
 				// Lines of three characters or fewer are skipped. The first tab-separated token is
 				// the deal code; the type stays null when there is no second token.
@@ -64,6 +65,10 @@ public class matchTkt {
 			// Any failure, including one from a line made only of tabs, stops reading the rest of
 			// the file once the trace is printed.
 			e.printStackTrace();
+		}finally{
+			try{ if (br != null) br.close(); }catch(Exception e){}
+			try{ if (st != null) st.close(); }catch(Exception e){}
+			try{ if (con != null) con.close(); }catch(Exception e){}
 		}
 		
 		int i = 0;
@@ -101,15 +106,19 @@ public class matchTkt {
 	 * tab separated. Errors are printed and swallowed so the next ticket still runs.
 	 */
 	public static void query(String strCode, String sTxnType) {
+		PreparedStatement ps = null;
+		ResultSet rs = null;
+		PreparedStatement st2 = null;
+		ResultSet rs2 = null;
 		try {
-			PreparedStatement ps = con.prepareStatement("select Strategy from ADB..FirmAccount where StrategyCode = ?");
+			ps = con.prepareStatement("select Strategy from ADB..FirmAccount where StrategyCode = ?");
 			ps.setString(1, strCode);
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			while (rs.next()) {
 				String str1 = rs.getString(1);
-				PreparedStatement st2 = con.prepareStatement("select * from CDB..Code where Type = 'StrategyOpsCenterMap' and Code = ?");
+				st2 = con.prepareStatement("select * from CDB..Code where Type = 'StrategyOpsCenterMap' and Code = ?");
 				st2.setString(1, str1);
-				ResultSet rs2 = st2.executeQuery();
+				rs2 = st2.executeQuery();
 				while (rs2.next()) {
 					System.out.println(strCode + "\t" + rs2.getString(1) + "\t" + rs2.getString(2) + "\t"
 							+ rs2.getString(3) + "\t" + rs2.getString(4) + "\t" + rs2.getString(5));
@@ -121,6 +130,11 @@ public class matchTkt {
 			ps.close();
 		} catch (Exception exception) {
 			exception.printStackTrace();
+		} finally {
+			try { if (rs2 != null) rs2.close(); } catch (Exception e) {}
+			try { if (st2 != null) st2.close(); } catch (Exception e) {}
+			try { if (rs != null) rs.close(); } catch (Exception e) {}
+			try { if (ps != null) ps.close(); } catch (Exception e) {}
 		}
 	}
 }
