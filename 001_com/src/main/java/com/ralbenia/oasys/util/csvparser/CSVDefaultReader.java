@@ -107,6 +107,10 @@ public class CSVDefaultReader implements CSVReader {
 			hasQuote = true;
 		}
 
+		if (pos < 0) {
+			pos = line.length();
+		}
+
 		int last_pos = 0;
 		for (int col = 0; col < cols; col++) {
 			if (hasQuote) {
@@ -122,7 +126,7 @@ public class CSVDefaultReader implements CSVReader {
 				values[col] = line.substring(last_pos, pos);
 			}
 			last_pos = pos + 1;
-			pos = line.indexOf(characterColumnSeparator, (last_pos + 1));
+			pos = line.indexOf(characterColumnSeparator, last_pos);
 
 			posOpenQuote = line.indexOf(characterQuoteDelimiter, (last_pos));
 			hasQuote = false;
@@ -162,9 +166,9 @@ public class CSVDefaultReader implements CSVReader {
 			pos = line.indexOf(characterColumnSeparator, (posCloseQuote + 1));
 		}
 
-		int cols = 0;
+		int cols = (pos < 0 && line.length() > 0) ? 1 : 0;
 		int last_pos = 0;
-		while (pos > 0) {
+		while (pos >= 0) {
 			cols++;
 			last_pos = pos;
 
@@ -176,7 +180,7 @@ public class CSVDefaultReader implements CSVReader {
 			pos = line.indexOf(characterColumnSeparator, pos + 1);
 
 			/** we test for some blanks between ',' and the next '"' */
-			posOpenQuote = line.indexOf(characterQuoteDelimiter, pos + 1);
+			posOpenQuote = line.indexOf(characterQuoteDelimiter, last_pos + 1);
 			if (posOpenQuote >= 0 && posOpenQuote < pos) {
 				posCloseQuote = line.indexOf(characterQuoteDelimiter,
 						(posOpenQuote + 1));
