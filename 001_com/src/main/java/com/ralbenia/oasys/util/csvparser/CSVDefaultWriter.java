@@ -259,7 +259,11 @@ public class CSVDefaultWriter implements CSVWriter {
 					// Every value is quoted and followed by the separator, including the last
 					// value in a row. A null value is written as the text null.
 					output.write(characterQuoteDelimiter
-							+ (String) ln.get(col) + characterQuoteDelimiter
+							+ String.valueOf((String) ln.get(col)).replace(
+									String.valueOf(characterQuoteDelimiter),
+									"" + characterQuoteDelimiter
+											+ characterQuoteDelimiter)
+							+ characterQuoteDelimiter
 							+ characterColumnSeparator);
 				}
 				output.write(System.getProperty("line.separator"));
