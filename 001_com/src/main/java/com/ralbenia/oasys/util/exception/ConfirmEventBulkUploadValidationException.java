@@ -7,6 +7,6 @@ public class ConfirmEventBulkUploadValidationException extends ServicesException
 
 	public ConfirmEventBulkUploadValidationException(Level level,Exception ex, String logMessage)
 	{
-		super(Level.SEVERE, ex, logMessage);
+		super(level, ex, logMessage);
 	}
 }
