@@ -44,6 +44,7 @@ public class FileViewerBean
 	public void setDirectory(String name)
 	{
 		directory = name;
+		myDir = new File(directory);
 	}
 
 	public String getDirectory()
