@@ -160,7 +160,7 @@ public class HTMLCommonTags implements HTMLConstants {
 		int tempWID = _wid;
 	  	int tempMID = _mid;
 	  	int tempPID = _pid;
-        StringBuffer link = new StringBuffer("<a href = 'http://localhost:8080/servlet/com.ralbenia.oasys.util.servlet.ControllerServlet");
+        StringBuffer link = new StringBuffer("<a href = '/servlet/com.ralbenia.oasys.util.servlet.ControllerServlet");
 
        	link.append(new StringBuffer("?wid=").append(tempWID).toString());
 		if (tempMID > -1)
@@ -178,7 +178,7 @@ public class HTMLCommonTags implements HTMLConstants {
 	
     public String getAHref(int _applicationId, int moduleId, int processId, String displayText)
     {
-    	StringBuffer link = new StringBuffer("<a href = 'http://localhost:8080/servlet/com.ralbenia.oasys.util.servlet.ControllerServlet");
+    	StringBuffer link = new StringBuffer("<a href = '/servlet/com.ralbenia.oasys.util.servlet.ControllerServlet");
 
        	link.append(new StringBuffer("?applicationId=").append(_applicationId).toString());
 		if (moduleId > -1) {
@@ -192,6 +192,7 @@ public class HTMLCommonTags implements HTMLConstants {
 		link.append(new StringBuffer(getBoldTag()).append(getMessageFont()).toString());
 		
 		link.append(displayText);
+		link.append(getFontEndTag()).append(getBoldEndTag());
 		
 		link.append("</a>");
 
