@@ -6,6 +6,7 @@ import com.ralbenia.oasys.util.primitive.OTCCollection;
 import com.ralbenia.oasys.util.primitive.OTCDocument;
 import com.ralbenia.oasys.util.primitive.OTCTimestamp;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 
 import java.io.File;
@@ -136,7 +137,12 @@ public class HTMLDocument extends OTCDocument
     }
     public void addColumn(String val, int alignment)
     {
-        collection.add("<TD ALIGN=CENTER>");
+        if(alignment == Element.ALIGN_LEFT)
+            collection.add("<TD ALIGN=LEFT>");
+        else if(alignment == Element.ALIGN_RIGHT)
+            collection.add("<TD ALIGN=RIGHT>");
+        else
+            collection.add("<TD ALIGN=CENTER>");
 
         if(bold)
             collection.add(commonTagHelper.getBoldTag());
@@ -272,10 +278,14 @@ public class HTMLDocument extends OTCDocument
         catch(FileNotFoundException e)
         {
             e.printStackTrace();
+            absoluteFileName = null;
+            return null;
         }
         catch(IOException e)
         {
             e.printStackTrace();
+            absoluteFileName = null;
+            return null;
         }
         finally
         {
@@ -311,10 +321,14 @@ public class HTMLDocument extends OTCDocument
         catch(FileNotFoundException e)
         {
             e.printStackTrace();
+            absoluteFileName = null;
+            return null;
         }
         catch(IOException e)
         {
             e.printStackTrace();
+            absoluteFileName = null;
+            return null;
         }
         finally
         {
