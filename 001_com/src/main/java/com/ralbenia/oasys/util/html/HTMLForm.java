@@ -244,7 +244,7 @@ public class HTMLForm implements HTMLConstants
     }
     public String getResetButton(String _value)
     {
-        return new String("<input class='initial2' type = 'reset' value = 'Reset'>");
+        return new StringBuffer("<input class='initial2' type = 'reset' value = '").append(escapeHtml(_value != null ? _value : "Reset")).append("'>").toString();
     }
     public String endForm()
     {
