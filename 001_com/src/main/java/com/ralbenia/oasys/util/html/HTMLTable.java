@@ -196,7 +196,7 @@ public class HTMLTable implements HTMLConstants
      syntaxBuffer.append(new StringBuffer(" align = '").append(cellAlign).
      append("'").toString());
    }
-   syntaxBuffer.append("valign=top>");
+   syntaxBuffer.append(">");
 
    return new String(syntaxBuffer.toString());
   }
