@@ -174,8 +174,14 @@ public class XLSDocument extends OTCDocument
             {
                 // Flush comes first so buffered cells reach the file before the writer is
                 // released.
-                xlsFW.flush();
-                xlsFW.close();
+                try
+                {
+                    xlsFW.flush();
+                }
+                finally
+                {
+                    xlsFW.close();
+                }
             }
             catch (IOException ioEx)
             {
