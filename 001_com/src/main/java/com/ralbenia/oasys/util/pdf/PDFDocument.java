@@ -563,6 +563,14 @@ public class PDFDocument extends OTCDocument {
             new StringBuffer("Unabel to convert PDF document to byte array. ").append(e.getMessage()).toString());
             throw e1;
         }
+        finally {
+            if (fin != null) {
+                try {
+                    fin.close();
+                } catch (IOException e) {
+                }
+            }
+        }
 
         return byteArray;
     }
@@ -863,7 +871,7 @@ public class PDFDocument extends OTCDocument {
             throw ex;
         }
         try {
-            image.setAlignment(2);
+            image.setAlignment(Image.LEFT);
             pdfDocument.add(image);
         } catch (DocumentException e) {
             String errMessage = new StringBuffer("An error occured while adding a image to  PDF document. ").append(e.getMessage()).toString();
