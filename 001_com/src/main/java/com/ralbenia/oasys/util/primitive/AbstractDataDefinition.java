@@ -174,7 +174,7 @@ public abstract class AbstractDataDefinition{
             
             buf.append("<td>\n");
             buf.append("<font face = verdana color=black size=-1>\n");
-            buf.append("String");
+            buf.append(comp.getDataType().getClass().getSimpleName());
             buf.append("</td>\n");
             buf.append("</td>\n");
             
