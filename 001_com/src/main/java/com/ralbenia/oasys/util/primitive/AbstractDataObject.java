@@ -731,6 +731,10 @@ public abstract class AbstractDataObject implements Cloneable
                         childObject.setParent(this);
                     }
                 }
+                else if (child instanceof AbstractDataObject) {
+                    childObject = (AbstractDataObject)child;
+                    childObject.setParent(this);
+                }
             }
             else{
                 childObject = (AbstractDataObject)child;
@@ -809,7 +813,7 @@ public abstract class AbstractDataObject implements Cloneable
 
     /**
      * Searches depth first, looking only at the first element of each non-empty composite
-     * collection. The loop goes on after a child search, so a later child search or a direct
+     * collection. The loop goes on after a child search, so a later successful child search or a direct
      * column match replaces an earlier result.
      */
     public AbstractComponent getComponentByName(String componentName) {
@@ -827,7 +831,9 @@ public abstract class AbstractDataObject implements Cloneable
                 if(collection.size() > 0)
                 {
                     AbstractDataObject compositeObject = (AbstractDataObject)collection.elementAt(0);
-                    matchedComponent = compositeObject.getComponentByName(componentName);
+                    AbstractComponent childMatch = compositeObject.getComponentByName(componentName);
+                    if (childMatch != null)
+                        matchedComponent = childMatch;
                 }
                 continue;
             }
@@ -934,7 +940,14 @@ public abstract class AbstractDataObject implements Cloneable
 
                     // An existing link value is kept.
                     if (getValue(linkComponent) == null) {
-                        setValue(linkComponent,new Integer(linkKey));
+                        Object linkValue = new Integer(linkKey);
+                        if (linkKey == -1) {
+                            OTCCollection linkedKeyValues = new OTCCollection();
+                            linkedObject.getKeyValues(linkedKeyValues);
+                            if (linkedKeyValues.size() == 1 && linkedKeyValues.elementAt(0) != null)
+                                linkValue = linkedKeyValues.elementAt(0);
+                        }
+                        setValue(linkComponent,linkValue);
                     }
                 }
             }
