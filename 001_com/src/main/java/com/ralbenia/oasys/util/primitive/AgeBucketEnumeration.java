@@ -91,6 +91,7 @@ public final class AgeBucketEnumeration extends OTCEnumeration
 		AgeBucketShortNames.insertElementAt("121 - 150", Age121to150.getValue());
 		AgeBucketShortNames.insertElementAt("151 - 180", Age151to180.getValue());
 		AgeBucketShortNames.insertElementAt("181 - 360", Age181to360.getValue());
+		// Break rows store the short name, so it keeps the text already stored.
 		AgeBucketShortNames.insertElementAt("360 plus", Age361plus.getValue());
 		AgeBucketShortNames.insertElementAt("< 0", AgeLessThan0.getValue());
 
@@ -103,7 +104,7 @@ public final class AgeBucketEnumeration extends OTCEnumeration
 		AgeBucketLongNames.insertElementAt("121 - 150", Age121to150.getValue());
 		AgeBucketLongNames.insertElementAt("151 - 180", Age151to180.getValue());
 		AgeBucketLongNames.insertElementAt("181 - 360", Age181to360.getValue());
-		AgeBucketLongNames.insertElementAt("360 plus", Age361plus.getValue());
+		AgeBucketLongNames.insertElementAt("361 plus", Age361plus.getValue());
 		AgeBucketLongNames.insertElementAt("< 0", AgeLessThan0.getValue());
 
 		AgeBucketDescriptions.insertElementAt("UNDEFINED",   UNDEFINED.getValue());
@@ -115,7 +116,7 @@ public final class AgeBucketEnumeration extends OTCEnumeration
 		AgeBucketDescriptions.insertElementAt("121 - 150", Age121to150.getValue());
 		AgeBucketDescriptions.insertElementAt("151 - 180", Age151to180.getValue());
 		AgeBucketDescriptions.insertElementAt("181 - 360", Age181to360.getValue());
-		AgeBucketDescriptions.insertElementAt("360 plus", Age361plus.getValue());
+		AgeBucketDescriptions.insertElementAt("361 plus", Age361plus.getValue());
 		AgeBucketDescriptions.insertElementAt("< 0", AgeLessThan0.getValue());
     }
 
