@@ -97,12 +97,16 @@ public class CommandLine
             
             String argument = args[i];
             
-            // Every token not taken as a value must start with '-'. Otherwise argumentName stays
-            // null and the Hashtable lookup below throws NullPointerException. An empty token
-            // makes charAt(0) throw StringIndexOutOfBoundsException.
-            if (argument.charAt(0) == ARGUMENT_NAME_PREFIX)
+            // Every token not taken as a value must start with '-'. Otherwise, or when it is
+            // empty, it is recorded as unrecognized.
+            if (argument.length() > 0 && argument.charAt(0) == ARGUMENT_NAME_PREFIX)
             {
                 argumentName = argument;
+            }
+            else
+            {
+                badArgumentList.put(new String(argument), new String("Unrecognized argument"));
+                continue;
             }
             
             if (i + 1 < args.length)
@@ -111,7 +115,7 @@ public class CommandLine
             }
             
             // The following token is taken as a value without consulting the definition.
-            if (nextArgument != null && nextArgument.charAt(0) != ARGUMENT_NAME_PREFIX)
+            if (nextArgument != null && nextArgument.length() > 0 && nextArgument.charAt(0) != ARGUMENT_NAME_PREFIX)
             {
                 argumentValue = nextArgument;
                 i++;
@@ -225,7 +229,7 @@ public class CommandLine
             {
                 if (arg != null)
                 {
-                    if (!arg.hasValue())
+                    if (arg.getArgumentValue() == null)
                     {
                         badArgumentList.put(key, new String("Value not specified"));
                         validationPassed = false;
@@ -236,7 +240,7 @@ public class CommandLine
             {
                 if (arg != null)
                 {
-                    if (arg.hasValue())
+                    if (arg.getArgumentValue() != null)
                     {
                         badArgumentList.put(key, new String("Argument should not have a value"));
                         validationPassed = false;
