@@ -324,6 +324,12 @@ public class DataTypeMappingHelper implements DataTypeMappingInterface {
 			case '^' :
 			case '\'' :
 			case '|' :
+			case '+' :
+			case '?' :
+			case '[' :
+			case ']' :
+			case '{' :
+			case '}' :
 				// For example, '.' becomes the two characters backslash and dot.
 				regex = new StringBuffer().append('\\').append(c).toString();
 		}
@@ -353,11 +359,11 @@ public class DataTypeMappingHelper implements DataTypeMappingInterface {
 		
 		String dataLine[] = (String[]) null;
 		boolean quote = false;
-		// If the row holds any double quote, it is split on quote-comma pairs and every quote is
+		// If the row holds any double quote, it is split on commas outside quotes and every quote is
 		// removed. So "a,b","c" yields the tokens a,b and c, and the comma inside the first field
 		// is kept.
 		if (inString.indexOf("\"") > -1) {
-			dataLine = inString.split("\",");
+			dataLine = inString.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
 			quote = true;
 		}
 		else {
