@@ -104,7 +104,7 @@ public final class FrequencyEnumeration extends OTCEnumeration
     FrequencyShortNames.insertElementAt( "BIWEEKLY", BIWEEKLY.getValue( ) ); 
 
     FrequencyLongNames.insertElementAt(   "UNDEFINED", UNDEFINED.getValue( ) );
-    FrequencyLongNames.insertElementAt(   "ANUALLY", ANNUALLY.getValue( ) );
+    FrequencyLongNames.insertElementAt(   "ANNUALLY", ANNUALLY.getValue( ) );
     FrequencyLongNames.insertElementAt( "SEMIANNUALLY", SEMIANNUALLY.getValue( ) );
     FrequencyLongNames.insertElementAt( "QUARTERLY", QUARTERLY.getValue( ) );
     FrequencyLongNames.insertElementAt( "MONTHLY", MONTHLY.getValue( ) );
