@@ -366,8 +366,8 @@ public final class JavaScriptObjectFactory
     	else if(value instanceof BigDecimal  || value instanceof OTCMoney )
     	{
     	    /* OTCMoney values are printed using toString2() instead of toString() */
-    	    String valueOrig = value.toString();
-    	    // Money is formatted from toString2(); decimals are formatted from toString().
+    	    String valueOrig = (value instanceof BigDecimal) ? ((BigDecimal)value).toPlainString() : value.toString();
+    	    // Money is formatted from toString2(); decimals are formatted from toPlainString().
     	    if(value instanceof OTCMoney){
     	        valueOrig = ((OTCMoney)value).toString2();
     	    }
