@@ -73,7 +73,7 @@ public class NVPList {
   public String getSQLStr(String sKey) {
     String str = getString(sKey);
     if (str != null) {
-      return new StringBuffer("'").append(str).append("'").toString();
+      return new StringBuffer("'").append(str.replace("'", "''")).append("'").toString();
     } else {
       return "NULL";
     }
