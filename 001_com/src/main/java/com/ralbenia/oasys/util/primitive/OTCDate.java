@@ -567,7 +567,7 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar>
         {
           resultDate = resultDate.addDays(1, DayCountEnumeration.ACTACT);
         }
-        if (resultDate != this)
+        if (!resultDate.isEqual(this))
         {
           resultDate = resultDate.addDays(-1, DayCountEnumeration.ACTACT);
         }
@@ -593,7 +593,7 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar>
         {
           resultDate = resultDate.addMonths (12, EOM, cycleDayOfMonth);
         }
-        if (resultDate != this)
+        if (!resultDate.isEqual(this))
         {
           resultDate = resultDate.addMonths(-12, EOM, cycleDayOfMonth);
         }
@@ -771,7 +771,7 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar>
         }
         else
         {
-          newDate = newDate.setToNearestBusinessDate(Mask, BACKWARD);
+          newDate = newDate.setPrevBusinessDay(Mask);
         }
       }
     else if (AccessRollConvention == RollConventionEnumeration.PRECEDING)
@@ -795,8 +795,9 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar>
         int daysBetween=0;
 
         //compute the difference in milliseconds
-        long dt_millis = dt.getTimeInMillis();
-        long this_millis = getTimeInMillis();
+        // The daylight saving offset is added so a 23 or 25 hour day counts as one day.
+        long dt_millis = dt.getTimeInMillis() + dt.get(DST_OFFSET);
+        long this_millis = getTimeInMillis() + get(DST_OFFSET);
         long difference = Math.abs( this_millis - dt_millis );
 
         //convert that difference into days.
