@@ -208,6 +208,10 @@ public abstract class OTCEnumeration implements Comparable
     }
     return ret;
   }
+  public int hashCode()
+  {
+    return enumValue;
+  }
   public int compareTo(Object o)
   {
     int ret = 0;
