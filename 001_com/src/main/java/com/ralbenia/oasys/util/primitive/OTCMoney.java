@@ -72,8 +72,8 @@ public class OTCMoney extends java.math.BigDecimal
     String s="";
     double number = this.doubleValue();
     number = Math.round (number * 100.00) / 100.00;
-    BigDecimal bd = new BigDecimal(number);
-    s=bd.toString();
+    BigDecimal bd = new BigDecimal(number).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros();
+    s=bd.toPlainString();
     return s;
   }
     public String toString2() {
@@ -137,11 +137,9 @@ public class OTCMoney extends java.math.BigDecimal
   public OTCMoney add(OTCMoney otcMoney)
   {
           OTCMoney temp = null;
-          double tmp1 = this.doubleValue();
-          double tmp2 = otcMoney.doubleValue();
-          // The sum goes through double, so precision is limited to a double, and the result has
-          // iDP -1.
-          temp  = new  OTCMoney(tmp1 + tmp2);
+          // The sum is computed exactly as a BigDecimal and written without trailing zeros, as
+          // an amount read from a double is, and the result has iDP -1.
+          temp  = new  OTCMoney(super.add(otcMoney).stripTrailingZeros().toPlainString());
           return temp;
   }
   public boolean equals(Object obj){
@@ -152,6 +150,11 @@ public class OTCMoney extends java.math.BigDecimal
         ret = this.compareTo((OTCMoney)obj)==0;
       }
       return ret;
+  }
+
+  public int hashCode(){
+      // Depends only on the numeric value, so amounts equal under equals share a hash code.
+      return Double.valueOf(this.doubleValue()).hashCode();
   }
 
 }
