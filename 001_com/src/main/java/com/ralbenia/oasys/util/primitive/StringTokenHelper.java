@@ -33,6 +33,14 @@ public class StringTokenHelper
       {
         // Regex metacharacters must be escaped to be split on literally
         case '$':
+        case '+':
+        case '?':
+        case '(':
+        case ')':
+        case '[':
+        case ']':
+        case '{':
+        case '}':
         case '*':
         case '.':
         case '\\':
@@ -64,7 +72,7 @@ public class StringTokenHelper
       if( token == null )
         return null;
 
-      if( retVal.length() > 0 )
+      if( i > 0 )
         retVal.append( delim );
 
       retVal.append( token );
