@@ -544,8 +544,9 @@ public class XMLParser
          try{
            populateDataObject( rootNode, dataobject );
          }catch ( OTCException e) {
-           System.out.println("OTC Exception caught in XMLParser" );
-           DefaultExceptionHandler.processException( e );
+           String exceptionString = "XMLParser.XMLDocumentToDataObject(): OTCException occurred while populating the data object";
+           XMLParseException xmlException = new XMLParseException(Level.SEVERE, e, exceptionString);
+           throw xmlException;
          }
        }
      }
