@@ -51,9 +51,9 @@ public class OTCDateTest extends TestCase {
 		// succeeds only if the timestamp text matches it; otherwise ParseException fails the test.
 		Date dt = dtFormat.parse(str);
 		
-		// hh is the 12-hour clock (01-12) and the pattern has no AM/PM marker, so 13:05 prints as
-		// 01:05.
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS");
+		// HH is the 24-hour clock (00-23), so 13:05 prints as
+		// 13:05.
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 		String ts = formatter.format(dt);
 		System.out.println(ts);
 	}
