@@ -269,7 +269,7 @@ public class MATrackingEmailMessage implements
 	        // "RM" is compared ignoring case, so "rm" also matches. When it matches, the ticket
 	        // creator is notified; otherwise the GatekeeperCreditOfficer from the negotiation is
 	        // notified.
-	        if(originator.compareToIgnoreCase("RM")==0)
+	        if(originator != null && originator.compareToIgnoreCase("RM")==0)
 	        {
 		        //-----------------------------------------
 		        // The Recipient for this step is Relationship Manager
@@ -867,7 +867,7 @@ public class MATrackingEmailMessage implements
 		    							.append(e.getMessage()).toString(),e);
 		}
 
-    return true;
+    return emailSentFlag;
     }
 
     // Sends a negotiation e-mail to the team member the comment is assigned to,
@@ -1232,7 +1232,7 @@ public class MATrackingEmailMessage implements
 			.append(e.getMessage()).toString(),e);
 		}
 
-	return true;
+	return emailSentFlag;
 	}
 
     //------------------------------------------------------------
