@@ -30,7 +30,7 @@ public class PageXMLParserPool {
     private static final Class POOL_CLASS = PageXMLParserPool.class;
 
 	// Parser Pool class instance
-	static PageXMLParserPool instance = null;
+	static volatile PageXMLParserPool instance = null;
 
 	static {
 		OTCLogManager.registerClass(POOL_CLASS);
