@@ -914,8 +914,12 @@ public class AccountManagerRequestHandler
 				}
 			} catch (AccountServicesException e) {
 				OTCLogManager.error(CLASS, e.getMessage(), e);
+				responseObj.setServerMessage(-2, e.getMessage());
+				return;
 			} catch (SecurityBreachException e) {
 				OTCLogManager.error(CLASS, e.getMessage(), e);
+				responseObj.setServerMessage(-2, e.getMessage());
+				return;
 			}
 
 			break;
@@ -1044,10 +1048,10 @@ public class AccountManagerRequestHandler
 
 		String legalEntityShortName = null;
 
-		// 30025 supplies only an old object, 30032 only a new one, and 30033 loads the old one by
+		// 30034 supplies only an old object, 30032 only a new one, and 30033 loads the old one by
 		// the new object's LEGAL_ENTITY_I_D.
 		switch (request) {
-		case 30025:
+		case 30034:
 			oldDataObj = (LegalEntityDataObject) inputDataObjectCollection
 					.elementAt(0);
 
@@ -1092,8 +1096,12 @@ public class AccountManagerRequestHandler
 				}
 			} catch (AccountServicesException e) {
 				OTCLogManager.error(CLASS, e.getMessage(), e);
+				responseObj.setServerMessage(-2, e.getMessage());
+				return;
 			} catch (SecurityBreachException e) {
 				OTCLogManager.error(CLASS, e.getMessage(), e);
+				responseObj.setServerMessage(-2, e.getMessage());
+				return;
 			}
 
 			break;
@@ -1461,6 +1469,10 @@ public class AccountManagerRequestHandler
     outputDataObjectCollection.add(plcDataObj);
    }
 
+   if (plcDataObj == null) {
+    return;
+   }
+
    //Step 2: Read the PLCI used for the table population
    Integer plci = (Integer)plcDataObj.getValue(PaymentInstructionComponents.P_L_C_I);
 
@@ -1611,9 +1623,11 @@ public class AccountManagerRequestHandler
       } catch (AccountServicesException e) {
        OTCLogManager.error(CLASS, e.getMessage(), e);
        responseObj.setServerMessage(-3, e.getMessage());
+       return;
       } catch (SecurityBreachException e) {
        OTCLogManager.error(CLASS, e.getMessage(), e);
        responseObj.setServerMessage(-3, e.getMessage());
+       return;
       }
       break;
 
@@ -1768,8 +1782,12 @@ public class AccountManagerRequestHandler
        }
       } catch (AccountServicesException e) {
        OTCLogManager.error(CLASS, e.getMessage(), e);
+       responseObj.setServerMessage(-3, e.getMessage());
+       return;
       } catch (SecurityBreachException e) {
        OTCLogManager.error(CLASS, e.getMessage(), e);
+       responseObj.setServerMessage(-3, e.getMessage());
+       return;
       }
       break;
 
@@ -1849,10 +1867,14 @@ public class AccountManagerRequestHandler
       catch (AccountServicesException e)
       {
         OTCLogManager.error(CLASS, e.getMessage(), e);
+        responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       catch (SecurityBreachException e)
       {
         OTCLogManager.error(CLASS, e.getMessage(), e);
+        responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       break;
     case 30024: 
@@ -1874,6 +1896,7 @@ public class AccountManagerRequestHandler
         if (aplObj.getValue(AccountPaymentLineCodeLinkComponents.ACCOUNT_NUMBER) == null)
         {
           coll.remove(j);
+          j--;
         }
       }
     }
@@ -1886,6 +1909,7 @@ public class AccountManagerRequestHandler
         if (aclObj.getValue(AccountContactLinkComponents.ACCOUNT_NUMBER) == null)
         {
           coll.remove(j);
+          j--;
         }
       }
     }
@@ -1997,11 +2021,13 @@ public class AccountManagerRequestHandler
       {
         OTCLogManager.error(CLASS, e.getMessage(), e);
         responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       catch (SecurityBreachException e)
       {
         OTCLogManager.error(CLASS, e.getMessage(), e);
         responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       break;
     }
@@ -2058,6 +2084,7 @@ public class AccountManagerRequestHandler
         if (fcrObj.getValue(FundingCrossReferenceComponents.P_L_C_I) == null)
         {
           coll.remove(j);
+          j--;
         }
       }
     }
@@ -2070,6 +2097,7 @@ public class AccountManagerRequestHandler
         if (intBankObj.getValue(IntermediaryBankComponents.P_L_C_I) == null)
         {
           coll.remove(j);
+          j--;
         }
       }
     }
@@ -2082,6 +2110,7 @@ public class AccountManagerRequestHandler
         if (pymtCodesObj.getValue(PaymentMethodCodeComponents.P_L_C_I) == null)
         {
           coll.remove(j);
+          j--;
         }
       }
     }
@@ -2094,6 +2123,7 @@ public class AccountManagerRequestHandler
         if (pymtBranchObj.getValue(PaymentInstructionBranchComponents.P_L_C_I) == null)
         {
           coll.remove(j);
+          j--;
         }
       }
     }
@@ -2162,10 +2192,14 @@ public class AccountManagerRequestHandler
       catch (AccountServicesException e)
       {
         OTCLogManager.error(CLASS, e.getMessage(), e);
+        responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       catch (SecurityBreachException e)
       {
         OTCLogManager.error(CLASS, e.getMessage(), e);
+        responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       break;
     case 30015: 
@@ -2181,14 +2215,17 @@ public class AccountManagerRequestHandler
     catch (AccountServicesException e)
     {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+      responseObj.setServerMessage(-3, e.getMessage());
     }
     catch (NumberFormatException e)
     {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+      responseObj.setServerMessage(-3, e.getMessage());
     }
     catch (SecurityBreachException e)
     {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+      responseObj.setServerMessage(-3, e.getMessage());
     }
   }
   
@@ -2200,6 +2237,17 @@ public class AccountManagerRequestHandler
     String str = null;
     Integer plcID = null;
     boolean delete = false;
+    TeamMemberDataObject teamMember = null;
+    try
+    {
+      teamMember = SessionManager.getCurrentUserProfile();
+    }
+    catch (SessionManagerException ex)
+    {
+      OTCLogManager.error(CLASS, ex.getMessage(), ex);
+      responseObj.setServerMessage(-3, ex.getMessage());
+      return;
+    }
     for (int i = 0; i < inputDataObjectCollection.size(); i++)
     {
       newDataObj = (PaymentInstructionDataObject)inputDataObjectCollection.elementAt(i);
@@ -2227,10 +2275,21 @@ public class AccountManagerRequestHandler
       catch (AccountServicesException e)
       {
         e.printStackTrace();
+        responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       catch (SecurityBreachException e)
       {
         e.printStackTrace();
+        responseObj.setServerMessage(-3, e.getMessage());
+        return;
+      }
+      if (ownedByOtherGroup(oldDataObj, teamMember) || ownedByOtherGroup(newDataObj, teamMember))
+      {
+        str = "Ownership mismatch. You are not authorized to modify this Payment Instruction.";
+        OTCLogManager.error(CLASS, str, null);
+        responseObj.setServerMessage(-3, str);
+        return;
       }
       OTCCollection coll = newDataObj == null ? null : (OTCCollection)newDataObj.getValue(PaymentInstructionComponents.FUNDING_CROSS_REFERENCES);
       if ((coll != null) && (coll.size() > 0))
@@ -2241,6 +2300,7 @@ public class AccountManagerRequestHandler
           if (fcrObj.getValue(FundingCrossReferenceComponents.P_L_C_I) == null)
           {
             coll.remove(j);
+            j--;
           }
         }
       }
@@ -2253,6 +2313,7 @@ public class AccountManagerRequestHandler
           if (intBankObj.getValue(IntermediaryBankComponents.P_L_C_I) == null)
           {
             coll.remove(j);
+            j--;
           }
         }
       }
@@ -2265,6 +2326,7 @@ public class AccountManagerRequestHandler
           if (pymtCodesObj.getValue(PaymentMethodCodeComponents.P_L_C_I) == null)
           {
             coll.remove(j);
+            j--;
           }
         }
       }
@@ -2277,6 +2339,7 @@ public class AccountManagerRequestHandler
           if (pymtBranchObj.getValue(PaymentInstructionBranchComponents.P_L_C_I) == null)
           {
             coll.remove(j);
+            j--;
           }
         }
       }
@@ -2332,10 +2395,14 @@ public class AccountManagerRequestHandler
       catch (AccountServicesException e)
       {
         OTCLogManager.error(CLASS, e.getMessage(), e);
+        responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       catch (SecurityBreachException e)
       {
         OTCLogManager.error(CLASS, e.getMessage(), e);
+        responseObj.setServerMessage(-3, e.getMessage());
+        return;
       }
       String response = "Success";
       try
@@ -3859,11 +3926,14 @@ public class AccountManagerRequestHandler
                if(hMap!=null)
                {
             	System.out.println(" Processing the Message.");
-            	// processAccountFromTCL returns true on failure. A failure is only printed to
-            	// standard output and responseObj gets no message, so the caller sees no error.
+            	// processAccountFromTCL returns true on failure. A failure is printed to
+            	// standard output and reported to the caller with message code -3.
             	boolean error1= processAccountFromTCL(hMap);
             	if(error1)
+            	{
             		System.out.println("ERROR -- in processing account from TCL.");
+            		responseObj.setServerMessage(-3, "Account from TCL could not be processed. Import Failed.");
+            	}
                }
                else
                {
@@ -3886,6 +3956,11 @@ public class AccountManagerRequestHandler
 	private boolean processAccountFromTCL(HashMap hMap)
 	{
 		CustomerAccountDataObject tclCustomerAccount = (CustomerAccountDataObject)getCustomerObjectFromTCLMap(hMap);
+		if (tclCustomerAccount == null)
+		{
+			OTCLogManager.error(CLASS, "No customer account was found in the TCL response.");
+			return true;
+		}
 		String localID = (String)tclCustomerAccount.getValue(CustomerAccountComponents.CUSTOMER_LOCAL_I_D);
 
 		CustomerAccountQuery customerQuery = new CustomerAccountQuery();
