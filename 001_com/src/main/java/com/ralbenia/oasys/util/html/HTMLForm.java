@@ -21,10 +21,10 @@ public class HTMLForm implements HTMLConstants
     public String getFormDefination (boolean _formType)
     {
         if (_formType)
-            return new String("<form action ='http://localhost:8080/servlet/com.ralbenia.oasys.util.servlet.ControllerServlet'" +
+            return new String("<form action ='/servlet/com.ralbenia.oasys.util.servlet.ControllerServlet'" +
                             " method = 'POST'>");
         else
-            return new String("<form action ='http://localhost:8080/servlet/com.ralbenia.oasys.util.servlet.ControllerServlet'" +
+            return new String("<form action ='/servlet/com.ralbenia.oasys.util.servlet.ControllerServlet'" +
                             " method = 'POST'>");
     }
 
