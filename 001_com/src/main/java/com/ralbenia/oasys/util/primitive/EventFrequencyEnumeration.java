@@ -112,7 +112,7 @@ public final class EventFrequencyEnumeration extends OTCEnumeration {
 		EventFrequencyShortNames.insertElementAt("NINEMONTHLY", EventFrequencyEnumeration.NINEMONTHLY.getValue()); //value: 19
 
 		EventFrequencyLongNames.insertElementAt("UNDEFINED", EventFrequencyEnumeration.UNDEFINED.getValue()); //value: 0
-		EventFrequencyLongNames.insertElementAt("ANUALLY", EventFrequencyEnumeration.ANNUALLY.getValue()); //value: 1
+		EventFrequencyLongNames.insertElementAt("ANNUALLY", EventFrequencyEnumeration.ANNUALLY.getValue()); //value: 1
 		EventFrequencyLongNames.insertElementAt("SEMIANNUALLY", EventFrequencyEnumeration.SEMIANNUALLY.getValue()); //value: 2
 		EventFrequencyLongNames.insertElementAt("QUARTERLY", EventFrequencyEnumeration.QUARTERLY.getValue()); //value: 3
 		EventFrequencyLongNames.insertElementAt("MONTHLY", EventFrequencyEnumeration.MONTHLY.getValue()); //value: 4
