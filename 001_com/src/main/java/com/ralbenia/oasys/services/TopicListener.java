@@ -89,6 +89,7 @@ public class TopicListener implements MessageListener {
                                     saxException);
                                 activeClient.handleValidationError(
                                     saxException);
+                                continue;
                             } catch (IOException ioException) {
                                 OTCLogManager.error(
                                     CLASS,
@@ -96,6 +97,7 @@ public class TopicListener implements MessageListener {
                                         + message.getText(),
                                     ioException);
                                 activeClient.handleValidationError(ioException);
+                                continue;
                             }
                         }
                         activeClient.onMessage(message.getText());
