@@ -119,8 +119,8 @@ public class TopicMessageProvider implements MessageService {
 						// client ID set in initialize(), it identifies the subscription, so
 						// messages published while no subscriber is open are kept for it.
 						provider.topicAsyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
-						// The listener gets the shared static parser, not one of its own.
-						provider.topicListener = new TopicListener(provider, saxParser);
+						// The listener gets a parser of its own, not the shared static one.
+						provider.topicListener = new TopicListener(provider, createSAXParser());
 						provider.topicAsyncReceiver.setMessageListener(provider.topicListener);
 					} else {
 						// Uses the same subscription name as the asynchronous branch.
@@ -165,13 +165,22 @@ public class TopicMessageProvider implements MessageService {
 	private TopicMessageProvider() {
 	}
 
+	// Builds a separate parser from the shared factory for one TopicListener.
+	private static SAXParser createSAXParser() {
+		try {
+			return saxParserFactory.newSAXParser();
+		} catch (Exception excp) {
+			throw new MessageServiceException("Unable to create a parser", excp);
+		}
+	}
+
 	// Creates the subscriber or publisher a client of the given type needs when the provider
 	// does not have one yet.
 	private static void openMissingEndpoint(TopicMessageProvider provider, MessageClient client, String clientType) throws JMSException {
 		if (clientType.equals("RECEIVER") && provider.topicAsyncReceiver == null && provider.topicSyncReceiver == null) {
 			if (client instanceof AsynchronousMessageReceiver) {
 				provider.topicAsyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
-				provider.topicListener = new TopicListener(provider, saxParser);
+				provider.topicListener = new TopicListener(provider, createSAXParser());
 				provider.topicAsyncReceiver.setMessageListener(provider.topicListener);
 			} else {
 				provider.topicSyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
@@ -540,8 +549,8 @@ public class TopicMessageProvider implements MessageService {
 			saxParserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			// Secure processing lets the parser apply its entity-expansion and related limits.
 			saxParserFactory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
-			// A single parser serves every provider and every TopicListener, and parse calls here
-			// are not synchronized.
+			// A single parser serves every provider; each TopicListener gets its own from
+			// createSAXParser.
 			saxParser = saxParserFactory.newSAXParser();
 		} catch (ParserConfigurationException parserConfigExcp) {
 			OTCLogManager.error(CLASS,"ParserConfigurationException using SAXParserFactory.newInstance()", parserConfigExcp);
@@ -649,6 +658,8 @@ public class TopicMessageProvider implements MessageService {
 					}
 				}
 			}
+			// A client still attached becomes the active one, so its own close detaches it.
+			activeClient = (MessageClient) attachedClients.get(0);
 		} else {
 			// The last client was detached, so the whole session is torn down.
 			if (activeClient instanceof AsynchronousMessageReceiver) {
