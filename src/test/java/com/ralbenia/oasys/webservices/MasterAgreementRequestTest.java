@@ -2,9 +2,16 @@ package com.ralbenia.oasys.webservices;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
+import com.ralbenia.oasys.dbobject.wfdb.MANegotiationComponents;
+import com.ralbenia.oasys.dbobject.wfdb.MANegotiationDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.TicketComponents;
+import com.ralbenia.oasys.dbobject.wfdb.TicketDataObject;
+import com.ralbenia.oasys.security.SessionManager;
+import com.ralbenia.oasys.util.tools.MATrackingEmailMessage;
 
 import java.util.List;
 
@@ -105,5 +112,31 @@ public class MasterAgreementRequestTest {
         rows = aging.tableRows(0);
         assertEquals(rows.toString(), 3, rows.size());
         assertTrue(rows.toString(), rows.toString().contains("920203") && rows.toString().contains("Someone Else"));
+    }
+
+    @Test
+    public void gatekeeperMailOfATicketWithoutOriginatorGoesOutAndAFailedOneIsReported() throws Exception {
+        TicketDataObject ticket = new TicketDataObject();
+        ticket.setValue(TicketComponents.TICKET_I_D, Integer.valueOf(920301));
+        ticket.setValue(TicketComponents.STATUS, "Active");
+        MANegotiationDataObject negotiation = new MANegotiationDataObject();
+        negotiation.setValue(MANegotiationComponents.GATEKEEPERCO, TEAM_MEMBER);
+        String session = SessionManager.login(USER_ID);
+        SessionManager.startRequest(session);
+        try {
+            MATrackingEmailMessage message = new MATrackingEmailMessage();
+            GreenMail mail = startMail();
+            try {
+                assertTrue(message.processGatekeeperSendEmail(ticket, negotiation));
+                assertTrue(mail.waitForIncomingEmail(5000, 1));
+                assertEquals("webtester@localhost", mail.getReceivedMessages()[0].getAllRecipients()[0].toString());
+            } finally {
+                stopMail(mail);
+            }
+            // with the mail server gone the mail is not sent, and the step says so
+            assertFalse(message.processGatekeeperSendEmail(ticket, negotiation));
+        } finally {
+            SessionManager.endRequest(session);
+        }
     }
 }
