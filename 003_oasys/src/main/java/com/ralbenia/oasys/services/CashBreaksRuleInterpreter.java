@@ -123,7 +123,7 @@ public class CashBreaksRuleInterpreter implements RuleInterpreterInterface {
 			// Get all the information from the application rule object
 			Integer ruleNumber = null;
 			if( applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID) != null && 
-			    applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID) != "") 
+			    !"".equals(applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID))) 
 			{
 				ruleNumber   = (Integer) applicationRuleDataObject.getValue(ResourceAllocationRuleComponents.RULE_ID);
 			}
@@ -387,7 +387,7 @@ public class CashBreaksRuleInterpreter implements RuleInterpreterInterface {
 						(ResAllocPaymentTypeDataObject) dataObjects.elementAt(i);
 					String paymentTypeValue =
 						(String) paymentTypesObject.getValue(ResAllocPaymentTypeComponents.PAYMENT_TYPES);
-					if( paymentTypeValue != null && paymentTypeValue != " " )
+					if( paymentTypeValue != null && !paymentTypeValue.equals(" ") )
 					{
 						paymentTypeValues.add(paymentTypeValue);
 					}
