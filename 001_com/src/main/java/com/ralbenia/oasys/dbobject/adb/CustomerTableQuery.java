@@ -85,8 +85,8 @@ public class CustomerTableQuery extends DBQuery {
 								.append("CustomerAccount").append(".").append(CustomerAccountComponents.LAST_REVIEWED_BY.getColumnName()).append(",")															
 								.append(" ").append(secondTable).append(".").append(type).append(" ")
 								.append("FROM").append(" ").append(databaseName).append("..").append("CustomerAccount").append(" ").append("CustomerAccount").append(",")
-								.append(databaseName).append("..").append(secondTable).append(" ").append(secondTable).append(" ")
-								.append("WHERE").append(" ").append(whereClause)
+								.append(databaseName).append("..").append(secondTable).append(" ").append(secondTable)
+								.append(whereClause.length() == 0 ? "" : " WHERE " + whereClause)
 		.toString();		
 		return query;
    }

@@ -102,10 +102,8 @@ public class FirmTableQuery extends DBQuery {
                 + "FirmAccount" + ","
                 + databaseName + ".."
                 + linkName + " "
-                + linkName + " "
-                + "WHERE"
-                + " "
-                + whereClause
+                + linkName
+                + (whereClause.length() == 0 ? "" : " WHERE " + whereClause)
                 ;
         return query; 
     }

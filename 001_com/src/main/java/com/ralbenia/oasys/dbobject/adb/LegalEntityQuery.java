@@ -118,7 +118,7 @@ public class LegalEntityQuery extends DBQuery {
             if (secondTable.length() > 0)
                 query = new StringBuffer(query).append(",")
                 .append(databaseName).append("..").append(secondTable).append(" ").append(secondTable).toString();
-            query = new StringBuffer(query).append(" WHERE ").append(whereClause).toString();
+            query = new StringBuffer(query).append(whereClause.length() == 0 ? "" : " WHERE " + whereClause).toString();
 
 
             return query;
