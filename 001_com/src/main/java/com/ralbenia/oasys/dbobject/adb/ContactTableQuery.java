@@ -74,6 +74,10 @@ public class ContactTableQuery extends DBQuery {
         .append(",")
 
         .append(ContactComponents.PRODUCT_CLASS.getColumnName())
+        .append(",")
+        .append("Contact")
+        .append(".")
+        .append(ContactComponents.LAST_REVIEWED_BY.getColumnName())
         .append(" ")
         .append("FROM")
         .append(" ")
