@@ -90,4 +90,17 @@ public class AccountManagerRequestTest {
         assertTrue(missing.message, missing.message.contains("does not exists"));
         assertEquals(0, count("SELECT COUNT(*) FROM ADB..CustomerAccount WHERE AccountNumber = ?", 929999));
     }
+
+    @Test
+    public void theContactsOfAnAccountShowWhoLastReviewedThem() throws Exception {
+        exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, CRC) VALUES (?, ?, ?, ?)",
+                920003, "WEBCUST3", "Web Customer Three", 1);
+        exec("INSERT INTO ADB..Contact (ContactID, Person, LastReviewedBy, CRC) VALUES (?, ?, ?, ?)", 930003, "Cy Web", "webreviewer", 1);
+        exec("INSERT INTO ADB..AccountContactLink (TypeOfAccount, AccountNumber, Type, ContactID) VALUES (?, ?, ?, ?)",
+                1, 920003, "Confirmation", 930003);
+
+        Answer customer = send("AccountManager", 30001, objectList(string("AccountNumber"), string("920003")));
+        assertEquals(customer.body, 1, customer.status);
+        assertTrue(customer.body, customer.tableRows(1).toString().contains("webreviewer"));
+    }
 }
