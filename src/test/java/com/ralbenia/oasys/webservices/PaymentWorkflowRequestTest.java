@@ -130,6 +130,18 @@ public class PaymentWorkflowRequestTest {
     }
 
     @Test
+    public void aRuleWhoseOperabilityAndPaymentTypeAreLeftBlankIsSavedWithoutThem() throws Exception {
+        Answer rule = send(APP, 1001, objectList(object("ResourceAllocationRule", "Sequence", 2,
+                "IncludingMnemonics", "BLANKWEB", "AssignedTo", TEAM_MEMBER,
+                "ResAllocPaymentTypeList", xml(object("ResAllocPaymentType", "PaymentTypes", " ")),
+                "ResAllocPymtOperabilityList", xml(object("ResAllocPymtOperability", "PaymentOperabilities", " ")))));
+        assertEquals(rule.body, 1, rule.status);
+        String queryID = value("SELECT QueryID FROM CDB..RuleHeader WHERE RuleNumber = ?",
+                Integer.valueOf(rule.objects("ResourceAllocationRule").get(0).get("RuleID")));
+        assertEquals(0, count("SELECT COUNT(*) FROM CDB..QueryConditionValue WHERE QueryID = ? AND Value = ?", queryID, " "));
+    }
+
+    @Test
     public void theAuthorizationFormIsMailedAndFaxed() throws Exception {
         // the code list may have been read before this class made its row
         assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);
