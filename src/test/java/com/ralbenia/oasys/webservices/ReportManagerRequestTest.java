@@ -83,4 +83,20 @@ public class ReportManagerRequestTest {
         assertEquals(-1, invalid.status);
         assertTrue(invalid.message, invalid.message.contains("Definition not found for report type NoSuchType"));
     }
+
+    @Test
+    public void aReportWithoutCriteriaListsEveryRow() throws Exception {
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?)", TYPE, "Web Payments Unfiltered", TEAM_MEMBER, 1, 1, 9541, 1);
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (?, ?)", 9541, 1);
+        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute, Header,"
+                + " CustomizationOrder, TableName) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                TYPE, "Web Payments Unfiltered", TEAM_MEMBER, 2, 1, "PaymentID", "Payment", 1, "Payment");
+
+        Answer run = send("Report Manager", 1008, objectList(object("Report", "ReportType", TYPE, "Report", "Web Payments Unfiltered",
+                "TeamMember", TEAM_MEMBER)));
+        assertEquals(run.body, 1, run.status);
+        String rows = run.tableRows(0).toString();
+        assertTrue(rows, rows.contains("960001") && rows.contains("960002"));
+    }
 }
