@@ -82,7 +82,8 @@ public class CollateralMTMStatement extends OTCStatement {
 			otcDocEx.printStackTrace();
 		} finally {
 			// Close the PDF document
-			pdfFax.close();
+			if (pdfFax != null)
+				pdfFax.close();
 		}
 		OTCLogManager.debug(CLASS, "Info - Exiting generateMTMStmtPDF()");
 		return pdfFax;
@@ -1105,7 +1106,8 @@ public class CollateralMTMStatement extends OTCStatement {
 		} finally {
 			// Close the XLS document
 			try {
-				xlsRpt.close();
+				if (xlsRpt != null)
+					xlsRpt.close();
 			} catch (OTCDocumentException otcDocEx) {
 				OTCLogManager.error(CLASS,
 				                    "Failed - Unable to close the Excel file of CollateralMTMStmtReport",
