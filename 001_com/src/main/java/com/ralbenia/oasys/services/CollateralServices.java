@@ -8334,7 +8334,8 @@ public final class CollateralServices extends AbstractServices implements Collat
         }
         finally
         {
-            pdfFax.close();
+            if (pdfFax != null)
+                pdfFax.close();
         }
 
         return pdfFax;
