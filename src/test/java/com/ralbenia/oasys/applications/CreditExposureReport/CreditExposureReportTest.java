@@ -2,6 +2,7 @@ package com.ralbenia.oasys.applications.CreditExposureReport;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
+import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
@@ -44,5 +45,23 @@ public class CreditExposureReportTest {
                 column("SELECT CONCAT_WS('|', Mnemonic, TypeOfCall, CallStatus, AmountDue, DisputeAmount,"
                         + " DaysDisputed, MTMRalbenia, CollateralHeld) FROM CMDB..CreditExposureReportElement"
                         + " WHERE Shelf = ? AND RunDate = ? ORDER BY TypeOfCall", "CERT", today));
+    }
+
+    @Test
+    public void aSecurityRowOfTodayWithoutPositionTypeIsNotTakenAsAgreed() throws Exception {
+        int today = Integer.parseInt(new OTCDate().getyyyymmdd());
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, CounterPartyName,"
+                + " RecommendedCall, CollateralCurrency) VALUES (?, ?, ?, ?, ?, ?, ?)", "CERS", "ACME", "01", 2, "Acme Corp", 1000000, 101);
+        exec("INSERT INTO CMDB..MarginCallDetail (Shelf, Mnemonic, Extension, Type, DisputeNumber, EntryDate,"
+                + " CallType, CallStatus, AmountDue, CallReason, SecurityPosition) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CERS", "ACME", "01", 2, 1, today, 2, 3, 800000, 1, 150000);
+        exec("INSERT INTO CMDB..SecurityPosition (Shelf, Mnemonic, Extension, Type, SecurityID, MarketValue, DatedDate)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?)", "CERS", "ACME", "01", 2, 1, 200000, today);
+
+        assertEquals(0, BatchTestSupport.runMain(() -> CreditExposureReport.main(new String[0])));
+
+        // the row has no position type, so no security is agreed and nothing is taken off the disputed amount
+        assertEquals("none|800000.00000000", value("SELECT CONCAT(IFNULL(AgreedSecurityAmount, 'none'), '|', DisputeAmount)"
+                + " FROM CMDB..CreditExposureReportElement WHERE Shelf = ? AND RunDate = ? AND TypeOfCall = ?", "CERS", today, 2));
     }
 }
