@@ -68,4 +68,29 @@ public class CollateralPortfolioResetTest {
                 column("SELECT CONCAT_WS('|', CollateralPosition, RecommendedCall)"
                         + " FROM CMDB..CollateralPortfolio WHERE Shelf = ?", "CPRF"));
     }
+
+    @Test
+    public void aOneWayCallOfThePartyPledgorReturnsAndCallsInTheSameDirection() throws Exception {
+        // one-way agreement (type 1) with Ralbenia as pledgor, a party minimum return of 100,000 and no
+        // party minimum call; the party owes 1,000,000 on its marks and holds 500,000 of collateral
+        portfolio("CPOW", "ACME", "01", 1, 500000, 0);
+        exec("UPDATE MSADB..SecurityAgreement SET Pledgor = ? WHERE Shelf = ?", "Ralbenia", "CPOW");
+        exec("INSERT INTO MSADB..Threshold (Shelf, Mnemonic, Extension, Type, MasterRole, TypeOfThreshold, Basis, Amount)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "CPOW", "ACME", "01", 1, 1, 3, 3, 100000);
+        exec("INSERT INTO CMDB..TransactionMark (Shelf, Mnemonic, Extension, Type, SourceSystem, SourceDealTransaction,"
+                + " MTMValueDate, MTMMarketDataDate, MTMValue, MTMCurrency) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CPOW", "ACME", "01", 1, "OASYS", "1", 20261201, 20261201, -1000000, 101);
+        File folder = new File("I:");
+        folder.mkdirs();
+        try {
+            Files.write(new File(folder, "CPFile.txt").toPath(), "CPOW|ACME|01|1\n".getBytes("US-ASCII"));
+            BatchTestSupport.runMainCapturingErr(() -> CollateralPortfolioResetFile.main(new String[0]), 0);
+        } finally {
+            BatchTestSupport.deleteTree(folder);
+        }
+        // the 500,000 returned and the 1,000,000 owed are both called from the party: -1,500,000
+        assertEquals(Arrays.asList("-1500000.00000000|-1500000.00000000"),
+                column("SELECT CONCAT_WS('|', CollateralRequirement, RecommendedCall)"
+                        + " FROM CMDB..CollateralPortfolio WHERE Shelf = ?", "CPOW"));
+    }
 }
