@@ -93,4 +93,25 @@ public class CollateralPortfolioResetTest {
                 column("SELECT CONCAT_WS('|', CollateralRequirement, RecommendedCall)"
                         + " FROM CMDB..CollateralPortfolio WHERE Shelf = ?", "CPOW"));
     }
+
+    @Test
+    public void aScheduledIndependentAmountOfTheCounterpartyIsRequiredFromIt() throws Exception {
+        // the counterparty's provision is a scheduled amount of 50,000 that runs today
+        portfolio("CPIA", "ACME", "01", 2, 0, 0);
+        exec("INSERT INTO MSADB..IndependentAmount (Shelf, Mnemonic, Extension, Type, MasterRole, Basis)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", "CPIA", "ACME", "01", 2, 2, 2);
+        exec("INSERT INTO MSADB..IndependentAmountSch (Shelf, Mnemonic, Extension, Type, MasterRole, StartDate, EndDate,"
+                + " Amount) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "CPIA", "ACME", "01", 2, 2, 20260101, 20991231, 50000);
+        File folder = new File("I:");
+        folder.mkdirs();
+        try {
+            Files.write(new File(folder, "CPFile.txt").toPath(), "CPIA|ACME|01|2\n".getBytes("US-ASCII"));
+            BatchTestSupport.runMainCapturingErr(() -> CollateralPortfolioResetFile.main(new String[0]), 0);
+        } finally {
+            BatchTestSupport.deleteTree(folder);
+        }
+        assertEquals(Arrays.asList("50000.00000000|50000.00000000"),
+                column("SELECT CONCAT_WS('|', IndAmountExposure, IndAmountRequirement)"
+                        + " FROM CMDB..CollateralPortfolio WHERE Shelf = ?", "CPIA"));
+    }
 }
