@@ -83,4 +83,51 @@ public class AutoInterestRollTest {
         assertEquals(4, count("SELECT COUNT(DISTINCT PositionNumber) FROM CMDB..CashPosition WHERE Shelf = ? AND EntryDate = ?",
                 "AIRT", Integer.parseInt(todayText)));
     }
+
+    @Test
+    public void rollsTheIndexedCurrencyWhenNoSettlementCurrencyIsSet() throws Exception {
+        Assume.assumeTrue("the roll runs on NY bank business days",
+                new OTCDate().isBusinessDate(CalendarEnumeration.NYBANK));
+        LocalDate today = LocalDate.now();
+        LocalDate periodStart = today.withDayOfMonth(1).minusMonths(1);
+        int opened = Integer.parseInt(periodStart.minusDays(10).format(YMD));
+        // 1,000,000 USD with an index, and 500,000 EUR without one, which leaves an accrual with only a comment
+        exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName, CollateralCurrency, AutoRollInterestIndicator) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRS", "ROLL", "01", 2, "RALB NY", "Acme Corp", 101, 2);
+        exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                + " EntryDate, PositionNumber, PartyLegalEntity, CounterPartyName, Amount, Currency, CashMovement) VALUES"
+                + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRS", "ROLL", "01", 2, 1, opened, opened, 1, "RALB NY", "Acme Corp", 1000000, 101, 1,
+                "AIRS", "ROLL", "01", 2, 1, opened, opened, 2, "RALB NY", "Acme Corp", 500000, 183, 1);
+        exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                + " CounterPartyName) VALUES (?, ?, ?, ?, ?, ?)", "AIRS", "ROLL", "01", 2, "RALB NY", "Acme Corp");
+        exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency,"
+                + " InterestDayOfMonth) VALUES (?, ?, ?, ?, ?, ?)", "AIRS", "ROLL", "01", 2, 6, today.getDayOfMonth());
+        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
+                + " CashCollateralInterestIndex, CashCollateralInterestSpread, InterestCompounding, CompoundingConvention,"
+                + " InterestDayCount, CashCollateralRateResetConv) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRS", "ROLL", "01", 2, 101, "AIRS FEDFUNDS", 0, 1, 1, 2, 1);
+        exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
+                + " RateAccessConvention, RateAccessConventionDays, RateAccessCalendars, RateAccessRollConvention, FromDate, ToDate)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRS FEDFUNDS", 1, 9102, 101, 1, 0, BatchTestSupport.calendarMask(0x02), 1, 19000101, 29991231);
+        for (LocalDate d = periodStart.minusDays(10); !d.isAfter(today); d = d.plusDays(1)) {
+            exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (?, ?, ?)",
+                    9102, Integer.parseInt(d.format(YMD)), 5.0);
+        }
+
+        try {
+            assertEquals(-1, BatchTestSupport.runMain(() -> AutoInterestRoll.main(new String[0])));
+        } finally {
+            exec("UPDATE CMDB..CollateralPortfolio SET AutoRollInterestIndicator = NULL WHERE Shelf = ?", "AIRS");
+        }
+
+        // the USD interest is rolled, not the empty EUR accrual
+        String interest = new java.math.BigDecimal(1000000 * 0.05 * periodStart.lengthOfMonth() / 360)
+                .setScale(8, java.math.RoundingMode.HALF_UP).toPlainString();
+        assertEquals(Arrays.asList("1|" + interest + "|101", "4|-" + interest + "|101"),
+                column("SELECT CONCAT_WS('|', PositionType, Amount, Currency) FROM CMDB..CashPosition"
+                        + " WHERE Shelf = ? AND EntryDate = ? ORDER BY PositionType", "AIRS", Integer.parseInt(today.format(YMD))));
+    }
 }
