@@ -183,6 +183,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				  (e, "SecurityBreach Exception");
 			} catch (ReportServicesException e) {
 				e.printStackTrace();
+				throw new DTCCPaymentServicesException(e, "Report Failed");
 			}
 	  }
 	  
@@ -1168,6 +1169,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				  (e, "SecurityBreach Exception");
 			} catch (ReportServicesException e) {
 				e.printStackTrace();
+				throw new DTCCPaymentServicesException(e, "Report Failed");
 			}
 		
 	  }
@@ -1188,6 +1190,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				  (e, "SecurityBreach Exception");
 			} catch (ReportServicesException e) {
 				e.printStackTrace();
+				throw new DTCCPaymentServicesException(e, "Report Failed");
 			}
 		
 	  }
@@ -1235,6 +1238,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				  (e, "SecurityBreach Exception");
 			} catch (ReportServicesException e) {
 				e.printStackTrace();
+				throw new DTCCPaymentServicesException(e, "Report Failed");
 			}
 		
 	  }
@@ -1281,6 +1285,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				  (e, "SecurityBreach Exception");
 			} catch (ReportServicesException e) {
 				e.printStackTrace();
+				throw new DTCCPaymentServicesException(e, "Report Failed");
 			}
 		
 	  }
@@ -1301,21 +1306,22 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 				  (e, "SecurityBreach Exception");
 			} catch (ReportServicesException e) {
 				e.printStackTrace();
+				throw new DTCCPaymentServicesException(e, "Report Failed");
 			}
 		
 	  }
 	  //Returns reportDataobject when reporType and reportName are passed as arguments
-	  public ReportDataObject getReportDataObject(String reportType,String reportName){
+	  public ReportDataObject getReportDataObject(String reportType,String reportName) throws DTCCPaymentServicesException {
 			ReportDataObject rda = null;
 			OTCCollection coll = new OTCCollection();
 			try {
 				reportServices.retrieveReport(reportType,reportName,coll);
 			} catch (RetrieveFailedException e2) {
-				e2.printStackTrace();
+				throw new DTCCPaymentServicesException(e2, "Retrieve Failed");
 			} catch (DBConnectionFailedException e2) {
-				e2.printStackTrace();
+				throw new DTCCPaymentServicesException(e2, "DBConnection Failed");
 			} catch (SecurityBreachException e2) {
-				e2.printStackTrace();
+				throw new DTCCPaymentServicesException(e2, "SecurityBreach Exception");
 			}
 			return coll.size()>0 ? (ReportDataObject)coll.get(0):null;
 		  
