@@ -10358,6 +10358,8 @@ public final class CollateralServices extends AbstractServices implements Collat
   ***********************************************************************/	 
     public void searchCollateral(OTCCollection searchCriteria, OTCCollection collaterals) throws CollateralServicesException{
     	ReportDataObject rdo = getReportDataObject("Collateral", "SYS_CollateralSearch");
+    	if (rdo == null)
+    		throw new CollateralServicesException(null, "Unable to retrieve the report SYS_CollateralSearch.");
     	searchCollateralPortfolio(rdo, searchCriteria, collaterals);    	
     }
 
@@ -10424,6 +10426,7 @@ public final class CollateralServices extends AbstractServices implements Collat
 			reportServices.processRunReport(rdo, cols, true, true);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new CollateralServicesException(e, "Unable to run the collateral search. " + e.getMessage());
 		}
     }
 
