@@ -98,6 +98,15 @@ public class DTCCPaymentRequestTest {
     }
 
     @Test
+    public void aCustomerUpdateSavesTheNewName() throws Exception {
+        exec("INSERT INTO WFDB..DTCCCustomer (DTCCCustomerID, DTCCCustomerName, Active) VALUES (?, ?, ?)", "WEBUPD", "Old Name Ltd", 2);
+        Answer update = send(APP, 48017, objectList(object("DTCCCustomer", "DTCCCustomerID", "WEBUPD",
+                "DTCCCustomerName", "New Name Ltd", "Active", 2)));
+        assertEquals(update.body, 1, update.status);
+        assertEquals("New Name Ltd", value("SELECT DTCCCustomerName FROM WFDB..DTCCCustomer WHERE DTCCCustomerID = ?", "WEBUPD"));
+    }
+
+    @Test
     public void customersAndPaymentsComeFromAndGoToTheDatabase() throws Exception {
         Answer saveCustomer = send(APP, 48011, objectList(object("DTCCCustomer", "DTCCCustomerID", "WEBDTCC",
                 "DTCCCustomerName", "Acme Web Ltd", "Active", 2)));
