@@ -9,6 +9,7 @@ import com.ralbenia.oasys.util.tools.PreferencesReader;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,25 @@ public class ReportManagerRequestTest {
                 + " CustomizationOrder, TableName) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 TYPE, "Web Payments", TEAM_MEMBER, 2, 1, "PaymentID", "Payment", 1, "Payment",
                 TYPE, "Web Payments", TEAM_MEMBER, 2, 1, "CounterPartyName", "Customer", 2, "Payment");
+    }
+
+    @Test
+    public void customizationsReadInDescendingOrderAreListedInOrder() throws Exception {
+        // the key orders these rows 3, 2, 1
+        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute,"
+                + " CustomizationOrder, TableName) VALUES (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?)",
+                "Sorted", "Web Sorted", TEAM_MEMBER, 1, 1, "Third", 3, "Payment",
+                "Sorted", "Web Sorted", TEAM_MEMBER, 2, 1, "Second", 2, "Payment",
+                "Sorted", "Web Sorted", TEAM_MEMBER, 2, 2, "First", 1, "Payment");
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, AccessType) VALUES (?, ?, ?, ?, ?, ?)",
+                "Sorted", "Web Sorted", TEAM_MEMBER, 2, 1, 1);
+        Answer list = send("Report Manager", 1001, objectList(object("Report", "ReportType", "Sorted")));
+        assertEquals(list.body, 1, list.status);
+        StringBuilder order = new StringBuilder();
+        for (Map<String, String> customization : list.objects("ReportCustomization")) {
+            order.append(customization.get("Attribute")).append(" ");
+        }
+        assertEquals("First Second Third ", order.toString());
     }
 
     @Test
