@@ -48,6 +48,19 @@ public class ABADumpTest {
     }
 
     @Test
+    public void aDeactivatedBankBackInTheListIsActiveAgain() throws Exception {
+        String bank = line("031000503", "WELLS PHIL", "WELLS FARGO BANK NA", "PAPHILADELPHIA");
+        writeList(bank);
+        ABADump.main(new String[0]);
+        writeList(line("041000124", "PNC PITT", "PNC BANK NA", "PAPITTSBURGH"));
+        ABADump.main(new String[0]);
+        assertEquals(IndicatorEnumeration.NO, row("031000503").getValue(AgentBankDetailComponents.ACTIVE_STATUS));
+        writeList(bank);
+        ABADump.main(new String[0]);
+        assertEquals(IndicatorEnumeration.YES, row("031000503").getValue(AgentBankDetailComponents.ACTIVE_STATUS));
+    }
+
+    @Test
     public void addsUpdatesAndDeactivatesAgentBankDetailRows() throws Exception {
         writeList(line("011000015", "FRB BOS", "FEDERAL RESERVE BANK OF BOSTON", "MABOSTON")
                 + line("021000021", "JPMCHASE", "JPMORGAN CHASE BANK NA", "NYNEW YORK"));
