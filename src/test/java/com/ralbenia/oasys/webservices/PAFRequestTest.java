@@ -36,6 +36,16 @@ public class PAFRequestTest {
     }
 
     @Test
+    public void theFifthAddressLineIsShownOnce() throws Exception {
+        assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);
+        Answer form = send(APP, 1001, objectList(object("Payment", "PaymentID", 931001)));
+        assertEquals(form.body, 1, form.status);
+        String html = form.objects("String").get(0).get("Value");
+        assertTrue(html, html.contains("USA"));
+        assertEquals(html, html.indexOf("USA"), html.lastIndexOf("USA"));
+    }
+
+    @Test
     public void theFormIsMadeFromThePaymentRowsAndMailed() throws Exception {
         // the code list may have been read before this class made its row
         assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);
