@@ -99,6 +99,23 @@ public class ConfirmationWorkflowRequestTest {
     }
 
     @Test
+    public void anUnchangedVerbalStatusKeepsItsTimeAndUser() throws Exception {
+        exec("INSERT INTO WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, ConfirmVersion, ConfirmationStatus,"
+                + " EventStatus, MISFlag, LastSystemModified, VerbalStatus, VerbalStatusLastModified, VerbalStatusLastModifiedBy)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 940004, 78004, 1, "IRS", 1, 1, "Open", 0, "2026-12-01 09:00:00",
+                "Agreed", "2026-12-01 09:00:00", "Earlier User");
+        exec("INSERT INTO WFDB..Ticket (TicketID, CurrentQueue, CreatedBy, Status, Type, State, LastModifiedTimeStamp)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?)", 940004, "Confirmations", TEAM_MEMBER, "Open", "Confirmation", 1, "2026-12-01 09:00:00");
+        exec("INSERT INTO TBDB..TransactionBrowser (Deal, TransactionID) VALUES (?, ?)", 78004, 1);
+        Answer update = send(APP, 8001, objectList(object("ConfirmationEvent", "TicketID", 940004, "Deal", 78004, "TransactionID", 1,
+                "ConfirmationStatus", 1, "EventStatus", "Open", "VerbalStatus", "Agreed", "StatusNotes", "called the counterparty"),
+                object("Ticket", "TicketID", 940004)));
+        assertEquals(update.body, 1, update.status);
+        assertEquals("called the counterparty", value("SELECT StatusNotes FROM WFDB..ConfirmationEvent WHERE TicketID = ?", 940004));
+        assertEquals("Earlier User", value("SELECT VerbalStatusLastModifiedBy FROM WFDB..ConfirmationEvent WHERE TicketID = ?", 940004));
+    }
+
+    @Test
     public void generatorWorkListListsActiveTicketsToBeDrafted() throws Exception {
         exec("INSERT INTO WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, ConfirmationStatus, AssignedTo, EventStatus)"
                 + " VALUES (?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?)", 940002, 78002, 1, 1, TEAM_MEMBER, "Active",
