@@ -883,8 +883,8 @@ public class FSASender implements BatchApplicationInterface {
 	}
 
 	/**
-	 * Unlike writeToFileWithDelimiter, null values write nothing. Later values therefore shift
-	 * left and no longer line up with the columns from writeHeader.
+	 * Like writeToFileWithDelimiter, a null value is written as an empty field, so later values
+	 * stay in line with the columns from writeHeader.
 	 */
 	public void PrintToFileWithDelimiter(FileWriter f, AbstractDataObject obj,
 			String delimiter) {
@@ -915,6 +915,10 @@ public class FSASender implements BatchApplicationInterface {
 							firstValue = false;
 						}
 					} else {
+						if (!firstValue) {
+							f.write(delimiter);
+						}
+						firstValue = false;
 						System.err
 								.println(new StringBuffer(
 										String.valueOf(abstComponent.getTableName()))
