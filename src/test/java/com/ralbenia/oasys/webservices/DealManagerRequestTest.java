@@ -71,4 +71,26 @@ public class DealManagerRequestTest {
         Answer wrong = send("DealManager", 20010, objectList(string("970001")));
         assertEquals(-1, wrong.status);
     }
+
+    @Test
+    public void aShortCashFlowCorpusMarkIsReversedAfterAnotherCorpusWasLookedUp() throws Exception {
+        exec("INSERT INTO ODB..Deal (Deal, Type, DealName, FirmRole, CRC) VALUES (?, ?, ?, ?, ?)", 970003, 1, "Two Corpora", 1, 1);
+        exec("INSERT INTO ODB..TransactionTable (Deal, TransactionID) VALUES (?, ?)", 970003, 1);
+        // corpus 2 is a SHORT cash flow; corpus 1 is an FI option, found only after the cash flows
+        exec("INSERT INTO ODB..CashFlowCorpus (Deal, TransactionID, ProductCorpus, PartyPosition) VALUES (?, ?, ?, ?)", 970003, 1, 2, 2);
+        exec("INSERT INTO ODB..FIOption (Deal, TransactionID, ProductCorpus, PartyPosition) VALUES (?, ?, ?, ?)", 970003, 1, 1, 1);
+        exec("INSERT INTO ODB..TransactionMTM (Deal, TransactionID, MTMPolicy, ValueDate, MarketDataCloseQuoteDate, AsOfTimeStamp,"
+                + " AsOfTimeStampTimeZone, Mark, Currency, MarkingSystem, CRC) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                970003, 1, "Official", 20260110, 20260110, "2026-01-10 18:00:00", "EDT", 300, 1, "WEBMARK", 1);
+        for (int corpus = 1; corpus <= 2; corpus++) {
+            exec("INSERT INTO ODB..ProductCorpusMTM (Deal, TransactionID, ProductCorpus, MTMPolicy, ValueDate, MarketDataCloseQuoteDate,"
+                    + " AsOfTimeStamp, AsOfTimeStampTimeZone, Mark, Currency) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    970003, 1, corpus, "Official", 20260110, 20260110, "2026-01-10 18:00:00", "EDT", corpus * 100, 1);
+        }
+        Answer mtm = send("DealManager", 20009, objectList(object("TransactionMTM", "Deal", 970003, "TransactionID", 1)));
+        assertEquals(mtm.body, 1, mtm.status);
+        String summary = mtm.objects("String").get(0).get("Value");
+        assertTrue(summary, summary.contains("<TR><TD>1</TD><TD>&nbsp</TD><TD align=center>100.00 "));
+        assertTrue(summary, summary.contains("<TR><TD>2</TD><TD>&nbsp</TD><TD align=center>-200.00 "));
+    }
 }
