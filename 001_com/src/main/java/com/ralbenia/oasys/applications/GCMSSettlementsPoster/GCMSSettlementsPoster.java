@@ -888,7 +888,7 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 		for (int i = 0; i < col.size(); i++) {
 			tempObj = (PaymentCutoffTimeDataObject) col.get(i);
 
-			if (tempObj.getLegalEntity().equals(nettedPayment.getPartyLegalEntity())) {
+			if (tempObj.getLegalEntity() != null && tempObj.getLegalEntity().equals(nettedPayment.getPartyLegalEntity())) {
 				// we have one that matches the legal entity
 				pctDataObj = tempObj;
 				foundMatchingLegalEntity = true;
