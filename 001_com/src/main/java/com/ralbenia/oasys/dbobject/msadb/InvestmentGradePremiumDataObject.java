@@ -133,7 +133,7 @@ public class InvestmentGradePremiumDataObject extends AbstractDataObject
 			{
 				masterRoleRetv = (MasterRoleEnumeration) igptrDataObj.getValue(IGPTriggerRatingComponents.MASTER_ROLE);
 				// Trace
-				OTCLogManager.debug(CLASS, "Info - MasterRole in IGPTriggerRating="+masterRoleRetv.shortName());
+				OTCLogManager.debug(CLASS, "Info - MasterRole in IGPTriggerRating="+(masterRoleRetv == null ? null : masterRoleRetv.shortName()));
 			}
 			else
 			{
@@ -160,7 +160,7 @@ public class InvestmentGradePremiumDataObject extends AbstractDataObject
 			{
 				masterRoleRetv = (MasterRoleEnumeration) igpnDataObj.getValue(IGPNoteComponents.MASTER_ROLE);
 				// Trace
-				OTCLogManager.debug(CLASS, "Info - MasterRole in IGPNote="+masterRoleRetv.shortName());
+				OTCLogManager.debug(CLASS, "Info - MasterRole in IGPNote="+(masterRoleRetv == null ? null : masterRoleRetv.shortName()));
 			}
 			else
 			{
