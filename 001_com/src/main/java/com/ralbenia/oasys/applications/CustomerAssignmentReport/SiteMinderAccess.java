@@ -368,8 +368,8 @@ public class SiteMinderAccess {
                                         String sessNodeTextValue =
                                         null;
                                         
-                                        sessNodeTextValue = sessNode.
-                                                getFirstChild().getNodeValue();
+                                        sessNodeTextValue = (sessNode.getFirstChild() != null) ?
+                                                sessNode.getFirstChild().getNodeValue() : null;
                                         OTCLogManager.info(CLASS,
                                         new StringBuffer("sessNodeTextValue=").
                                                 append(sessNodeTextValue).
