@@ -103,4 +103,14 @@ public class AccountManagerRequestTest {
         assertEquals(customer.body, 1, customer.status);
         assertTrue(customer.body, customer.tableRows(1).toString().contains("webreviewer"));
     }
+
+    @Test
+    public void deletingALegalEntityRemovesIt() throws Exception {
+        exec("INSERT INTO ADB..LegalEntity (LegalEntityID, LegalEntityShortName, LegalName) VALUES (?, ?, ?)",
+                950001, "WEBLE9", "Web Legal Entity");
+        Answer delete = send("AccountManager", 30034, objectList(object("LegalEntity", "LegalEntityID", 950001,
+                "LegalEntityShortName", "WEBLE9", "LegalName", "Web Legal Entity")));
+        assertEquals(delete.body, 1, delete.status);
+        assertEquals(0, count("SELECT COUNT(*) FROM ADB..LegalEntity WHERE LegalEntityID = ?", 950001));
+    }
 }
