@@ -37,4 +37,18 @@ public class SessionManagerLoginTest {
         assertTrue(teamMember.hasPrivilege("LoginTestPrivilege"));
         SessionManager.logout(sessionID);
     }
+
+    @Test
+    public void aGroupLinkWithNoGroupRecordIsSkippedAtLogin() throws Exception {
+        RequestTestSupport.exec("INSERT INTO CDB..TeamMember (TeamMember, SybaseID, Department, Disabled, TeamMemberType)"
+                + " VALUES (?, ?, ?, ?, ?)", "Login Tester Two", "logintester2", "Operations", 1, 1);
+        RequestTestSupport.exec("INSERT INTO CDB..TeamMemberGroupLink (TeamMember, TeamMemberGroup) VALUES (?, ?), (?, ?)",
+                "Login Tester Two", "NO SUCH GROUP", "Login Tester Two", "LOGIN TEST GROUP");
+        String sessionID = SessionManager.login("logintester2");
+        assertNotNull(sessionID);
+
+        TeamMemberDataObject teamMember = SessionManager.lookup(sessionID);
+        assertTrue(teamMember.hasPrivilege("LoginTestPrivilege"));
+        SessionManager.logout(sessionID);
+    }
 }
