@@ -119,4 +119,25 @@ public class ReportManagerRequestTest {
         String rows = run.tableRows(0).toString();
         assertTrue(rows, rows.contains("960001") && rows.contains("960002"));
     }
+
+    @Test
+    public void aReportIsDeletedOnlyWithAccessToTheReports() throws Exception {
+        loadDatabase("DeleteReport");
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, AccessType) VALUES (?, ?, ?, ?, ?, ?),"
+                + " (?, ?, ?, ?, ?, ?)", "WebDelete", "Web Gone", TEAM_MEMBER, 2, 1, 1, "WebDelete", "Web Kept", TEAM_MEMBER, 2, 1, 1);
+        Answer delete = send("Report Manager", 1009, objectList(object("Report", "ReportType", "WebDelete", "Report", "Web Gone",
+                "TeamMember", TEAM_MEMBER)));
+        assertEquals(delete.body, 1, delete.status);
+        assertEquals(0, count("SELECT COUNT(*) FROM CDB..Report WHERE Report = ?", "Web Gone"));
+
+        revoke("AccessReportServices");
+        try {
+            Answer refused = send("Report Manager", 1009, objectList(object("Report", "ReportType", "WebDelete", "Report", "Web Kept",
+                    "TeamMember", TEAM_MEMBER)));
+            assertEquals(-1, refused.status);
+            assertEquals(1, count("SELECT COUNT(*) FROM CDB..Report WHERE Report = ?", "Web Kept"));
+        } finally {
+            loadDatabase("AccessReportServices");
+        }
+    }
 }
