@@ -60,6 +60,21 @@ public class BackDatedActivityRequestTest {
     }
 
     @Test
+    public void theCounterPartyBankIsListedWithoutABankAddress() throws Exception {
+        exec("INSERT INTO ADB..PaymentInstruction (PLCI, CounterParty, Currency, Bank, CRC) VALUES (?, ?, ?, ?, ?)",
+                942001, "Beta Web Ltd", 101, "Web CP Bank", 1);
+        exec("INSERT INTO ADB..FirmAccount (AccountNumber, Mnemonic, Firm) VALUES (?, ?, ?)", 912001, "BDAFIRM", "BDALE");
+        exec("INSERT INTO CDB..Code (Type, Code, LongName, Description, CRC) VALUES (?, ?, ?, ?, ?)",
+                "FirmLegalEntity", "BDALE", "Bda Bank NA", "web test entity", 1);
+        assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);
+        exec("INSERT INTO NDB..BackDatedActivity (BackDatedActivityID, Amount, Currency, CounterPartyName, CounterPartyPaymentLineCode,"
+                + " PartyAccountMnemonic) VALUES (?, ?, ?, ?, ?, ?)", 932002, 700, 101, "Beta Web Ltd", 942001, "BDAFIRM");
+        Answer lines = send(APP, 50008, objectList(object("BackDatedActivity", "BackDatedActivityID", 932002)));
+        assertEquals(lines.body, 1, lines.status);
+        assertTrue(lines.body, lines.objects("String").toString().contains("Web CP Bank"));
+    }
+
+    @Test
     public void mailingTheActivityFormIsRefused() throws Exception {
         // the service answers every form mail with "Not Implemented Yet"
         Answer email = send(APP, 50006, objectList(string("ops@localhost"), string(""), string("Back dated 932001"),
