@@ -78,4 +78,22 @@ public class AdminPageRequestTest {
             Files.delete(copy);
         }
     }
+
+    @Test
+    public void setLogLevelKeepsTheOtherLinesAsTheyAre() throws Exception {
+        Path file = Files.createTempFile("web-admin-log4j", ".properties");
+        Files.write(file, Arrays.asList("log4j.rootCategory=INFO, stdout", "log4j.appender.stdout.layout.ConversionPattern=a=%m%n",
+                "log4j.appender.stdout.Threshold="));
+        String before = System.getProperty("log4jproperties");
+        System.setProperty("log4jproperties", file.toString());
+        try {
+            Answer level = send("ADMIN PAGE", 17003, objectList(string("WARN, stdout")));
+            assertEquals(level.body, 1, level.status);
+            assertEquals(Arrays.asList("log4j.rootCategory=WARN, stdout", "log4j.appender.stdout.layout.ConversionPattern=a=%m%n",
+                    "log4j.appender.stdout.Threshold="), Files.readAllLines(file));
+        } finally {
+            System.setProperty("log4jproperties", before);
+            Files.delete(file);
+        }
+    }
 }
