@@ -113,4 +113,11 @@ public class AccountManagerRequestTest {
         assertEquals(delete.body, 1, delete.status);
         assertEquals(0, count("SELECT COUNT(*) FROM ADB..LegalEntity WHERE LegalEntityID = ?", 950001));
     }
+
+    @Test
+    public void fetchingAPaymentInstructionThatDoesNotExistAnswersNothing() throws Exception {
+        Answer instruction = send("AccountManager", 30002, objectList(string("949999")));
+        assertEquals(instruction.body, 1, instruction.status);
+        assertEquals(0, instruction.objects("PaymentInstruction").size());
+    }
 }
