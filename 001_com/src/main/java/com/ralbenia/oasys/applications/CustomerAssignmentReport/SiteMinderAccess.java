@@ -129,9 +129,9 @@ public class SiteMinderAccess {
         LAD_COMMAND_SEARCH_FOR_USER =
                 PreferencesReader.getPropertyValue(KEY_LAD_COMMAND_SEARCH_FOR_USER).trim();
         LAD_USER_ID =
-                PreferencesReader.getPropertyValue(KEY_LAD_USER_ID).trim();
+                URLEncoder.encode(PreferencesReader.getPropertyValue(KEY_LAD_USER_ID).trim());
         LAD_USER_PWD =
-                PreferencesReader.getPropertyValue(KEY_LAD_USER_PWD).trim();
+                URLEncoder.encode(PreferencesReader.getPropertyValue(KEY_LAD_USER_PWD).trim());
     }    
 
     public SiteMinderAccess() {
