@@ -29,6 +29,7 @@ import java.io.InputStream;
 import java.io.StringReader;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import org.apache.xerces.parsers.DOMParser;
 import org.w3c.dom.Document;
@@ -105,8 +106,8 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 		LAD_COMMAND_EXPIRE_CONN = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_EXPIRE_CONN )).trim();
 		LAD_COMMAND_SEARCH_BY_NAME = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_SEARCH_BY_NAME )).trim();
 		LAD_COMMAND_SEARCH_FOR_USER = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_SEARCH_FOR_USER )).trim();	
-		LAD_USER_ID = ((String)PreferencesReader.getPropertyValue( KEY_LAD_USER_ID )).trim();
-		LAD_USER_PWD = ((String)PreferencesReader.getPropertyValue( KEY_LAD_USER_PWD )).trim();
+		LAD_USER_ID = URLEncoder.encode(((String)PreferencesReader.getPropertyValue( KEY_LAD_USER_ID )).trim());
+		LAD_USER_PWD = URLEncoder.encode(((String)PreferencesReader.getPropertyValue( KEY_LAD_USER_PWD )).trim());
 	}
 		    
     /**
