@@ -173,22 +173,7 @@ public class SSOLadUtil
 
     connection.setSSLSocketFactory(sc.getSocketFactory());
     
-    InputStream inStream = connection.getInputStream();
-    BufferedInputStream bis = new BufferedInputStream(inStream);
-    org.dom4j.Document doc;
-    try
-    {
-      byte[] theBytes = bis.readAllBytes();
-      org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
-
-      ByteArrayInputStream bais = new ByteArrayInputStream(theBytes);
-      doc = reader.read(bais);
-    }
-    finally
-    {
-      bis.close();
-      inStream.close();
-    }
+    org.dom4j.Document doc = readReply(connection);
     
     String status = ((Element)conStatusXPathSelector.selectSingleNode(doc)).getTextTrim();
     
@@ -232,22 +217,7 @@ public class SSOLadUtil
     HttpsURLConnection connection = (HttpsURLConnection) thisUrl.openConnection();
     connection.setSSLSocketFactory(sc.getSocketFactory());
 
-    InputStream inStream = connection.getInputStream();
-    BufferedInputStream bis = new BufferedInputStream(inStream);
-    org.dom4j.Document doc;
-    try
-    {
-      byte[] theBytes = bis.readAllBytes();
-      org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
-
-      ByteArrayInputStream bais = new ByteArrayInputStream(theBytes);
-      doc = reader.read(bais);
-    }
-    finally
-    {
-      bis.close();
-      inStream.close();
-    }
+    org.dom4j.Document doc = readReply(connection);
 
     String status = ((Element)statusXPathSelector.selectSingleNode(doc)).getTextTrim();
 
@@ -290,6 +260,25 @@ public class SSOLadUtil
   }
   
   /**
+   * Reads and parses the whole reply of a directory call. The streams are closed also when the
+   * reply cannot be read or parsed.
+   */
+  private static org.dom4j.Document readReply(HttpsURLConnection connection) throws Exception
+  {
+    InputStream inStream = connection.getInputStream();
+    BufferedInputStream bis = new BufferedInputStream(inStream);
+    try
+    {
+      return new org.dom4j.io.SAXReader(false).read(new ByteArrayInputStream(bis.readAllBytes()));
+    }
+    finally
+    {
+      bis.close();
+      inStream.close();
+    }
+  }
+
+  /**
    * Returns null when the reply has no mail element. The caller then skips that user.
    */
   private NameEmail lookupUser(String uid) throws Exception
@@ -312,15 +301,7 @@ public class SSOLadUtil
       URL thisUrl = new URL(tmpUrl.getProtocol().toUpperCase(), tmpUrl.getHost(), tmpUrl.getPort()==-1?443:tmpUrl.getPort(), tmpUrl.getFile(), null);
       HttpsURLConnection connection = (HttpsURLConnection) thisUrl.openConnection();
       
-      InputStream inStream = connection.getInputStream();
-      BufferedInputStream bis = new BufferedInputStream(inStream);
-      
-      org.dom4j.io.SAXReader reader = new org.dom4j.io.SAXReader(false);
-      
-      org.dom4j.Document doc = reader.read(bis);
-      
-      bis.close();
-      inStream.close();
+      org.dom4j.Document doc = readReply(connection);
       
       NameEmail ne = new NameEmail();
       
