@@ -29,8 +29,15 @@ public class JoinConditionIndex
 
     private JoinConditionIndex()
 	{
-		// Load failures are printed here. The index then stays empty or partly filled until a
-		// later lookup loads it again.
+		load();
+	}
+
+	/**
+	 * Loads the join conditions and sets loaded when that succeeds. Failures are printed here.
+	 * The index then stays empty or partly filled until a later lookup loads it again.
+	 */
+	private void load()
+	{
 		try
 		{
 			constructJoinConditionList();
@@ -113,23 +120,7 @@ public class JoinConditionIndex
 		{
 			if( !loaded )
 			{
-				try
-				{
-					constructJoinConditionList();
-					loaded = true;
-				}
-				catch (RetrieveFailedException e)
-				{
-					System.out.println("Unable to retrieve join conditions for cross browser queries. Please contact programming staff");
-				}
-				catch (DBConnectionFailedException e)
-				{
-					System.out.println("Unable to connect to database. Please contact programming staff");
-				}
-				catch (SecurityBreachException e)
-				{
-					System.out.println(new StringBuffer("SECURITY BREACH: ").append(e.getMessage()).toString());
-				}
+				load();
 			}
 		}
 		if( LIST_COLLECTION.containsKey(reportType) )
