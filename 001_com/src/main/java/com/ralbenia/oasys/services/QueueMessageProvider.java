@@ -176,39 +176,7 @@ public class QueueMessageProvider implements MessageService {
                             Session.AUTO_ACKNOWLEDGE);
                     provider.createMessageChannel(queueName, client);
 
-                    if (clientType.equals("RECEIVER")) {
-                        if (client instanceof AsynchronousMessageReceiver) {
-                            provider.qAsyncReceiver =
-                                    provider.qSession.createReceiver(provider.activeQueue);
-                            // The listener has to exist before registerMessageClient runs,
-                            // because that call hands asynchronous receivers to qListener. The
-                            // client is registered before the connection starts: messages already
-                            // waiting on the queue are delivered on start, and the listener drops
-                            // a message when no client is registered. The second call below adds
-                            // nothing.
-                            provider.qListener = new QueueListener(provider, createSAXParser());
-                            provider.qAsyncReceiver.setMessageListener(provider.qListener);
-                            provider.registerMessageClient(client, clientType);
-                        } else {
-                            provider.qSyncReceiver =
-                                    provider.qSession.createReceiver(provider.activeQueue);
-                            // Synchronous receivers are registered here and again below. The
-                            // second call adds nothing, because registerMessageClient skips
-                            // clients that are already attached.
-                            provider.registerMessageClient(client, clientType);
-                        }
-                        // A JMS connection delivers nothing to receivers until it is started, but
-                        // senders can send on a stopped connection, so start is called only for
-                        // receivers. The connection is shared, so starting it here starts delivery
-                        // for every queue on it.
-                        qConnection.start();
-                    }
-
-                    if (clientType.equals("SENDER") &&
-                            client instanceof MessageSender) {
-                        provider.qSender =
-                                provider.qSession.createSender(provider.activeQueue);
-                    }
+                    provider.openEndpoint(client, clientType);
                 } else {
                     if ((clientType.equals("SENDER")) &&
                             (client instanceof MessageSender)) {
@@ -1233,25 +1201,48 @@ public class QueueMessageProvider implements MessageService {
     }
 
     /**
+     * Creates the receiver or sender a JMS client of the given type needs on this provider's
+     * session. A receiver is registered before the connection starts.
+     */
+    private void openEndpoint(MessageClient client, String clientType)
+            throws JMSException, MessageClientException {
+        if (clientType.equals("RECEIVER")) {
+            if (client instanceof AsynchronousMessageReceiver) {
+                qAsyncReceiver = qSession.createReceiver(activeQueue);
+                // The listener has to exist before registerMessageClient runs, because that call
+                // hands asynchronous receivers to qListener. The client is registered before the
+                // connection starts: messages already waiting on the queue are delivered on
+                // start, and the listener drops a message when no client is registered.
+                qListener = new QueueListener(this, createSAXParser());
+                qAsyncReceiver.setMessageListener(qListener);
+            } else {
+                qSyncReceiver = qSession.createReceiver(activeQueue);
+            }
+            // Callers register the client again afterwards; that adds nothing, because
+            // registerMessageClient skips clients that are already attached.
+            registerMessageClient(client, clientType);
+            // A JMS connection delivers nothing to receivers until it is started, but senders
+            // can send on a stopped connection, so start is called only for receivers. The
+            // connection is shared, so starting it here starts delivery for every queue on it.
+            qConnection.start();
+        }
+
+        if (clientType.equals("SENDER") &&
+                client instanceof MessageSender) {
+            qSender = qSession.createSender(activeQueue);
+        }
+    }
+
+    /**
      * Creates the handle a second client needs on an existing provider and registers it.
      */
     private void attachClient(MessageClient client, String clientType)
             throws MessageClientException {
-        boolean jms = !MessageConnectionFactory.getInstance().useNativeCode(providerName);
         try {
-            if (jms && clientType.equals("SENDER") && client instanceof MessageSender) {
-                qSender = qSession.createSender(activeQueue);
-            } else if (jms && clientType.equals("RECEIVER") && client instanceof AsynchronousMessageReceiver) {
-                qAsyncReceiver = qSession.createReceiver(activeQueue);
-                qListener = new QueueListener(this, createSAXParser());
-                qAsyncReceiver.setMessageListener(qListener);
-            } else if (jms && clientType.equals("RECEIVER")) {
-                qSyncReceiver = qSession.createReceiver(activeQueue);
+            if (!MessageConnectionFactory.getInstance().useNativeCode(providerName)) {
+                openEndpoint(client, clientType);
             }
             registerMessageClient(client, clientType);
-            if (jms && clientType.equals("RECEIVER")) {
-                qConnection.start();
-            }
         } catch (JMSException jmsExcp) {
             OTCLogManager.error(CLASS,
                     "JMSException while attaching a client",

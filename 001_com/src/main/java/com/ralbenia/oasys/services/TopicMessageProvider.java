@@ -113,29 +113,7 @@ public class TopicMessageProvider implements MessageService {
 				// Must run after the session exists, because the non-JNDI lookup in
 				// createMessageChannel passes topicSession to the locator.
 				provider.createMessageChannel(topicName, client);
-				if (clientType.equals("RECEIVER")) {
-					if (client instanceof AsynchronousMessageReceiver) {
-						// The durable subscription name is the admin user name. Together with the
-						// client ID set in initialize(), it identifies the subscription, so
-						// messages published while no subscriber is open are kept for it.
-						provider.topicAsyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
-						// The listener gets a parser of its own, not the shared static one.
-						provider.topicListener = new TopicListener(provider, createSAXParser());
-						provider.topicAsyncReceiver.setMessageListener(provider.topicListener);
-					} else {
-						// Uses the same subscription name as the asynchronous branch.
-						// registerMessageClient enforces that a provider holds only one kind of
-						// receiver.
-						provider.topicSyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
-					}
-                    // Delivery starts only after start(). Calling it after the subscriber and
-                    // listener are set up means no message arrives before the listener exists.
-                    // Senders never call start(), since publishing does not need it.
-                    topicConnection.start();
-				}
-				if (clientType.equals("SENDER") && client instanceof MessageSender) {
-					provider.topicSender = provider.topicSession.createPublisher(provider.activeTopic);
-				}
+				openMissingEndpoint(provider, client, clientType);
 				// Runs after topicListener is assigned, because registering an asynchronous
 				// receiver forwards it to topicListener.
 				provider.registerMessageClient(client, clientType);
@@ -179,12 +157,22 @@ public class TopicMessageProvider implements MessageService {
 	private static void openMissingEndpoint(TopicMessageProvider provider, MessageClient client, String clientType) throws JMSException {
 		if (clientType.equals("RECEIVER") && provider.topicAsyncReceiver == null && provider.topicSyncReceiver == null) {
 			if (client instanceof AsynchronousMessageReceiver) {
+				// The durable subscription name is the admin user name. Together with the
+				// client ID set in initialize(), it identifies the subscription, so
+				// messages published while no subscriber is open are kept for it.
 				provider.topicAsyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
+				// The listener gets a parser of its own, not the shared static one.
 				provider.topicListener = new TopicListener(provider, createSAXParser());
 				provider.topicAsyncReceiver.setMessageListener(provider.topicListener);
 			} else {
+				// Uses the same subscription name as the asynchronous branch.
+				// registerMessageClient enforces that a provider holds only one kind of
+				// receiver.
 				provider.topicSyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
 			}
+			// Delivery starts only after start(). Calling it after the subscriber and
+			// listener are set up means no message arrives before the listener exists.
+			// Senders never call start(), since publishing does not need it.
 			topicConnection.start();
 		}
 		if (clientType.equals("SENDER") && client instanceof MessageSender && provider.topicSender == null) {
