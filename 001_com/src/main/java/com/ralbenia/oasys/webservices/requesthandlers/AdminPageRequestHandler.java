@@ -228,6 +228,8 @@ public class AdminPageRequestHandler extends RequestHandler {
 			adminServices = new AdminPageServices();
 		} catch (DBConnectionFailedException e) {
 			e.printStackTrace();
+			responseObj.setServerMessage(-1, e.getMessage());
+			return;
 		}
 		StringDataObject appObject = new StringDataObject();
 		appObject = (StringDataObject) inputCollection.elementAt(0);
@@ -254,6 +256,8 @@ public class AdminPageRequestHandler extends RequestHandler {
 			adminServices = new AdminPageServices();
 		} catch (DBConnectionFailedException e) {
 			e.printStackTrace();
+			responseObj.setServerMessage(-1, e.getMessage());
+			return;
 		}
 		
 		StringDataObject appObject = new StringDataObject();
@@ -292,6 +296,8 @@ public class AdminPageRequestHandler extends RequestHandler {
 			adminServices = new AdminPageServices();
 		} catch (DBConnectionFailedException e) {
 			e.printStackTrace();
+			responseObj.setServerMessage(-1, e.getMessage());
+			return;
 		}
 		
 		outputCollection.addAll(adminServices.retrieveAppNames());
