@@ -610,8 +610,8 @@ public class BackDatedActivityRequestHandler extends RequestHandler implements B
             backDatedActivityID = (Integer) backDatedActivityDataObject.getValue(
                     BackDatedActivityComponents.BACK_DATED_ACTIVITY_I_D);
             // Security exceptions set the message and are rethrown, which ends the loop. Retrieval
-            // and database-connection failures are only printed, and that id contributes whatever
-            // its own collection holds.
+            // and database-connection failures set the message and are printed, and that id
+            // contributes whatever its own collection holds.
             try {
                 paymentServices.retrieveBackDatedPaymentsByID(backDatedActivityID,
                         paymentDataObjectCollection);
@@ -628,8 +628,10 @@ public class BackDatedActivityRequestHandler extends RequestHandler implements B
                 ex.printStackTrace();
                 throw ex;
             } catch (RetrieveFailedException retExp) {
+                responseObj.setServerMessage(-1, retExp.getMessage());
                 retExp.printStackTrace();
             } catch (DBConnectionFailedException conExp) {
+                responseObj.setServerMessage(-1, conExp.getMessage());
                 conExp.printStackTrace();
             }
             retrievedPaymentDataObjects.addAll(paymentDataObjectCollection);
@@ -978,6 +980,7 @@ public class BackDatedActivityRequestHandler extends RequestHandler implements B
             responseObj.setServerMessage(-1, ex.getMessage());
         }catch(EarlyBirdConcurrencyException ex){
             ex.printStackTrace();
+            responseObj.setServerMessage(-1, ex.getMessage());
         }
     }
 
