@@ -98,6 +98,28 @@ public class DTCCPaymentRequestTest {
     }
 
     @Test
+    public void theBackloadFailureListHasNoTrailingComma() throws Exception {
+        exec("INSERT INTO WFDB..DTCCBackLoadAgreemTypeVldtr (DTCCProduct, DTCCSubProduct, AgreementType) VALUES (?, ?, ?)",
+                "IRD", "Web", "ISDA");
+        exec("INSERT INTO WFDB..DTCCBackloadMsgTypeVldtr (DTCCProduct, DTCCSubProduct, State, MessageType) VALUES (?, ?, ?, ?)",
+                "IRD", "Web", "New", "New");
+        String[] products = {"NONE", "IRD"};
+        StringBuilder states = new StringBuilder();
+        for (int ticket = 933011; ticket <= 933012; ticket++) {
+            exec("INSERT INTO WFDB..ConfirmationState (OriginalTicketID, StateNumber, CurrentTicketID, State) VALUES (?, ?, ?, ?)",
+                    ticket, 1, ticket, "New");
+            states.append(object("ConfirmationState", "OriginalTicketID", ticket, "StateNumber", 1, "CurrentTicketID", ticket,
+                    "State", "New", "DTCCMessageType", "New", "DTCCAgreementType", "ISDA", "DTCCProduct", products[ticket - 933011],
+                    "DTCCSubProduct", "Web"));
+        }
+        String backload = object("DTCCBackloadingSearchDataObject", "Deal", 80011);
+        Answer state = send(APP, 48055, objectList(states.toString(), backload, backload));
+        assertEquals(state.body, 1, state.status);
+        List<Map<String, String>> failed = state.objects("String");
+        assertEquals(state.body, "933011", failed.get(failed.size() - 1).get("Value"));
+    }
+
+    @Test
     public void aCustomerUpdateSavesTheNewName() throws Exception {
         exec("INSERT INTO WFDB..DTCCCustomer (DTCCCustomerID, DTCCCustomerName, Active) VALUES (?, ?, ?)", "WEBUPD", "Old Name Ltd", 2);
         Answer update = send(APP, 48017, objectList(object("DTCCCustomer", "DTCCCustomerID", "WEBUPD",

@@ -302,7 +302,7 @@ public class DTCCPaymentRequestHandler
         // Services are created on the first request and then reused by this handler instance. If
         // they cannot be started, the response goes back carrying only the server message, with no
         // handler run and no output.
-        if (PayService == null) {
+        if (PayService == null || dtccConfirmsService == null) {
             if (!startServices(responseObj)) {
                 OTCLogManager.info(CLASS,"Unable to start the service");
                 return responseObj;
@@ -417,12 +417,16 @@ public class DTCCPaymentRequestHandler
           System.out.println (outputCollection+"Size = "+outputCollection.size());
       }catch (SearchServicesException e) {
         e.printStackTrace();
+        responseObj.setServerMessage(-1, e.getMessage());
       }catch (ReportServicesException e) {
         e.printStackTrace();
+        responseObj.setServerMessage(-1, e.getMessage());
       }catch (DBConnectionFailedException e) {
         e.printStackTrace();
+        responseObj.setServerMessage(-1, e.getMessage());
       }catch (Exception e) {
         e.printStackTrace();
+        responseObj.setServerMessage(-1, e.getMessage());
       }
     }
 
@@ -442,12 +446,16 @@ public class DTCCPaymentRequestHandler
             System.out.println(outputCollection + "Size = " + outputCollection.size());
         } catch (SearchServicesException e) {
           e.printStackTrace();
+          responseObj.setServerMessage(-1, e.getMessage());
         } catch (ReportServicesException e) {
           e.printStackTrace();
+          responseObj.setServerMessage(-1, e.getMessage());
         } catch (DBConnectionFailedException e) {
           e.printStackTrace();
+          responseObj.setServerMessage(-1, e.getMessage());
         } catch (Exception e) {
           e.printStackTrace();
+          responseObj.setServerMessage(-1, e.getMessage());
         }
       }
 
@@ -456,6 +464,7 @@ public class DTCCPaymentRequestHandler
                                       OTCCollection outputDataObjectCollection ) {
           ConfirmationStateDataObject confirmStateDataObject = new ConfirmationStateDataObject();
           for (int i=0; i<=(inputDataObjectCollection.size() - 1); i++) {
+            confirmStateDataObject = (ConfirmationStateDataObject)inputDataObjectCollection.elementAt(i);
             Integer tempTicketID = (Integer)confirmStateDataObject.getValue(ConfirmationStateComponents.CURRENT_TICKET_I_D);
             dtccConfirmsService.jmsMessage(tempTicketID);
           }
@@ -521,10 +530,10 @@ public class DTCCPaymentRequestHandler
               // tickets, and nothing is rolled back.
               success = dtccConfirmsService.updateDTCCBackloading(tempTicketID, tempOrgTicketID, tempStateNumber,dtccMessageType,dtccAgreementType,dtccProduct,dtccSubProduct,state);
               if (!success){
-               stringFailureValues.append(tempTicketID);
-               // The comma is left off only after index size-3, the last ticket, so failures read
+               // A comma goes in before each failure after the first, so failures read
                // like "101,102,103".
-               if (i<(inputDataObjectCollection.size() - 3)) stringFailureValues.append(",");
+               if (stringFailureValues.length() != 0) stringFailureValues.append(",");
+               stringFailureValues.append(tempTicketID);
               }
             }
             System.out.println("Falied  = "+stringFailureValues);
@@ -544,12 +553,16 @@ public class DTCCPaymentRequestHandler
                   outputDataObjectCollection.addElement(failedObject);
             }catch (SearchServicesException e) {
                   e.printStackTrace();
+                  responseObj.setServerMessage(-1, e.getMessage());
             }catch (ReportServicesException e) {
                   e.printStackTrace();
+                  responseObj.setServerMessage(-1, e.getMessage());
             }catch (DBConnectionFailedException e) {
                   e.printStackTrace();
+                  responseObj.setServerMessage(-1, e.getMessage());
             }catch (Exception e) {
                   e.printStackTrace();
+                  responseObj.setServerMessage(-1, e.getMessage());
             }
 
       System.out.println("Output in reqHandler = "+outputDataObjectCollection);
@@ -753,12 +766,16 @@ public class DTCCPaymentRequestHandler
               System.out.println (outputDataObjectCollection+"Size = "+outputDataObjectCollection.size());
         }catch (SearchServicesException e) {
               e.printStackTrace();
+              responseObj.setServerMessage(-1, e.getMessage());
         }catch (ReportServicesException e) {
               e.printStackTrace();
+              responseObj.setServerMessage(-1, e.getMessage());
         }catch (DBConnectionFailedException e) {
               e.printStackTrace();
+              responseObj.setServerMessage(-1, e.getMessage());
         }catch (Exception e) {
               e.printStackTrace();
+              responseObj.setServerMessage(-1, e.getMessage());
         }
     }
 
@@ -778,12 +795,16 @@ public class DTCCPaymentRequestHandler
               searchServices.searchDTCCPaperReGenerationTicket(inputDataObjectCollection,outputDataObjectCollection);
         }catch (SearchServicesException e) {
               e.printStackTrace();
+              responseObj.setServerMessage(-1, e.getMessage());
         }catch (ReportServicesException e) {
               e.printStackTrace();
+              responseObj.setServerMessage(-1, e.getMessage());
         }catch (DBConnectionFailedException e) {
               e.printStackTrace();
+              responseObj.setServerMessage(-1, e.getMessage());
         }catch (Exception e) {
               e.printStackTrace();
+              responseObj.setServerMessage(-1, e.getMessage());
         }
     }
 
