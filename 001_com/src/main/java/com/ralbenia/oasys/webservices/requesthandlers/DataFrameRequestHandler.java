@@ -283,7 +283,10 @@ public class DataFrameRequestHandler extends RequestHandler implements
                 userProfileServices.retrieveTeamMemberPreferences(teamMember,outputObjectCollection);
             }
             catch(Exception e)
-            { e.printStackTrace();}
+            {
+                e.printStackTrace();
+                responseObj.setServerMessage(-2, e.toString());
+            }
         }
         else
         {
@@ -316,7 +319,10 @@ public class DataFrameRequestHandler extends RequestHandler implements
                 userProfileServices.saveTeamMemberPreferences(inputObjectCollection);
             }
             catch(Exception e)
-            { e.printStackTrace();}
+            {
+                e.printStackTrace();
+                responseObj.setServerMessage(-2, e.toString());
+            }
         }
         else
         {
