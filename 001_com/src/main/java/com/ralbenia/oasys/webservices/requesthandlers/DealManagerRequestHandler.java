@@ -234,7 +234,7 @@ public class DealManagerRequestHandler extends RequestHandler implements DealMan
 		
 		OTCLogManager.info( CLASS, strRequest);
 		
-		if (dealService == null) {
+		if (dealService == null || masterAgreementServices == null) {
 			if ( !startServices(responseObj) )
 			{
 				OTCLogManager.info( CLASS,"Unable to start the service");  
@@ -395,18 +395,24 @@ public class DealManagerRequestHandler extends RequestHandler implements DealMan
 				
 			} catch (DealServicesException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Deal");
 			}catch (InvalidSecurityOperationException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Deal");
 			}catch (DataObjectSecurityBreachException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Deal");
 			}catch (NumberFormatException e) {
 				e.printStackTrace();
 			}catch (SecurityBreachException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Deal");
 			}catch (RetrieveFailedException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Deal");
 			}catch (DBConnectionFailedException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Deal");
 			}
 			
 		}else {
@@ -450,10 +456,13 @@ public class DealManagerRequestHandler extends RequestHandler implements DealMan
 			}
 		} catch (AccountServicesException e) {
 			e.printStackTrace();
+			responseObj.setServerMessage(-2, "Unable to retrieve Account");
 		}catch (NumberFormatException e) {
 			e.printStackTrace();
+			responseObj.setServerMessage(-2, "Unable to retrieve Account");
 		}catch (SecurityBreachException e) {
 			e.printStackTrace();
+			responseObj.setServerMessage(-2, "Unable to retrieve Account");
 		}
 	}
 	
@@ -599,6 +608,7 @@ public class DealManagerRequestHandler extends RequestHandler implements DealMan
 				
 			} catch (DealServicesException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve MTM");
 			}catch (SecurityBreachException e) {
 				e.printStackTrace();
 			}
