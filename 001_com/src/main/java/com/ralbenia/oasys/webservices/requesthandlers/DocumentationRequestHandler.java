@@ -723,6 +723,12 @@ public class DocumentationRequestHandler extends RequestHandler
                 return;
             }
 
+            if (collectionOfRules.size() < 1) {
+                responseObj.setServerMessage(-1, "No stored rule matches the rule number");
+
+                return;
+            }
+
             // Only the first rule matching the number is taken as the old version.
             oldRuleDataObject = (RuleDataObject) collectionOfRules.elementAt(0);
         } catch (RuleInterpretException ex) {
