@@ -410,6 +410,7 @@ public class   MasterAgreementRequestHandler extends RequestHandler
         if (ticketID == null)
         {
            OTCLogManager.error(CLASS, "!!! TicketID is null !!!");
+           responseObj.setServerMessage(-1, "Unable to create ticket");
            return null;
         }          
         return ticketID;
@@ -435,6 +436,7 @@ public class   MasterAgreementRequestHandler extends RequestHandler
         
         if  (inputDataObjectCollection.size() > 1)
             dataObject   =   (MANegotiationDataObject)inputDataObjectCollection.elementAt(1);
+        boolean bSaved = false;
         
         try
         {
@@ -444,6 +446,7 @@ public class   MasterAgreementRequestHandler extends RequestHandler
             ticketID = this.isdaServices.saveMasterAgreementDetails(tktDataObject, dataObject, bUpdateOnly);
             OTCLogManager.info(CLASS,new StringBuffer("saveMasterAgreementDetails returned TicketID ").
                                               append(ticketID.toString()).toString());
+            bSaved = true;
         } catch (DBConnectionFailedException e) {
             OTCLogManager.error(CLASS, e.getMessage(), e);
         } catch (MasterAgreementServicesException e) {
@@ -454,6 +457,11 @@ public class   MasterAgreementRequestHandler extends RequestHandler
             OTCLogManager.error(CLASS, e.getMessage(), e);
         } catch (SecurityBreachException e) {
             OTCLogManager.error(CLASS, e.getMessage(), e);
+        }
+        if (!bSaved)
+        {
+            responseObj.setServerMessage(-1, "Unable to save ticket");
+            return null;
         }
         return ticketID;
     }
@@ -533,6 +541,8 @@ public class   MasterAgreementRequestHandler extends RequestHandler
                 ticketID = this.processUpdateTicket(responseObj,inputDataObjs,outputDataObjectCollection,false);
             }
             
+            if (ticketID == null)
+                return;
             OTCLogManager.debug(CLASS,"Updating WorkList -for- ACCEPT");
             this.isdaServices.updateWorkList(ticketID, WorkflowStateEnumeration.CLOSED);
             
@@ -625,6 +635,8 @@ public class   MasterAgreementRequestHandler extends RequestHandler
                  inputDataObjs.add(negoDataObject);
                 
                  ticketID = this.processUpdateTicket(responseObj,inputDataObjs,outputDataObjectCollection, false);
+                 if (ticketID == null)
+                     return;
                  OTCLogManager.debug(CLASS,"Updating WorkList -for- Reject ");
                  this.isdaServices.updateWorkList(ticketID,WorkflowStateEnumeration.CLOSED);
           }
@@ -658,6 +670,7 @@ public class   MasterAgreementRequestHandler extends RequestHandler
        
        NegotiationCommentDetailDataObject commentDetailObject = 
                  (NegotiationCommentDetailDataObject) inputDataObjectCollection.elementAt(1);
+       boolean bSaved = false;
        
        Integer ticketID = (Integer)commentObject.getValue(NegotiationCommentComponents.TICKET_I_D);
        if (ticketID != null)
@@ -675,6 +688,7 @@ public class   MasterAgreementRequestHandler extends RequestHandler
             boolean bFirst =  this.isdaNegotiations.saveNegotiationComment(commentObject);             
             this.isdaNegotiations.saveNegotiationCommentDetail(commentObject,commentDetailObject,bFirst);             
             this.isdaServices.saveTicket(ticketID);   
+            bSaved = true;
          } 
          catch (DBConnectionFailedException e)  {
                OTCLogManager.error(CLASS, e.getMessage(), e);
@@ -688,7 +702,10 @@ public class   MasterAgreementRequestHandler extends RequestHandler
          } catch (SecurityBreachException e)       {
                  OTCLogManager.error(CLASS, e.getMessage(), e);
          }
-         OTCLogManager.info(CLASS, "!!! Successfully saved Negotiations ");
+         if (bSaved)
+            OTCLogManager.info(CLASS, "!!! Successfully saved Negotiations ");
+         else
+            responseObj.setServerMessage(-1, "Unable to save negotiation comment");
        }
        return ticketID;
     }
@@ -1164,6 +1181,8 @@ public class   MasterAgreementRequestHandler extends RequestHandler
 
 
             rdo= fetchAndRunReportWithoutConversion(responseObj,inptRptDataObj,outputCollection,strDataObj,false);
+            if (outputCollection.size() < 2)
+                continue;
 
             outputDataObjectCollection.add(outputCollection.elementAt(0));
             xlsFileName = (StringDataObject) outputCollection.elementAt(1);
@@ -1230,6 +1249,8 @@ public class   MasterAgreementRequestHandler extends RequestHandler
             OTCCollection outputCollection = new OTCCollection();
     
             rdo = fetchAndRunReportWithoutConversion(responseObj,inptRptDataObj,outputCollection,strDataObject,true);
+            if (outputCollection.size() < 2)
+                continue;
     
             outputDataObjectCollection.add(outputCollection.elementAt(0));
             xlsFileName = (StringDataObject) outputCollection.elementAt(1);
@@ -1299,7 +1320,7 @@ public class   MasterAgreementRequestHandler extends RequestHandler
            else
            {
                String strValue= (String)strDataObj.getValue(StringComponents.VALUE);
-               if (!strValue.equalsIgnoreCase("Business"))
+               if (!"Business".equalsIgnoreCase(strValue))
                   // Not-- Rejected
                   this.populateStatusCriteria(valueList, RelationalOperatorEnumeration.NOT_EQUALS,"Rejected");
            }                 
@@ -1439,10 +1460,13 @@ public class   MasterAgreementRequestHandler extends RequestHandler
         } 
         catch (RetrieveFailedException e){
            e.printStackTrace();
+           responseObj.setServerMessage(-1, e.getMessage());
         } catch (DBConnectionFailedException e) {
            e.printStackTrace();
+           responseObj.setServerMessage(-1, e.getMessage());
         } catch (SecurityBreachException e) {
            e.printStackTrace();
+           responseObj.setServerMessage(-1, e.getMessage());
         }
         OTCLogManager.debug(CLASS,new StringBuffer("After processRunAgingReport : count ").append(outputList.size()).toString());
     }
