@@ -142,6 +142,17 @@ public class PaymentWorkflowRequestTest {
     }
 
     @Test
+    public void aPackageAwaitingItsCallbackIsNotApproved() throws Exception {
+        exec("INSERT INTO NDB..Payment (PaymentID, Amount, Currency, Deal, TransactionID, PaymentDate, AffirmationStatus)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?)", 930005, -200, 101, 77003, 1, 20261222, 10);
+        exec("INSERT INTO NDB..PaymentAffirmWorkflow (PaymentID, PackageStatus, PreAffirmationStatus, PreAffirmedBy,"
+                + " NumberOfApprovalsRequired) VALUES (?, ?, ?, ?, ?)", 930005, 2, 11, "Other Affirmer", 1);
+        Answer approve = send(APP, 1506, objectList(string("930005|"), string("checked"), string("")));
+        assertTrue(approve.body, message(approve).startsWith("Cannot approve"));
+        assertEquals("2", value("SELECT PackageStatus FROM NDB..PaymentAffirmWorkflow WHERE PaymentID = ?", 930005));
+    }
+
+    @Test
     public void theAuthorizationFormIsMailedAndFaxed() throws Exception {
         // the code list may have been read before this class made its row
         assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);

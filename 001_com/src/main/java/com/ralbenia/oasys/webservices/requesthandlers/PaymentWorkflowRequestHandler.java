@@ -203,7 +203,7 @@ public class PaymentWorkflowRequestHandler extends RequestHandler implements Pay
         responseObj = new ServerResponseObject(application, requestID,
             (new Integer(response)).toString());
 
-        if (ruleServices == null)
+        if (ruleServices == null || paymentServices == null)
         {
             // If startServices fails, its -1 message is already set on the response, and the
             // request is returned without being dispatched.
@@ -3029,6 +3029,8 @@ public class PaymentWorkflowRequestHandler extends RequestHandler implements Pay
 		// One required approval means a single approver with enough limit moves the package
 		// straight to APPROVED. Without enough limit the whole request is refused.
 		if (level.intValue() == 1) {
+			if (status == null || status.getValue() != PackageStatusEnumeration.PENDING.getValue())
+				throw new PaymentServicesException(null, "Only a pending package can be approved!");
 			if (bMeetLimit) newStatus = PackageStatusEnumeration.APPROVED;
 			else throw new PaymentServicesException(null, "You don't have privilege to authorize this payment!"); 
 		} else {
@@ -3163,6 +3165,12 @@ public class PaymentWorkflowRequestHandler extends RequestHandler implements Pay
 			responseObj.setServerMessage
 				(-1, "Cannot retrieve Workflow for PaymentID: "+paymentID);
 			ex.printStackTrace();
+			return;
+		}
+
+		if (workflow == null) {
+			responseObj.setServerMessage
+				(-1, "Cannot retrieve Workflow for PaymentID: "+paymentID);
 			return;
 		}
 
@@ -3400,19 +3408,23 @@ public class PaymentWorkflowRequestHandler extends RequestHandler implements Pay
         } catch (PaymentServicesException ex) {
             responseObj.setServerMessage(
                              -1, ex.getMessage());
+            return;
         } catch (InvalidSecurityOperationException ex) {
             responseObj.setServerMessage(
                                      -1, ex.getMessage());
             ex.printStackTrace();
+            return;
         } catch (DataObjectSecurityBreachException ex) {
             responseObj.setServerMessage(
                                  -1, ex.getMessage());
             ex.printStackTrace();
+            return;
         }
         catch (SecurityBreachException ex) {
             responseObj.setServerMessage(
                                  -1, ex.getMessage());
             ex.printStackTrace();
+            return;
         }
 
         retrievedPymtDataObject = (PaymentDataObject)paymentDataObjectCollection.elementAt(0);
@@ -3774,6 +3786,10 @@ public void processCallbackPayment(ServerResponseObject responseObj, OTCCollecti
             outputDataObjectCollection.add(getMSG(new StringBuffer("Cannot find package : ").append(id).append(";").toString()));
             continue;
         }
+        if (workflow == null) {
+            outputDataObjectCollection.add(getMSG(new StringBuffer("Cannot find package : ").append(id).append(";").toString()));
+            continue;
+        }
         try {
 
             //confirm the person who is calling back is not the person who affirmed!
@@ -3812,7 +3828,7 @@ public void processCallbackPayment(ServerResponseObject responseObj, OTCCollecti
                 }
                 // The note is added to the clone before saveWorkflow, so it goes out in the same
                 // save as the callback fields.
-                addNotes(newFlow,"",comments,attachment);
+                addNotes(newFlow,comments,"",attachment);
             }
 
             paymentServices.saveWorkflow(workflow, newFlow);
@@ -3953,7 +3969,7 @@ public void processCallbackPayment(ServerResponseObject responseObj, OTCCollecti
         {
         	String sPayments = (String)((StringDataObject)inputDataObjectCollection.elementAt(0)).getValue(StringComponents.VALUE);
         	String sMethod = (String)((StringDataObject)inputDataObjectCollection.elementAt(1)).getValue(StringComponents.VALUE);
-        	String sPegasusID = (String)((StringDataObject)inputDataObjectCollection.elementAt(2)).getValue(StringComponents.VALUE);
+        	String sPegasusID = inputDataObjectCollection.size() > 2 ? (String)((StringDataObject)inputDataObjectCollection.elementAt(2)).getValue(StringComponents.VALUE) : null;
         	
         	StringTokenizer st = new StringTokenizer(sPayments, "|");
         	while (st.hasMoreTokens()) {
