@@ -217,6 +217,7 @@ public class ReferralsRequestHandler extends RequestHandler implements Referrals
 		OTCCollection inputDataObjectCollection,OTCCollection outputDataObjectCollection) {
 		OTCLogManager.info(CLASS,"INSIDE processIssueSave");
 		boolean deleteIssue = false;
+		boolean existingIssue = false;
 		IssueDataObject oldDataObj = null,newDataObj = null;
 		IssueMessageDataObject newMsgObj = null,oldMsgObj = null;
 		Integer issueID = null;
@@ -232,6 +233,7 @@ public class ReferralsRequestHandler extends RequestHandler implements Referrals
 				}
 				issueID = (Integer)newDataObj.getValue(IssueComponents.ISSUE_I_D);
 				if(issueID != null) {
+					existingIssue = true;
 					if(issueID.intValue() < 0) {
 						int absoluteId = issueID.intValue();
 						absoluteId*=-1;
@@ -257,7 +259,7 @@ public class ReferralsRequestHandler extends RequestHandler implements Referrals
 				outputDataObjectCollection.add(newMsgObj);
 			}
 		} catch (ReferralsException e) {
-			if(issueID != null) {
+			if(issueID != null && !existingIssue) {
 				try {
 					IssueDataObject delObject = new IssueDataObject();
 					delObject.setValue(IssueComponents.ISSUE_I_D, issueID);
