@@ -140,4 +140,21 @@ public class ReportManagerRequestTest {
             loadDatabase("AccessReportServices");
         }
     }
+
+    @Test
+    public void aDeletedSystemReportRunsNoMoreFromTheServersCopy() throws Exception {
+        loadDatabase("DeleteReport");
+        exec("INSERT INTO CDB..Report (ReportType, Report, TeamMember, DynamicSQLIndicator, CRC, QueryID, AccessType)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?)", TYPE, "SYS_Web Gone", TEAM_MEMBER, 1, 1, 9542, 1);
+        exec("INSERT INTO CDB..Query (QueryID, SQLOperation) VALUES (?, ?)", 9542, 1);
+        exec("INSERT INTO CDB..ReportCustomization (ReportType, Report, TeamMember, ViewIndicator, SortIndicator, Attribute, Header,"
+                + " CustomizationOrder, TableName) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                TYPE, "SYS_Web Gone", TEAM_MEMBER, 2, 1, "PaymentID", "Payment", 1, "Payment");
+        String sysReport = object("Report", "ReportType", TYPE, "Report", "SYS_Web Gone", "TeamMember", TEAM_MEMBER);
+        Answer run = send("Report Manager", 1008, objectList(sysReport));
+        assertTrue(run.body, run.tableRows(0).toString().contains("960001"));
+        assertEquals(1, send("Report Manager", 1009, objectList(sysReport)).status);
+        Answer gone = send("Report Manager", 1008, objectList(sysReport));
+        assertEquals(gone.body, 0, gone.objects("TableModel").size());
+    }
 }

@@ -170,6 +170,7 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
         } catch (Exception ex) {
             OTCLogManager.debug(CLASS,"ReportManager:processResponse:UnknownError");
             ex.printStackTrace();
+            responseObj.setServerMessage(-1, ex.toString());
         }
                         
 		return responseObj;
@@ -314,8 +315,10 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
             String reportKey = this.getReportKey(inputDataObjectCollection);
             if (reportKey != null && reportKey.startsWith("SYS_")) {
                 OTCLogManager.info(CLASS, new StringBuffer("ReportKey : ").append(reportKey).toString());
-                if (REPORTDATAOBJ_MAP.containsKey(reportKey)) {
-                    REPORTDATAOBJ_MAP.remove(reportKey);
+                synchronized (REPORTDATAOBJ_MAP) {
+                    if (REPORTDATAOBJ_MAP.containsKey(reportKey)) {
+                        REPORTDATAOBJ_MAP.remove(reportKey);
+                    }
                 }
             }            
         } catch (DBConnectionFailedException ex) {
@@ -376,7 +379,9 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
         String reportKey = this.getReportKey(inputCollection);
         if (reportKey != null && reportKey.startsWith("SYS_")) {
             OTCLogManager.info(CLASS, new StringBuffer("ReportKey : ").append(reportKey).toString());
-            rdo = (ReportDataObject)REPORTDATAOBJ_MAP.get(reportKey);
+            synchronized (REPORTDATAOBJ_MAP) {
+                rdo = (ReportDataObject)REPORTDATAOBJ_MAP.get(reportKey);
+            }
             if (rdo != null) {
                 inputCollection.removeAllElements();
                 inputCollection.add(rdo.clone());
@@ -409,7 +414,9 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
                 OTCLogManager.debug(CLASS,new StringBuffer(
                                     "After processFetchAndRunReport : ").append(reportlist.size()).toString());    
                 ReportDataObject newRptDataObj = (ReportDataObject)rdo.clone();
-                REPORTDATAOBJ_MAP.put(reportKey, newRptDataObj);
+                synchronized (REPORTDATAOBJ_MAP) {
+                    REPORTDATAOBJ_MAP.put(reportKey, newRptDataObj);
+                }
             }
         }
     }
@@ -484,6 +491,7 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
         String rptName = null;
         String userName = null;
         int i;
+        boolean bRefreshFailed = false;
         try {
             try {
                 if (bRefereshList) {
@@ -496,18 +504,28 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
                 }
             } catch (DBConnectionFailedException e) {
                 e.printStackTrace();
+                responseObj.setServerMessage(-1, e.getMessage());
+                bRefreshFailed = true;
             } catch (ReportServicesException e) {
                 e.printStackTrace();
+                responseObj.setServerMessage(-1, e.getMessage());
+                bRefreshFailed = true;
             } catch (EarlyBirdConcurrencyException e) {
                 e.printStackTrace();
+                responseObj.setServerMessage(-1, e.getMessage());
+                bRefreshFailed = true;
             } catch (InvalidSecurityOperationException e) {
                 e.printStackTrace();
+                responseObj.setServerMessage(-1, e.getMessage());
+                bRefreshFailed = true;
             } catch (SecurityBreachException e) {
                 e.printStackTrace();
+                responseObj.setServerMessage(-1, e.getMessage());
+                bRefreshFailed = true;
             }
         } finally {
             try {
-                for (i=0; i<inputDataObjectCollection.size(); i++) {
+                for (i=0; !bRefreshFailed && i<inputDataObjectCollection.size(); i++) {
                     prefRptDataObj = (PreferredReportDataObject)inputDataObjectCollection.elementAt(i);
                     rptType = (String)prefRptDataObj.getValue(PreferredReportComponents.REPORT_TYPE);
                     rptName = (String) prefRptDataObj.getValue(PreferredReportComponents.REPORT);
@@ -581,6 +599,9 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
             reportServices.retrieveReport(reportQuery, rptCollection);
             ReportDataObject rptDataObj = (ReportDataObject)rptCollection.elementAt(0);
             reportServices.deleteReport(rptDataObj);
+            synchronized (REPORTDATAOBJ_MAP) {
+                REPORTDATAOBJ_MAP.remove(reportName);
+            }
             OTCCollection prefRptCollection = new OTCCollection();
             PreferredReportQuery prefRptQuery = new PreferredReportQuery();
             prefRptQuery.setComponentValue(PreferredReportComponents.REPORT_TYPE,
