@@ -243,18 +243,22 @@ public class SupportManagerRequestHandler
     catch (ReportServicesException ex)
     {
       OTCLogManager.error(CLASS, ex.getMessage(), ex);
+      responseObj.setServerMessage(-1, ex.getMessage());
     }
     catch (SearchServicesException ex)
     {
       OTCLogManager.error(CLASS, ex.getMessage(), ex);
+      responseObj.setServerMessage(-1, ex.getMessage());
     }
     catch (UserProfileServicesException ex)
     {
       OTCLogManager.error(CLASS, ex.getMessage(), ex);
+      responseObj.setServerMessage(-1, ex.getMessage());
     } 
     catch (SecurityBreachException ex)
     {
       OTCLogManager.error(CLASS, ex.getMessage(), ex);
+      responseObj.setServerMessage(-1, ex.getMessage());
     } 
   }
 
@@ -281,10 +285,12 @@ public class SupportManagerRequestHandler
     catch (UserProfileServicesException ex)
     {
       OTCLogManager.error(CLASS, ex.getMessage(), ex);
+      responseObj.setServerMessage(-1, ex.getMessage());
     } 
     catch (SecurityBreachException ex)
     {
       OTCLogManager.error(CLASS, ex.getMessage(), ex);
+      responseObj.setServerMessage(-1, ex.getMessage());
     } 
   }
 }
