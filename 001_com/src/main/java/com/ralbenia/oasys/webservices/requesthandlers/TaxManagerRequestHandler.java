@@ -443,6 +443,8 @@ public class TaxManagerRequestHandler extends RequestHandler implements TaxManag
 
 										} catch (DBConnectionFailedException e) {
 					e.printStackTrace();
+					responseObj.setServerMessage(-1,e.getMessage());
+					return;
 				} catch (SecurityBreachException e) {
 					e.printStackTrace();
 					responseObj.setServerMessage(-1,e.getMessage());
@@ -507,6 +509,8 @@ public class TaxManagerRequestHandler extends RequestHandler implements TaxManag
 
 				} catch (DBConnectionFailedException e) {
 					e.printStackTrace();
+					responseObj.setServerMessage(-1,e.getMessage());
+					return;
 				} catch (SecurityBreachException e) {
 					e.printStackTrace();
 					responseObj.setServerMessage(-1,e.getMessage());
@@ -566,6 +570,8 @@ public class TaxManagerRequestHandler extends RequestHandler implements TaxManag
 
 				} catch (DBConnectionFailedException e) {
 					e.printStackTrace();
+					responseObj.setServerMessage(-1,e.getMessage());
+					return;
 				} catch (SecurityBreachException e) {
 					e.printStackTrace();
 					responseObj.setServerMessage(-1,e.getMessage());
@@ -656,6 +662,8 @@ public class TaxManagerRequestHandler extends RequestHandler implements TaxManag
 					return;
 				} catch (DBConnectionFailedException e) {
 					e.printStackTrace();
+					responseObj.setServerMessage(-1,e.getMessage());
+					return;
 				} catch (SecurityBreachException e) {
 					e.printStackTrace();
 					responseObj.setServerMessage(-1,e.getMessage());
@@ -749,13 +757,14 @@ public class TaxManagerRequestHandler extends RequestHandler implements TaxManag
 		boolean startFlag = true;
 		try
 		{
-			// If TaxServices is built and DataManager then fails, taxService is left non-null.
-			// Later requests will then skip the start-up check in processRequest.
+			// If TaxServices is built and DataManager then fails, taxService is reset to null.
+			// Later requests will then run the start-up check in processRequest again.
 			taxService = new TaxServices();
 			dataManager = new DataManager();
 		}
 		catch (DBConnectionFailedException ex)
         {
+				taxService = null;
 				responseObj.setServerMessage(
 						-1,
 						"Database Connection Failed Exception caught");
@@ -763,6 +772,7 @@ public class TaxManagerRequestHandler extends RequestHandler implements TaxManag
         }
         catch (Exception ex)
         {
+				taxService = null;
 				responseObj.setServerMessage(
 						-1,
 						"Database Connection Failed Exception caught");
