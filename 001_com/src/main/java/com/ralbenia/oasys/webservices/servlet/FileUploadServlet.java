@@ -119,7 +119,7 @@ public class FileUploadServlet extends HttpServlet {
 	 * @exception IOException
 	 *                if an error occurs
 	 */
-	public void doPost(HttpServletRequest request, HttpServletResponse response)
+	public synchronized void doPost(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
 
 		try {
@@ -200,9 +200,9 @@ public class FileUploadServlet extends HttpServlet {
 	        out.println("<script type='text/javascript'>");
 	        if (error != null && error.length() > 0) {
 	        	error = error.replaceAll("'","");
-	        	out.println("window.parent.thisFileUpload.handleResponse('"+widgetId+"','"+error+"')");
+	        	out.println("window.parent.thisFileUpload.handleResponse('"+escapeJs(widgetId)+"','"+error+"')");
 	        } else {
-	        	out.println("window.parent.thisFileUpload.handleResponse('"+widgetId+"')");
+	        	out.println("window.parent.thisFileUpload.handleResponse('"+escapeJs(widgetId)+"')");
 	        }
 	        out.println("</script>");
 		}
@@ -214,6 +214,20 @@ public class FileUploadServlet extends HttpServlet {
 			basePath += File.separator;
 		}
 		return target.getCanonicalPath().startsWith(basePath);
+	}
+
+	private static String escapeJs(String s) {
+		if (s == null) return null;
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c < 0x20 || c > 0x7e || "'\"\\<>&/".indexOf(c) >= 0) {
+				sb.append("\\u").append(Integer.toHexString(c | 0x10000).substring(1));
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	private String getErrorMessage(Exception ex) {
