@@ -71,7 +71,7 @@ public class LoginServlet extends HttpServlet {
 
   //Process the HTTP Post request
 
-  public void doPost(HttpServletRequest httpRequest, HttpServletResponse httpResponse) throws ServletException,
+  public synchronized void doPost(HttpServletRequest httpRequest, HttpServletResponse httpResponse) throws ServletException,
       IOException
   {
     String respHtml = new String();
@@ -142,6 +142,8 @@ public class LoginServlet extends HttpServlet {
         else
         {
             OTCLogManager.info(CLASS, "LoginServlet: TeamMemberProfile not found !");
+            respHtml = loginFailurePage();
+            out.println(respHtml);
         }
     }
       catch (SessionManagerException ex) {
@@ -151,15 +153,23 @@ public class LoginServlet extends HttpServlet {
       }
       catch (UserProfileServicesException ex) {
           OTCLogManager.error(CLASS, ex.getMessage(), ex);
+          respHtml = loginFailurePage();
+          out.println(respHtml);
       }
       catch (InvalidSecurityOperationException ex) {
           OTCLogManager.error(CLASS, ex.getMessage(), ex);
+          respHtml = loginFailurePage();
+          out.println(respHtml);
       }
       catch (DataObjectSecurityBreachException ex) {
           OTCLogManager.error(CLASS, ex.getMessage(), ex);
+          respHtml = loginFailurePage();
+          out.println(respHtml);
       }
       catch (SecurityBreachException ex) {
           OTCLogManager.error(CLASS, ex.getMessage(), ex);
+          respHtml = loginFailurePage();
+          out.println(respHtml);
       }
   }
 
