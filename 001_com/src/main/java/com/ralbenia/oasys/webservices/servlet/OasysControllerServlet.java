@@ -177,6 +177,8 @@ public final class OasysControllerServlet extends HttpServlet implements
 							ex);
 			OTCLogManager.error(SERVLET_CLASS, ex.getMessage(), ex);
 			ex.printStackTrace();
+			httpResponse.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return;
 		} catch (InvalidSecurityOperationException ex) {
 			servletContext
 					.log(
