@@ -725,7 +725,7 @@ public class WorkflowServices extends AbstractServices
 		eventAuditItem.setValue(WFRTEventAuditComponents.STATUS, ticketStatus);
 		
         //If the ticket has never been modified, use the creator and creation date as the last modification.
-		if(lastModifiedTimeStamp == null)
+		if(lastModifiedTimeStamp == null && ticket != null)
 		{
 		    // This fallback uses the ticket itself, so it relies on the earlier ticket lookup
 		    // having returned a ticket.
@@ -734,7 +734,7 @@ public class WorkflowServices extends AbstractServices
             eventAuditItem.setValue(WFRTEventAuditComponents.LAST_MODIFIED_BY, createdBy);         
             eventAuditItem.setValue(WFRTEventAuditComponents.LAST_MODIFIED_TIME_STAMP, createdByTimeStamp.toString());
 		}
-		else
+		else if(lastModifiedTimeStamp != null)
 		{
             eventAuditItem.setValue(WFRTEventAuditComponents.LAST_MODIFIED_BY, lastModifiedBy);
             eventAuditItem.setValue(WFRTEventAuditComponents.LAST_MODIFIED_TIME_STAMP, lastModifiedTimeStamp.toString());		    

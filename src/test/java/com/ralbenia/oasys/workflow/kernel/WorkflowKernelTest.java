@@ -63,6 +63,20 @@ public class WorkflowKernelTest {
     }
 
     @Test
+    public void aProcessWhoseTicketIsGoneIsStillAudited() throws Exception {
+        // State 1 is OPEN; ticket 96101 has no Ticket row
+        exec("insert into WFDB..WFRTProcess (TicketID, ProcessID, State) values (?, ?, ?)", 96101, "ConfirmTracking", 1);
+
+        BatchJobRunner.run(new File(System.getProperty("config")), 60000,
+                () -> count("select count(*) from WFDB..WFRTEventAudit where TicketID = ?", 96101) > 0,
+                WorkflowEngine.class.getName(), "-minTicketID", "96100", "-maxTicketID", "96199", "-ticketType",
+                "ConfirmTracking");
+
+        assertEquals(1, count("select count(*) from WFDB..WFRTEventAudit where TicketID = ? and ActivityID = ?",
+                96101, "NewProcess"));
+    }
+
+    @Test
     public void adminToolMovesAnActiveTicketBackToItsQueue() throws Exception {
         exec("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State, Status, CurrentQueue)"
                 + " values (?, now(), ?, ?, ?, ?)", 94101, "ConfirmTracking", 2, "Active", "CMDUAdmin");
