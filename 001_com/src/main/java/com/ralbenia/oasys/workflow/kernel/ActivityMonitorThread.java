@@ -235,8 +235,18 @@ public class ActivityMonitorThread extends AbstractWorkflowThread {
 		this.workflowServices.addActivityEvent(activityDef, newActivityDataObj);
 
 		// The event record is already written when this runs, so a QueueCapacityExceededException
-		// here leaves that event in place.
-		this.workflowEngine.queueActivity(newActivityDataObj);
+		// here leaves that event in place. An activity polled as OPEN is saved back as OPEN so a
+		// later tick fetches it again.
+		try {
+			this.workflowEngine.queueActivity(newActivityDataObj);
+		} catch (QueueCapacityExceededException e) {
+			if (currentState == WorkflowStateEnumeration.OPEN) {
+				existingActivityDataObj = this.workflowServices.retrieveActivityInstance(ticketID, processID, activityID);
+				newActivityDataObj.setValue(WFRTActivityComponents.STATE, WorkflowStateEnumeration.OPEN);
+				workflowServices.saveActivity(existingActivityDataObj, newActivityDataObj);
+			}
+			throw e;
+		}
 	
 	}
 	// Restores activities left pending by a previous run of the engine on startup
