@@ -23,6 +23,8 @@ public class DeadlineMonitorThread extends AbstractWorkflowThread{
 				sleep(3000);
 			}catch (InterruptedException e){
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 			OTCLogManager.info(CLASS,"DeadlineMonitorThread has woken up");
 		}
