@@ -249,14 +249,28 @@ public class ProcessMonitorThread extends AbstractWorkflowThread
         // Call addProcessEvent to build event List.
         workflowServices.addProcessEvent( processDef, newProcessDataObj );
         // May throw QueueCapacityExceededException after the state save above has already
-        // happened.
-        workflowEngine.queueProcess( newProcessDataObj );
+        // happened; the stored state is then put back to OPEN so a later poll queues it again.
+        try
+        {
+            workflowEngine.queueProcess( newProcessDataObj );
+        }
+        catch ( QueueCapacityExceededException e )
+        {
+            if ( currentState == WorkflowStateEnumeration.OPEN )
+            {
+                WFRTProcessDataObject storedProcessDataObj = workflowServices.retrieveProcessInstance( ticketID, processID );
+                WFRTProcessDataObject reopenedProcessDataObj = workflowServices.retrieveProcessInstance( ticketID, processID );
+                reopenedProcessDataObj.setValue( WFRTProcessComponents.STATE, WorkflowStateEnumeration.OPEN );
+                workflowServices.saveProcess( storedProcessDataObj, reopenedProcessDataObj );
+            }
+            throw e;
+        }
     }
 
     
     /**
      * Queues every OPEN_NOT_RUNNING process in range as stored, without the addProcessEvent call
-     * made in scheduleProcess. A full queue aborts the restore and the thread.
+     * made in scheduleProcess. A full queue stops the restore, and polling then starts.
      */
     private void restore() throws WorkflowServicesException, SecurityBreachException, 
                                     QueueCapacityExceededException
@@ -272,7 +286,16 @@ public class ProcessMonitorThread extends AbstractWorkflowThread
         for ( int i = 0; i < restorableProcessCollection.size(); i++ )
         {
             WFRTProcessDataObject processDataObj=(WFRTProcessDataObject)restorableProcessCollection.elementAt(i);
-            workflowEngine.queueProcess( processDataObj );
+            try
+            {
+                workflowEngine.queueProcess( processDataObj );
+            }
+            catch ( QueueCapacityExceededException e )
+            {
+                OTCLogManager.error( CLASS, "Process restore stopped, " + ( restorableProcessCollection.size() - i ) +
+                                            " processes not queued: " + e.getMessage(), e );
+                return;
+            }
         }
         // Also logged when retrieval failed, because that error is swallowed in
         // retrieveRestorableProcesses.
