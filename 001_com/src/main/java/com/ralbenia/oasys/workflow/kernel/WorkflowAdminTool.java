@@ -185,6 +185,8 @@ public class WorkflowAdminTool extends AbstractBatchApplication
                 File ticketFile       = new File ( filePath );
                 FileReader ticketFileReader  = new FileReader ( ticketFile);                       
                 LineNumberReader lineReader = new LineNumberReader ( ticketFileReader);
+                try
+                {
 
                 String currentLine = null;
                 int counter = 0;
@@ -199,6 +201,11 @@ public class WorkflowAdminTool extends AbstractBatchApplication
                             System.out.println( "Line :" + ++counter + " Value :"+ currentLine.trim() );
                     }                       
                 } while (currentLine != null);
+                }
+                finally
+                {
+                    lineReader.close();
+                }
 
              }
              catch ( FileNotFoundException e )
