@@ -16,7 +16,7 @@ public final class WorkflowCacheManager
     private DataManager                dataManager               = null;
     
     
-    public static WorkflowCacheManager getInstance()
+    public static synchronized WorkflowCacheManager getInstance()
     {
         if ( WORKFLOW_CACHE_MGR == null)
         {
