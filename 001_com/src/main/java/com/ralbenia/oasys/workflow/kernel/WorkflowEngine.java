@@ -817,7 +817,8 @@ public final class WorkflowEngine implements BatchApplicationInterface
             //-- Cleanup the DAO
             workflowServices.deleteActivity(wfrtFromActivityObj);
          }
-         if (isProcessComplete(wfdFromActivityObj, nextTransitions))
+         if (!wfdFromActivityObj.hasBlockActivity() &&
+             isProcessComplete(wfdFromActivityObj, nextTransitions))
          {
             completeProcess(ticketID, processID);
          }
