@@ -254,6 +254,14 @@ public class WorklistMonitorThread extends AbstractWorkflowThread {
         // execute the tool sub application
         result = tool.executeActivity(activityDef, activity);
 
+        // a failed execution leaves the work item in the worklist for a later poll
+        if (!result) {
+            OTCLogManager.error(CLASS, new StringBuffer(
+                    "Tool agent failed to execute activity ").append(activityID)
+                    .append(" for ticket ").append(ticketID).toString(), null);
+            return;
+        }
+
         // Block activities go through a separate completion path in the engine.
         if (activityDef.isBlockActivity()) {
             workflowEngine.completeBlockActivity(activityDef, activity);
