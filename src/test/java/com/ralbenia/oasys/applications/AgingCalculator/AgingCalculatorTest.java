@@ -51,4 +51,23 @@ public class AgingCalculatorTest {
         assertEquals(Arrays.asList("ConfirmationTracking|" + runDate + "|96101|10|3",
                 "ConfirmationTracking|" + runDate + "|96102|40|6"), rows);
     }
+
+    @Test
+    public void runsOverMoreThanTenThousandEvents() throws Exception {
+        // 10003 active EXERCISE events: five chunks of 2000 and a last one of 3
+        StringBuilder sql = new StringBuilder("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID,"
+                + " ConfirmVersion, EventStatus, ConfirmationStatus, DealEvent, LastSystemModified) values ");
+        Object[] params = new Object[10003 * 2];
+        for (int i = 0; i < 10003; i++) {
+            sql.append(i == 0 ? "" : ", ").append("(?, ?, 1, 1, 'Active', 3, 'EXERCISE', now())");
+            params[2 * i] = 200000 + i;
+            params[2 * i + 1] = 200000 + i;
+        }
+        exec(sql.toString(), params);
+        try {
+            assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 120000, null, AgingCalculator.class.getName()));
+        } finally {
+            exec("delete from WFDB..ConfirmationEvent where TicketID between ? and ?", 200000, 210002);
+        }
+    }
 }

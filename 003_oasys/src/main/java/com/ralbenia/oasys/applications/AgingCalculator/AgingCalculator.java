@@ -96,7 +96,7 @@ public class AgingCalculator implements BatchApplicationInterface {
           // Up to six passes: five of iterationSize, then a sixth with what is left, e.g. 10003 -
           // 10000 = 3.
           for (int i = 0; i < totalSize && localIter <= iterations;
-               i = totalIterationSize + 1) {
+               i = totalIterationSize) {
             OTCCollection subCollection = null;
             if (localIter == iterations) {
               OTCLogManager.debug(CLASS, "Copy Range " + i + " - " + totalSize);
