@@ -91,6 +91,7 @@ public class AgingEngine extends Thread implements BatchApplicationInterface {
 	        }
 
 			// Null entries and deal events not named below produce no aging record.
+			try{
 			for (int i = 0; i < confirmEventCollection.size() ; i++){
 		      	
 		      	unConfirmedObject = (ConfirmationEventDataObject) confirmEventCollection.get(i);
@@ -114,9 +115,10 @@ public class AgingEngine extends Thread implements BatchApplicationInterface {
 		    	}
 		    }	// Loop completed
 		        OTCLogManager.debug(CLASS, "Completed work ........... "+"Thread ID = "+threadNumber);
-			  	// Reached only if the loop completes. An exception escaping a handler skips
-			  	// endRequest.
-			  	SessionManager.endRequest(sessionID);		        	
+			}finally{
+			  	// Runs whether or not the loop completes, so the request is always ended.
+			  	SessionManager.endRequest(sessionID);
+			}
       }
 
       private void handleAssignment(ConfirmationEventDataObject unConfirmedObject){
