@@ -22,6 +22,6 @@ abstract class AbstractFilter {
     }
     
     public String toString() {
-       return object.toString(); 
+       return String.valueOf(object); 
     }
 }
