@@ -117,7 +117,7 @@ public class BreakViewFrame extends JFrame implements ActionListener, ItemListen
             {"Deal", TransactionBrowserComponents.DEAL,  new Boolean(false)},
             {"Txn", TransactionBrowserComponents.TRANSACTION_I_D,  new Boolean(false)},
             {"Corpus", ReconBreakComponents.CORPUS,  new Boolean(false)},
-            {"Strategy Name", FirmAccountComponents.STRATEGY_CODE,  new Boolean(false)},
+            {"Strategy Name", FirmAccountComponents.STRATEGY,  new Boolean(false)},
             {"Party Account", TransactionBrowserComponents.PARTY_ACCOUNT,  new Boolean(false)},
             {"Originating System", ReconBreakComponents.BRANCH,  new Boolean(false)},
             {"CDS Ref", TransactionBrowserComponents.C_D_S_REFERENCE,  new Boolean(false)},
@@ -147,7 +147,7 @@ public class BreakViewFrame extends JFrame implements ActionListener, ItemListen
             {"Originating System Reference", ReconBreakComponents.BRANCH,  new Boolean(false)},
             {"SST Ref", TransactionBrowserComponents.S_S_T_REFERENCE,  new Boolean(false)},
             {"PaymentApprovalOperability", ReconBreakComponents.PAYMENT_APPROVAL_OPERABILITY,  new Boolean(false)},
-            {"Strategy Code", FirmAccountComponents.STRATEGY,  new Boolean(false)},
+            {"Strategy Code", FirmAccountComponents.STRATEGY_CODE,  new Boolean(false)},
             {"CounterPartyLegalName", TransactionBrowserComponents.COUNTER_PARTY_LEGAL_ENTITY,  new Boolean(false)},
             {"CounterPartyName", TransactionBrowserComponents.COUNTER_PARTY_NAME,  new Boolean(false)},
             {"CounterPartyBranch", TransactionBrowserComponents.COUNTER_PARTY_BRANCH,  new Boolean(false)},
@@ -1001,5 +1001,6 @@ public class BreakViewFrame extends JFrame implements ActionListener, ItemListen
 
             // createDialog makes the dialog modal, so show() returns only after it is closed.
             dialog.show();
+            dialog.dispose();
         }
 }
