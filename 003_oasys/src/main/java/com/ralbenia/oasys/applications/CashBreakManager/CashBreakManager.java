@@ -50,6 +50,7 @@ public class CashBreakManager extends WindowAdapter
 		  catch(DBConnectionFailedException e)
 		  {
 		  	System.out.println("Connection to Database Failed! Please contact Programming Staff.");
+		  	System.exit(1);
 		  }
 		  if(authenticate)
           SMLoginMgr = new SiteMinderLoginManager();
@@ -95,8 +96,14 @@ public class CashBreakManager extends WindowAdapter
 				userServices.retrieveTeamMemberbyID(userID, teamMemberList);	
 			}
 			catch(UserProfileServicesException e){
+				OTCLogManager.error(cashBreakManagerClass, e.getMessage(), e);
+				showMessageDialogBox("Error","Could not retrieve user information! Please contact Programming Staff.",JOptionPane.ERROR_MESSAGE);
+				System.exit(1);
 			}			
 			catch(SecurityBreachException e){
+				OTCLogManager.error(cashBreakManagerClass, e.getMessage(), e);
+				showMessageDialogBox("Error","Could not retrieve user information! Please contact Programming Staff.",JOptionPane.ERROR_MESSAGE);
+				System.exit(1);
 			}		
 			
 			if(teamMemberList.size()>0)
@@ -130,7 +137,8 @@ public class CashBreakManager extends WindowAdapter
     {
       Object[] options = {"OK"};
       JOptionPane pane = new JOptionPane(messageToShow,messageType,JOptionPane.DEFAULT_OPTION,null,options);
-      final JDialog dialog = pane.createDialog(new JFrame(), title);
+      final JFrame owner = new JFrame();
+      final JDialog dialog = pane.createDialog(owner, title);
       		
 			dialog.addWindowFocusListener(new java.awt.event.WindowFocusListener(){
  				public void windowGainedFocus(WindowEvent e)
@@ -144,6 +152,8 @@ public class CashBreakManager extends WindowAdapter
 				}	
 			});
 			dialog.show(); 	
+			dialog.dispose();
+			owner.dispose();
     }  
     
     public boolean loginUser()
