@@ -84,6 +84,9 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
 
   private JDialog loadDialog = null;
 
+  // Set once windowOpened has started the session request.
+  private boolean requestStarted = false;
+
   // tab titles
   private static final String[] tabTitles = { "All Open Breaks", "Zero Day Breaks", "Investigation Breaks" };
 
@@ -545,7 +548,10 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
 
   // Closes the session.
   public void windowClosed(WindowEvent e) {
-    SessionManager.endRequest(sessionID);
+    if (requestStarted) {
+      requestStarted = false;
+      SessionManager.endRequest(sessionID);
+    }
   }
 
   public void windowClosing(WindowEvent e) {
@@ -562,9 +568,11 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
 
   public void windowOpened(WindowEvent e) {
     try {
-      // A SessionManagerException here is swallowed, and the window stays open.
+      // A SessionManagerException here is reported, and the window stays open.
       SessionManager.startRequest(sessionID);
+      requestStarted = true;
     } catch (SessionManagerException e1) {
+      e1.printStackTrace();
     }
   }
 
