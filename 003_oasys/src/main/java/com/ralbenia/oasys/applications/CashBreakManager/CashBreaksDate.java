@@ -16,7 +16,7 @@ public class CashBreaksDate extends Date implements Comparable<Date> {
   // The Date object will be rendered in two forms:
   private String dateString;  // MM/dd/yyyy
   /**
-   * Holds the constructor argument exactly as passed, not a re-formatted value.
+   * Holds the parsed date re-formatted as yyyyMMdd.
    */
   private String dateInt;     // yyyyMMdd
 
@@ -25,7 +25,7 @@ public class CashBreaksDate extends Date implements Comparable<Date> {
   public CashBreaksDate(String date) throws ParseException {
 
     // First: take whatever integer format is received (yyyyMMdd)
-    // and store that for later.
+    // and store that; it is re-rendered from the parsed time below.
     dateInt = date;
 
     // Next: apply the date format of yyyyMMdd to the parse method and get it's time.
@@ -33,13 +33,13 @@ public class CashBreaksDate extends Date implements Comparable<Date> {
 
     // Obtain the base Date time in milliseconds and set it.
     setTime(formatter.parse(date).getTime());
+    dateInt = formatter.format(this);
 
     // Now change the format and apply to obtain a date of
     // MM/dd/yyyy.
     formatter.applyPattern("MM/dd/yyyy");
     // This formats the time set just above using the default time zone. SimpleDateFormat is
-    // lenient by default, so a month of 13 rolls into the next year here while dateInt keeps the
-    // raw input.
+    // lenient by default, so a month of 13 rolls into the next year here, as it does in dateInt.
     dateString = formatter.format(this);
   }
 
@@ -64,7 +64,7 @@ public class CashBreaksDate extends Date implements Comparable<Date> {
   // The interface toString:
   // Renders the date in the yyyyMMdd form.
   public String toString() {
-    // Returns the stored input string, so it can differ from the parsed value.
+    // Returns the stored yyyyMMdd form of the parsed value.
     return (String) print("yyyyMMdd");
   }
 
