@@ -639,11 +639,11 @@ extends OasysSpreadsheetPanel {
 
         // Try to get the payment ID
         if (PaymentIdIdx != -1){
-            Integer dataItem = (Integer) al.get(getDataSourceColumn(PaymentIdIdx));
+            Object dataItem = al.get(getDataSourceColumn(PaymentIdIdx));
 
-            if (dataItem != null && (dataItem instanceof Integer) && (dataItem.intValue() != -999999)){
+            if (dataItem != null && (dataItem instanceof Integer) && (((Integer)dataItem).intValue() != -999999)){
                 // Valid payment ID  was found
-                return dataItem;
+                return (Integer) dataItem;
             }
         }
         //If we get here its means we didnt find a payment ID for the selected row!
@@ -806,6 +806,7 @@ extends OasysSpreadsheetPanel {
 
         public void initialize (AWTEvent ev, JCCellInfo info, Object o) {
 
+            date = null;
             if (o instanceof OTCDate){
                 try {
                     date = new OTCDate(((OTCDate)o).toString());
@@ -973,6 +974,10 @@ extends OasysSpreadsheetPanel {
                 table.clearSelectedCells();
                 return;
             }
+        }else{
+            showMessageDialogBox("Unnetting Error", "Unable to unnet selected breaks. Reason: NetId column not available", JOptionPane.ERROR_MESSAGE);
+            table.clearSelectedCells();
+            return;
         }
         table.clearSelectedCells();
         refresh(fullySelectedRows);
@@ -1037,7 +1042,7 @@ extends OasysSpreadsheetPanel {
                         // This is a header index, so the raw row is read directly without the
                         // five-column offset.
                         int col = header.indexOf("MatchId");
-                        if(col != -1){
+                        if(col != -1 && mapping.get(i) != null){
                             Integer internalRowNum = (Integer)mapping.get(i);
                             AbstractList al = (AbstractList)dataSource.get(internalRowNum);
                             fullySelectedRows.put(mapping.get(i), al.get(col));
@@ -1068,11 +1073,14 @@ extends OasysSpreadsheetPanel {
                 value = value + ", " + val;      
         }
 
-        // A failure to set the criterion is ignored, and the report runs with whatever value it
-        // already held.
+        // A failure to set the criterion is reported, and the report is not run.
         try{
             populateCustomCriteria(rdo, "MatchId", value, valueList);
-        }catch(Exception ex){}
+        }catch(Exception ex){
+            showMessageDialogBox("Display Underlying Error", "Unable to display underlying breaks. Reason: "
+                                 + ex.getMessage(), JOptionPane.ERROR_MESSAGE);
+            return;
+        }
         
         // The top-level window must be a CashBreakManagerFrame for the cast below.
         Container c = this.getTopLevelAncestor();
@@ -1157,6 +1165,8 @@ extends OasysSpreadsheetPanel {
 
         //this will return null if cancelled or closed
         Object input = pane.getInputValue(); 
+        dialog.hide();
+        dialog.dispose();
         // UNINITIALIZED_VALUE means nothing was entered, so both it and null come back as null.
         // Empty text comes back as "".
         return ((input == null) || input.equals(JOptionPane.UNINITIALIZED_VALUE)) ? null : input.toString();
@@ -1210,6 +1220,7 @@ extends OasysSpreadsheetPanel {
         });
         dialog.show();
         
+        dialog.dispose();
     } // showMessageDialogBox()
 
     protected void viewBreakDetails(){
@@ -2300,6 +2311,10 @@ extends OasysSpreadsheetPanel {
                             Set rowNumbers = new HashSet();
                             rowNumbers.add(new Integer(internalRow));
                             refresh(rowNumbers);
+                            setVisible(false);
+                            return;
+                        }else{
+                            return;
                         }
                     }
 				}catch(ApplicationException e){
@@ -2311,8 +2326,7 @@ extends OasysSpreadsheetPanel {
                                         JOptionPane.ERROR_MESSAGE);
                     return;
 				}
-                // Every path that raises no ApplicationException ends here with the completion
-                // message.
+                // Paths that complete an update end here with the completion message.
                 setCursor(null);
 				setVisible(false);
                 showMessageDialogBox("Oasys deal info update completed", 
