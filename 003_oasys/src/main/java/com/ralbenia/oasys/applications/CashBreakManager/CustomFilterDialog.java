@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.regex.Pattern;
 
 import javax.swing.Box;
 import javax.swing.ButtonGroup;
@@ -228,8 +229,8 @@ public class CustomFilterDialog extends JDialog {
      * @return The regular expression to be used in filtering.
      */
     public String getRegex() {
-        // Values go into the pattern unescaped, so characters such as . or * keep their regex
-        // meaning. For example, "contains a.b" also matches "axb".
+        // Values are quoted into the pattern, so characters such as . or * match only
+        // themselves. For example, "contains a.b" does not match "axb".
         StringBuffer regex = new StringBuffer();
         
         // Gets the first expression
@@ -242,6 +243,7 @@ public class CustomFilterDialog extends JDialog {
             return regex.toString();
         }
         
+        value = Pattern.quote(value);
         String cond = (String) cond1.getItemAt(idx);
         if (cond.compareTo("equal") == 0) {
             // For the value USD: equal gives ^USD$, begins with gives ^USD, ends with gives USD$,
@@ -265,6 +267,7 @@ public class CustomFilterDialog extends JDialog {
         }
         
         // This is the second part of the regular expression        
+        value = Pattern.quote(value);
         StringBuffer regex2 = new StringBuffer();
         cond = (String) cond2.getItemAt(idx);
         if (cond.compareTo("equal") == 0) {
