@@ -195,4 +195,10 @@ public class MiddleLayerNetTest {
         assertEquals("PARTY-8801", ((CashBreaksDataObject) found.get(0)).getValue(TransactionBrowserComponents.PARTY_ACCOUNT));
         SessionManager.logout(sessionID);
     }
+
+    @Test
+    public void findMatchesAQuotedValueHoldingAnOperatorSign() {
+        // as CashBreaksFindDialog writes a text field's value
+        assertTrue(new Expr().eval("C0 equal 'Paid in full!'", new java.util.Vector(java.util.Arrays.asList("Paid in full!"))));
+    }
 }

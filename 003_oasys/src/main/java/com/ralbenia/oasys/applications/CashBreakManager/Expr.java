@@ -128,8 +128,8 @@ public class Expr {
 	}	
 
 	/**
-	 * True only when no operator sign occurs anywhere, even inside parentheses or within a word. A
-	 * value holding "contains" is therefore parsed further.
+	 * True only when no operator sign occurs outside quoted text, even inside parentheses or within
+	 * a word. A value holding "contains" is therefore parsed further.
 	 */
 	private boolean isToken(String expr)
 	{
@@ -137,14 +137,34 @@ public class Expr {
 		{
 			for(int i = 0; i < operation[j].length; i++)
 			{
-				if (expr.indexOf(operation[j][i]) > -1)
+				int pos = expr.indexOf(operation[j][i]);
+				while (pos > -1)
 				{
-					return false;
+					if (!isQuoted(expr, pos))
+					{
+						return false;
+					}
+					pos = expr.indexOf(operation[j][i], pos + 1);
 				}
 			}
 		}
 
 		return true;
+	}
+
+	private boolean isQuoted(String expr, int pos)
+	{
+		boolean inQuote = false;
+		for (int k = 0; k < pos; k++)
+		{
+			char ch = expr.charAt(k);
+			if (inQuote && ch == '\\') {
+				k++;
+			} else if (ch == '\'') {
+				inQuote = !inQuote;
+			}
+		}
+		return inQuote;
 	}
 		
 	/**
@@ -172,7 +192,7 @@ public class Expr {
 				{	
 					// The ret + op.length bound stops a shorter sign from replacing one it
 					// overlaps, e.g. ">" at the index of a chosen ">=".
-					if (current >= ret + op.length && br.isOutside(current))
+					if (current >= ret + op.length && br.isOutside(current) && !isQuoted(expr, current))
 					{
 						ret = current;
 						op.position = ret;
@@ -220,9 +240,12 @@ public class Expr {
 	private String parseIt(String expr, AbstractList al) {
 		String result = "";
 		
-		expr = removeParens( expr );
+		expr = removeParens( expr.trim() );
 		
 		Operation op = findHight(expr);
+		if (null == op) {
+			return result;
+		}
 				
 		
 		String first = expr.substring(0, op.position); 	
