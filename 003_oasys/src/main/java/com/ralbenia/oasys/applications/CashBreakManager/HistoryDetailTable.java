@@ -133,8 +133,10 @@ public class HistoryDetailTable extends OTCTable {
 
 		}
 		//out of loop here now, one more time to add in the last object
-		HistoryDetailObject hdo = new HistoryDetailObject(tname, new OTCCollection(nestedData));
-		localDataSource.add(hdo);
+		if (tname != null && !tname.trim().equalsIgnoreCase("")) {
+			HistoryDetailObject hdo = new HistoryDetailObject(tname, new OTCCollection(nestedData));
+			localDataSource.add(hdo);
+		}
 
 
 		//now we have in this localDataSource= OTCCollection of HistoryDetailObject
