@@ -108,6 +108,8 @@ public class HistoryManagerFrame extends JFrame implements ActionListener {
     }catch(DBConnectionFailedException e1)
     {
       e1.printStackTrace();
+      showMessageDialogBox("Error", "Unable to connect to the database",
+          JOptionPane.ERROR_MESSAGE);
     }
     //init the HistoryManager
 
@@ -261,9 +263,13 @@ public class HistoryManagerFrame extends JFrame implements ActionListener {
       populateHistoryDetail(tmdo);
 		}catch(HistoryManagerException e){
 			e.printStackTrace();
+			showMessageDialogBox("Error", "Unable to retrieve History Detail",
+					JOptionPane.ERROR_MESSAGE);
 		}catch(NumberFormatException e) //catch the number format exception trying to retrieve the detail
 		{
 			e.printStackTrace();
+			showMessageDialogBox("Error", "The selected row has no valid HistoryID",
+					JOptionPane.ERROR_MESSAGE);
     }
 
 		progressBar.onLoadEnd();
@@ -363,6 +369,12 @@ public class HistoryManagerFrame extends JFrame implements ActionListener {
       populateHistory(tmdo);
 		}catch(HistoryManagerException e){
 			e.printStackTrace();
+			showMessageDialogBox("Error", "Unable to retrieve History",
+					JOptionPane.ERROR_MESSAGE);
+			if (currentYear != 0) {
+				currentYear++;
+				historyLabel.setText(LABEL_STRING+currentYear);
+			}
 		}
 		progressBar.onLoadEnd();
 		show();
