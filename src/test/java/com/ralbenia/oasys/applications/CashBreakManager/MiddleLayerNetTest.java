@@ -201,4 +201,25 @@ public class MiddleLayerNetTest {
         // as CashBreaksFindDialog writes a text field's value
         assertTrue(new Expr().eval("C0 equal 'Paid in full!'", new java.util.Vector(java.util.Arrays.asList("Paid in full!"))));
     }
+
+    @Test
+    public void refreshOfABreakNoLongerFoundLeavesItsRow() throws Exception {
+        exec("insert into WFDB..ReconBreak (Id, Company, Resolved, LastModified) values (?, ?, ?, ?)",
+                "GONE1", "CBMGONETEST", 1, "2026-01-02 03:04:05");
+        String sessionID = SessionManager.login("cbmnet01");
+        MiddleLayer mid = new MiddleLayer(sessionID);
+        mid.run();
+        Integer key = null;
+        for (Iterator it = mid.dataSource().entrySet().iterator(); it.hasNext();) {
+            Map.Entry row = (Map.Entry) it.next();
+            if ("GONE1".equals(((AbstractList) row.getValue()).get(mid.header().indexOf("Id")))) {
+                key = (Integer) row.getKey();
+            }
+        }
+        exec("delete from WFDB..ReconBreak where Id = ?", "GONE1");
+
+        mid.refresh(key.intValue());
+        assertEquals("GONE1", ((AbstractList) mid.dataSource().get(key)).get(mid.header().indexOf("Id")));
+        SessionManager.logout(sessionID);
+    }
 }

@@ -789,6 +789,10 @@ public class MiddleLayer extends com.ralbenia.oasys.applications.CashBreakManage
 
                 ReportDataObject rdo = getReportDataObject("SYS_CashBreaksAll");
 
+                if (rdo == null) {
+                    throw new CashBreaksException(null, "Unable to retrieve report SYS_CashBreaksAll");
+                }
+
                 // The report definition is fetched anew on each refresh, so the edited conditions
                 // apply only to this run.
                 OTCCollection queries = (OTCCollection) rdo.getValue(ReportComponents.REPORT_QUERY);
@@ -820,7 +824,7 @@ public class MiddleLayer extends com.ralbenia.oasys.applications.CashBreakManage
                 companyCondition.setValue(QueryConditionValueComponents.VALUE, CompanyVal);
                 // Both conditions share the same query ID and table. They differ only by column
                 // and value.
-                idCondition.setValue (QueryConditionValueComponents.CONDITION_NUMBER, new Integer (0));
+                companyCondition.setValue (QueryConditionValueComponents.CONDITION_NUMBER, new Integer (0));
                 companyCondition.setValue(QueryConditionValueComponents.RELATIONAL_OPERATOR, RelationalOperatorEnumeration.EQUAL_TO);
                 conditionValues.add(companyCondition);
 
@@ -834,6 +838,9 @@ public class MiddleLayer extends com.ralbenia.oasys.applications.CashBreakManage
                     if (coll.size() > 0) {
                         TableModelDataObject tmdo = (TableModelDataObject) coll.get(0);
                         OTCCollection rows = (OTCCollection) tmdo.getValue(TableModelComponents.ROWS);
+                        if ((rows == null) || (rows.size() == 0)) {
+                            return;
+                        }
                         // Only the first returned row is used. The Id and Company filter is
                         // expected to match a single break.
                         AbstractDataObject dataObj = (AbstractDataObject) rows.get(0);
