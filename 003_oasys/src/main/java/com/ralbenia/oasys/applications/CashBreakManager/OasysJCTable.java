@@ -456,7 +456,7 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
     Object oldObj = rowValues.get(column);
 
     //Make sure values are different
-    if (!newObj.toString().equals(oldObj.toString())) {
+    if (newObj == null ? oldObj != null : (oldObj == null || !newObj.toString().equals(oldObj.toString()))) {
       Integer rowNumObj = new Integer(row);
       Map m = (Map)changedRows.get(rowNumObj); //See if old changes are available
 
@@ -687,9 +687,9 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
         Map.Entry entry = (Map.Entry)iter.next();
         Integer key = (Integer) entry.getKey();
         int index = mapping.indexOf(key);
-        // The strict row test applies in every column, so after a hit only rows below it are
-        // searched, even in later columns.
-        if ((index != -1) && (index > startRow)) {
+        // The strict row test applies only in the starting column, so after a hit only rows below
+        // it are searched there, and later columns are searched from the first row.
+        if ((index != -1) && (index > ((i == startColumn) ? startRow : 0))) {
           AbstractList al = (AbstractList)entry.getValue();
           Object dataItem = al.get(i);
           if ((dataItem != null) && (dataItem.toString().compareTo(a_pattern) == 0)) {
@@ -732,7 +732,7 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
           // Partially selected cells are ignored, and the set removes rows selected twice.
           if (range.end_column == Integer.MAX_VALUE) {
             Integer rowKey = (Integer)mapping.get(i);
-            fullySelectedRows.add(rowKey);
+            if (rowKey != null) fullySelectedRows.add(rowKey);
           }
         }
       }
@@ -805,7 +805,7 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
         for (int i = startRow; i <= endRow; i++) {
           if (range.end_column == Integer.MAX_VALUE) {
             Integer rowKey = (Integer)mapping.get(i);
-            fullySelectedRows.add(rowKey);
+            if (rowKey != null) fullySelectedRows.add(rowKey);
           }
         }
       }
@@ -893,7 +893,7 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
 	        for (int i = startRow; i <= endRow; i++) {
 	          if (range.end_column == Integer.MAX_VALUE) {
 	        	  int col = header.indexOf("Id");
-	        	  if(col!=-1){
+	        	  if(col!=-1 && mapping.get(i)!=null){
 	        		  Integer rowKey = (Integer)mapping.get(i);
 	        		  AbstractList al = ((AbstractList)dataSource.get(rowKey));
 	  	              fullySelectedRows.put(mapping.get(i),al.get(col));
@@ -921,10 +921,12 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
 				value += ", "+ val;
 		}
 		try {
-			// Any failure while setting the MatchId criterion is swallowed, and the report is
-			// still loaded with whatever criteria it already had.
+			// Any failure while setting the MatchId criterion is reported, and the report is not
+			// loaded.
 			populateCustomCriteria(rdo, "MatchId", value, valueList);
 		}catch (Exception e) {
+			JOptionPane.showMessageDialog(this, "Unable to display underlying breaks. Reason: " + e.getMessage());
+			return;
 			
 		}
 		
@@ -1167,6 +1169,7 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
             public void windowLostFocus(WindowEvent e) {dialog.requestFocus();}
     });
     dialog.show();
+    dialog.dispose();
     Object input = pane.getInputValue();
     // Closing the dialog without pressing OK leaves the input uninitialised, and this is reported
     // as null.
