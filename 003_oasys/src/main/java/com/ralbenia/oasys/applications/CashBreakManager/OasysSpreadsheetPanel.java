@@ -972,6 +972,9 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
      * export table to excel
      */
     private void exportToExcel(Collection c, boolean headerPresent){     
+        if(c == null){
+            return;
+        }
         String filename = saveCollectionAsXLS(c, headerPresent);
         // Hands the file to the system file handler, which opens it with the registered
         // application and runs on its own.
@@ -1200,7 +1203,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
           
                 int startRow = range.start_row >= 1 ? range.start_row : 1;
                 int endRow = range.end_row >= this.currDS.getNumRows() ? (this.currDS.getNumRows()-1) : range.end_row; 
-                int minRow = Math.min(startRow, endRow);
+                int minRow = Math.max(Math.min(startRow, endRow), 1);
                 int maxRow = Math.max(startRow, endRow);
                 System.out.println("Column Range = " + minColumn + " " + maxColumn);
                 System.out.println("Row Range = " + minRow + " " + maxRow);
@@ -1436,7 +1439,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
         // Compares the edited cell with the stored value at the same column index. Only real
         // changes are recorded, as view row -> (column -> new value). Editing the same cell again
         // keeps the latest value.
-        Object newObj = currDS.getTableDataItem(row, column);
+        Object newObj = currDS.getTableDataItem(getDataSourceRow(row), column);
         // changedRows is keyed by view row, which is why sort() rebuilds it.
         Integer mappingKey = (Integer)mapping.get(row);
         AbstractList rowValues = (AbstractList)dataSource.get(mappingKey);
@@ -1678,7 +1681,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
 	                
 	                int dsc = getDataSourceColumn(i);
                     Object renderedDataValue = null;
-                    if(dsc > 0){
+                    if(dsc >= 0){
                         Object underlyingDataValue = al.get(dsc);       
                         renderedDataValue = CBSpreadSheetRendererHelper.getRenderedValue(underlyingDataValue);
                     }
@@ -2091,7 +2094,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
                     int minRow = Math.min(startRow, endRow);
                     int maxRow = Math.max(startRow, endRow);
                     for(int i = minRow; i <= maxRow; i++){
-                        if(!table.isRowHidden(i)){
+                        if(!table.isRowHidden(i) && mapping.get(i) != null){
                             selectedRows.add(mapping.get(i));
                         }
                     }
@@ -2401,14 +2404,14 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
         // row 1.
         int[] rows = e.getNewRows();        
         Vector newMapping = (Vector)this.backupMapping.clone();
-        HashMap newChangedRows = (HashMap)this.changedRows.clone();
+        HashMap newChangedRows = new HashMap();
         
         for(int i = 0; i < rows.length && i < newMapping.size(); i++){
             newMapping.setElementAt(this.backupMapping.get(rows[i]), i);
-            Integer key = new Integer(rows[i]);
+            Integer key = new Integer(this.mapping.indexOf(this.backupMapping.get(rows[i])));
             Object value = this.changedRows.get(key);
             if(value != null){
-                newChangedRows.put(key, value);
+                newChangedRows.put(new Integer(i), value);
             }
         }
         this.mapping.clear();
@@ -2819,7 +2822,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
 		         Object[] selectedValues = sList.getSelectedValues();
 		         for(int i=0; i<selectedValues.length;i++){
 		             Object selectedValue = selectedValues[i];
-		             if(selectedValue != null){
+		             if(selectedValue != null && !selectedValue.equals(" ")){
 		                 originalList.add(selectedValue);
 		                 // The direction is removed by the index found before the column leaves
 		                 // selectedList, keeping both lists aligned. The placeholder comes back
@@ -2842,7 +2845,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
 	             }
 		     } else if (e.getActionCommand().compareTo("Down") == 0) {
 	             selected = selectedList.indexOf(sList.getSelectedValue());
-	             if(selected<selectedList.size()-1){
+	             if(selected >= 0 && selected<selectedList.size()-1){
 		             selectedOrder.set(selected,selectedOrder.set(selected+1,selectedOrder.get(selected)));
 		             selectedList.set(selected,selectedList.set(selected + 1, sList.getSelectedValue()));
 		             selected++;
