@@ -253,6 +253,7 @@ public class ReportManagerPanel extends JPanel implements ActionListener, Change
 				getSelectReportPanel().updateReports(reportType, false, r.getValue(ReportComponents.REPORT));
 				newReport = false;
 				newReportRDO = null;
+				enableReportDetailComponents(false);
 			} else {
 				// Refresh the reports in the "Select Report" tab
 				getSelectReportPanel().updateReports(reportType, true, null);
@@ -280,10 +281,10 @@ public class ReportManagerPanel extends JPanel implements ActionListener, Change
 		
 		if (isDirty) {
 			
-			// Only "No" keeps the unsaved changes. "Yes", "Cancel" or closing the dialog all go on
-			// and discard them.
+			// Only "Yes" goes on and discards the unsaved changes. "No", "Cancel" or closing the
+			// dialog all keep them.
 			int selection = JOptionPane.showConfirmDialog(this, "Do you want to discard the changes until now?");
-			if (selection == JOptionPane.NO_OPTION)
+			if (selection != JOptionPane.YES_OPTION)
 				return false;
 			getQueryPanel().closeChildren();
 		}
