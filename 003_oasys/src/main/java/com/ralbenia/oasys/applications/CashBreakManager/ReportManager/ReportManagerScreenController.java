@@ -477,7 +477,7 @@ public class ReportManagerScreenController extends BaseScreenController
 		if( qdo != null)
 		{
 			OTCCollection queryConditions = (OTCCollection) qdo.getValue( QueryComponents.QUERY_CONDITIONS);
-			if( queryConditions != null)
+			if( queryConditions != null && queryConditions.size() > 0)
 			{
 				QueryConditionDataObject queryCondition = (QueryConditionDataObject) queryConditions.get(0);
 
@@ -634,10 +634,12 @@ public class ReportManagerScreenController extends BaseScreenController
 		}
 		catch( ListServicesException ex)
 		{
+			enumerations = null;
 		}
 
 		catch( SecurityBreachException ex)
 		{
+			enumerations = null;
 		}
 
 		//Check for empty record set
