@@ -610,7 +610,7 @@ public class ViewEditReportPanel extends JPanel implements ActionListener {
   /**
    * Builds the saved list in two parts: view rows first, in display-table order, with orders 1..n;
    * then sort rows appended, with orders 1..m in sort-table order. A column that is both viewed
-   * and sorted is written once, as its view row.
+   * and sorted is written twice: as a view row and as a separate sort row.
    */
   private OTCCollection consolidateSortViewCustomizations() {
     OTCCollection data = new OTCCollection();  
@@ -651,21 +651,22 @@ public class ViewEditReportPanel extends JPanel implements ActionListener {
            Object table = sortCustomization.getValue(ReportCustomizationComponents.TABLE_NAME);
            Object column = sortCustomization.getValue(ReportCustomizationComponents.ATTRIBUTE);
  
-           // A sort row flagged as view is skipped while the column is still displayed, because
-           // its view row already went in above. Otherwise the view flag is cleared and the row is
-           // kept as a pure sort row.
+           // A sort row flagged as view always loses its view flag and is kept as a pure sort row.
+           // While the column is still displayed, its view row loses the sort flag instead.
            if (!displayColumns.columnAlreadyAdded(table, column)) {
              toAdd = true;
              sortCustomization.setValue(ReportCustomizationComponents.VIEW_INDICATOR, IndicatorEnumeration.NO);
            } else {
-             toAdd = false;
+             toAdd = true;
+             sortCustomization.setValue(ReportCustomizationComponents.VIEW_INDICATOR, IndicatorEnumeration.NO);
+             ((ReportCustomizationDataObject)displayColumnsTable.getRowObject(table, 1, column, 2)).setValue(ReportCustomizationComponents.SORT_INDICATOR, IndicatorEnumeration.NO);
            }
         } else {
           toAdd = true;
         }
-        // The order counts every sort row, skipped ones included, so each row keeps its position
-        // in the sort list. For example, with sort list [A (viewed and still displayed), B], A is
-        // skipped and B is written with order 2.
+        // The order counts every sort row, so each row keeps its position in the sort list. For
+        // example, with sort list [A (viewed and still displayed), B], A is written with order 1
+        // and B with order 2.
         sortCustomization.setValue(ReportCustomizationComponents.CUSTOMIZATION_ORDER, new Integer(order));
         if (toAdd) {
           data.add(sortCustomization);
