@@ -151,10 +151,22 @@ public abstract class UnderlyingTableData extends Observable implements Runnable
   {
 	OTCCollection coll = new OTCCollection();
 	AbstractList localDataSource = null;
+	if( rs == null)
+	{
+	  try
+	  {
+		rs = new ReportServices( false);
+	  }
+	  catch(DBConnectionFailedException e)
+	  {
+		e.printStackTrace();
+		return null;
+	  }
+	}
 	try
 	{
 	  // processRunReport fills coll, and only the rows of its first result are used. Returns null
-	  // when nothing comes back or a report or security exception is caught.
+	  // when nothing comes back, the connection fails, or a report or security exception is caught.
 	  rs.processRunReport( rdo, coll, true);
 	  if(coll.size()>0)
 	  {
