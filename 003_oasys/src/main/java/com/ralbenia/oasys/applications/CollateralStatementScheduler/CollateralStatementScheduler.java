@@ -244,9 +244,9 @@ public class CollateralStatementScheduler
 						{
 							OTCLogManager.info(CLASS, (new StringBuffer()).append(methodName)
 									.append(" sending fax for colId =").append(colId).toString());
-							// The fax path passes the MTM statement type directly, whatever
-							// stmtTypes holds.
-							collateralServices.faxCollateralPortfolioStatement(inputCollection, CollateralStmtEnumeration.MTM, new Integer(20040101), new Integer(20040101), resultCollection);
+							// The fax path passes a single statement type: hedge fund margin when
+							// the hedge fund flag is set, otherwise MTM.
+							collateralServices.faxCollateralPortfolioStatement(inputCollection, isHedgeFund ? CollateralStmtEnumeration.MARGIN_HEDGE_FUND : CollateralStmtEnumeration.MTM, new Integer(20040101), new Integer(20040101), resultCollection);
 						}
 						else
 						{
