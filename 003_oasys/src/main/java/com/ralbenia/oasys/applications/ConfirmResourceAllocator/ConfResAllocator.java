@@ -204,6 +204,9 @@ public class ConfResAllocator implements BatchApplicationInterface {
 		} catch (OTCException e) {
 			OTCLogManager.error(CLASS, "Rule Number: " + rule.getRuleNumber() + " Unable to generate SQL ", e);
 		}
+		if (updateQuery == null) {
+			return;
+		}
 
 		// The first result's action table decides which database the update is sent to.
 		QueryActionDataObject result = rule.getRuleResult(0);
@@ -222,12 +225,14 @@ public class ConfResAllocator implements BatchApplicationInterface {
 				CLASS,
 				"**** DB Connection Failed Exceptin caught in ConfResAllocator.executeRule",
 				dbConnectException);
+			throw dbConnectException;
 		} catch (ExecuteFailedException e) {
 			dataManager.rollback(dbTransaction);
 			OTCLogManager.error(
 				CLASS,
 				"**** Unable to update. Execute failed exception caught in ConfResAllocator.executeRule",
 				e);
+			throw e;
 		}
 		dataManager.commit(dbTransaction);
 		OTCLogManager.info(CLASS, "Rule Number " + rule.getRuleNumber() + " executed.");
