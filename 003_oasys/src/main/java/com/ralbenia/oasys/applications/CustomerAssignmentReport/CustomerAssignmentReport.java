@@ -23,11 +23,12 @@ public class CustomerAssignmentReport implements BatchApplicationInterface
 	private static String			batchApplUser = null;
 	private static DataManager		dataManager = null;
 	private static String			sessionID = null;
+	private static boolean			failed = false;
 	
 	/**
 	 * Logs in as the fixed batch user, starts a request and builds DataManager and ReportServices.
-	 * Each step catches and logs its own failure, then goes on to the next; nothing here ends the
-	 * process.
+	 * Each step catches and logs its own failure; a failed login returns early, the other steps go
+	 * on to the next. Nothing here ends the process.
 	 */
 	private static void openReport()
 	{
@@ -48,15 +49,20 @@ public class CustomerAssignmentReport implements BatchApplicationInterface
 			catch( UserProfileServicesException upsEx )
 			{
 				OTCLogManager.error( CLASS, "Failed - UserProfileServicesException", upsEx );
+				failed = true;
 			}
 			catch( SessionManagerException smEx )
 			{
 				OTCLogManager.error( CLASS, "Failed - SessionManagerException", smEx );
+				failed = true;
 			}
 			catch( SecurityBreachException sbEx )
 			{
 				OTCLogManager.error( CLASS, "Failed - SecurityBreachException", sbEx );
+				failed = true;
 			}
+			if( failed )
+			{	return;	}
 			// [2] start to use OASYS capabilities
 			try
 			{
@@ -83,6 +89,7 @@ public class CustomerAssignmentReport implements BatchApplicationInterface
 				rs = new ReportServices();			}
 			catch( DBConnectionFailedException dbConnEx )
 			{
+				failed = true;
 				OTCLogManager.error( CLASS, "Failed - DBConnectionFailedException", dbConnEx );				
 			}
 		}
@@ -133,10 +140,12 @@ public class CustomerAssignmentReport implements BatchApplicationInterface
 		catch( DBConnectionFailedException dbConnEx )
 		{
 			OTCLogManager.error( CLASS, "Failed - DBConnectionFailedException", dbConnEx );
+			failed = true;
 		}
 		catch( SecurityBreachException sbEx )
 		{
 			OTCLogManager.error( CLASS, "Failed - SecurityBreachException", sbEx );
+			failed = true;
 		}
 		OTCLogManager.info( CLASS, "Complete generateReports()" );
 	}// private static void generateReports()
@@ -150,9 +159,13 @@ public class CustomerAssignmentReport implements BatchApplicationInterface
 	public static void main( String[] args )
 	{
 		// The order matters: generateReports uses the session and services opened here, and
-		// closeReport ends that session. No exit status is set, so the JVM ends normally.
+		// closeReport ends that session. A failed login, service setup or report ends with a
+		// non-zero exit status.
 		CustomerAssignmentReport.openReport();
-		CustomerAssignmentReport.generateReports();
+		if( !failed )
+		{	CustomerAssignmentReport.generateReports();	}
 		CustomerAssignmentReport.closeReport();
+		if( failed )
+		{	System.exit( 1 );	}
 	}// main( String[] args )
 }// Class CustomerAssignmentReport implements BatchApplicationInterface
