@@ -143,9 +143,15 @@ public class CustomerAssignmentRptEmail implements BatchApplicationInterface
 	public static void main( String[] args )
 	{
 		// Delivery depends on the session and services opened first, and closeReport ends that
-		// session afterwards. No exit status is set.
+		// session afterwards. A failed login or service setup ends with a non-zero exit status.
 		CustomerAssignmentRptEmail.openReport();
-		CustomerAssignmentRptEmail.deliverReports();
+		boolean	opened = null != sessionID && null != rs;
+		if( opened )
+		{	CustomerAssignmentRptEmail.deliverReports();	}
+		else
+		{	OTCLogManager.error( CLASS, "Failed - no session or ReportServices; delivery skipped" );	}
 		CustomerAssignmentRptEmail.closeReport();
+		if( !opened )
+		{	System.exit( 1 );	}
 	}// main( String[] args )
 }// Class CustomerAssignmentRptEmail implements BatchApplicationInterface
