@@ -40,12 +40,17 @@ public class SiteMinderAccess
 			String	ladURLName = "http://lad-dev.example:81/SFU?app=APP_ID_PLACEHOLDER&uid=batchuser01&rtype=nvpairs";
 			URL	ladURL = new URL( ladURLName );
 			InputStream inStream = ladURL.openStream();
+			try
+			{
 			int	character;
 			// echo the raw response to the console
 			while( ( character = inStream.read() ) >= 0 )
 			{
 				System.out.print( (char) character );
 			}
+			}
+			finally
+			{	inStream.close();	}
             System.out.println();
 		}
 		catch( Exception e )
