@@ -77,7 +77,7 @@ public class TableHeaderAllPagePDF implements BatchApplicationInterface {
     FileOutputStream fs = 
       null;
     OTCTimestamp now = new OTCTimestamp();
-    String nowString = now.print("yyyy_MM_dd_hhmmssSSS");
+    String nowString = now.print("yyyy_MM_dd_HHmmssSSS");
     // The name follows the pattern DOCUMENT_PATH + "PDFDocumentData." + timestamp + ".pdf", so it
     // is only as unique as the millisecond timestamp text, and two opens in the same millisecond
     // would target the same file.
