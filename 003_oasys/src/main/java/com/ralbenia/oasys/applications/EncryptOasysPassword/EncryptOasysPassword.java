@@ -24,9 +24,10 @@ public class EncryptOasysPassword {
 				 }
 			catch (Exception ex) {
 				ex.printStackTrace() ;
+				System.exit(1);
 				}
 			System.out.println();
-			// Prints null when either security call threw.
+			// Reached only when both security calls succeeded.
 			System.out.println("Encrypted Password: "+encryptedPassword);
 			
 			
