@@ -91,6 +91,25 @@ public class ReconFeedProcessorTest {
     }
 
     @Test
+    public void loaderGivesALargeBreakWithoutValueDateHighPriority() throws Exception {
+        // no value date (column 8): the amount rule alone makes it HIGH
+        assertEquals(0, load(line("0", "IAP1", "6", "2000000", "15", "Internal Accounts", "18", "USD", "21", "4608",
+                "34", "1000", "39", "NAME", "60", "R", "61", "U2", "62", "U3", "63", "U4")));
+
+        assertEquals("HIGH", value("select Priority from WFDB..ReconBreak where Id = ?", "IAP1"));
+    }
+
+    private static int load(String line) throws Exception {
+        if (count("select count(*) from CDB..Code where Type = ?", "CBM_Deptt_CitiDIFOPA") == 0) {
+            exec("insert into CDB..Code (Type, Code) values (?, ?)", "CBM_Deptt_CitiDIFOPA", "RISK");
+        }
+        File feed = File.createTempFile("internal", ".txt");
+        feed.deleteOnExit();
+        Files.write(feed.toPath(), Arrays.asList(line));
+        return run("ReconFeedLoader", "-company", "Internal Accounts", "-filename", feed.getAbsolutePath());
+    }
+
+    @Test
     public void purgerDeletesInvestigationBreaksOfEarlierDays() throws Exception {
         insertBreak("NYP1", "New York", 2, 1, null);
         insertBreak("NYP2", "New York", 1, 1, null);

@@ -537,8 +537,8 @@ public abstract class BreakPopulator {
 			OTCDate today = new OTCDate();
 			OTCDate valDate = null;
 			valDate = reconObject.getAvailOrPaid();
-			// Any exception, such as a null value date, USD amount, side or category, leaves the
-			// priority unset.
+			// Any exception, such as a null USD amount, side or category, leaves the priority
+			// unset. A missing value date counts as zero days, so only amount rules apply.
 			long usdAmount = reconObject.getUSDEquivalentAbsolute()
 					.longValue();
 			BreakCategoryEnumeration breakCategory = reconObject.getBreakCategory();
@@ -546,7 +546,7 @@ public abstract class BreakPopulator {
 			if (valDate != null) {
 				daysdiff = new Integer(today.daysDifference(valDate));
 			}
-			int daysDiff = daysdiff.intValue();
+			int daysDiff = (daysdiff != null) ? daysdiff.intValue() : 0;
 			
 			 // Any side other than exactly "Credit", case included, follows the debit rules.
 			 if(!(reconObject.getDCIP().equals(CREDIT))) //Debit
