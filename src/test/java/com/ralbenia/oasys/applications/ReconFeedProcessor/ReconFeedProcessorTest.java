@@ -99,6 +99,15 @@ public class ReconFeedProcessorTest {
         assertEquals("HIGH", value("select Priority from WFDB..ReconBreak where Id = ?", "IAP1"));
     }
 
+    @Test
+    public void loaderKeepsABreakWithoutUserTexts() throws Exception {
+        // the user texts are the last columns, so blank ones are not read at all
+        assertEquals(0, load(line("0", "IAN1", "6", "10", "15", "Internal Accounts", "18", "USD", "21", "4608",
+                "34", "1000", "39", "NAME")));
+
+        assertEquals("NAME**", value("select ReconTxnDesc from WFDB..ReconBreak where Id = ?", "IAN1"));
+    }
+
     private static int load(String line) throws Exception {
         if (count("select count(*) from CDB..Code where Type = ?", "CBM_Deptt_CitiDIFOPA") == 0) {
             exec("insert into CDB..Code (Type, Code) values (?, ?)", "CBM_Deptt_CitiDIFOPA", "RISK");

@@ -61,6 +61,7 @@ public class BreakPopulatorCitiLN_DIFOPA extends BreakPopulator {
 			// Needs at least 9 characters, e.g. "1234567001" gives deal 1234567 and transaction 1.
 			// Non-digits make parseInt throw NumberFormatException, which is not caught here.
 			if (userText1 != null && userText1.trim().length() >= 9) {
+				userText1 = userText1.trim();
 				deal = new Integer(Integer.parseInt(userText1.substring(0, userText1.length() - 3)));
 				txn = new Integer( Integer.parseInt( userText1.substring(userText1.length() - 3 )));
 				setValue = true;
@@ -151,8 +152,8 @@ public class BreakPopulatorCitiLN_DIFOPA extends BreakPopulator {
 		String entryType = reconObject.getEntryType();
 		
 		// the mnemonic is the part of Name1 before the '|'
-		if (BreakPopulator.BOOK.equals(entryType)) {			
-			// The entry type was derived from this same Name1, so the '|' is present, e.g.
+		if (BreakPopulator.BOOK.equals(entryType) && name1 != null) {			
+			// With a non-null Name1 the entry type was derived from it, so the '|' is present, e.g.
 			// "ABC|123" gives "ABC".
 			reconObject.setValue(ReconBreakComponents.REP_SERIAL_NUM, name1.substring(0, position));
 		}
@@ -171,13 +172,13 @@ public class BreakPopulatorCitiLN_DIFOPA extends BreakPopulator {
 		// Non-USD references must be ten characters starting with "3", e.g. "3012345678". USD or a
 		// null currency accepts any reference starting with "C" or "G".
 		if (currency != null && !currency.equals(CurrencyEnumeration.USD)) {
-			String ourRef = reconObject.getUserText1().trim();
+			String ourRef = reconObject.getUserText1() == null ? null : reconObject.getUserText1().trim();
 			
 			if (ourRef != null && ourRef.startsWith("3") && ourRef.length() == 10) {
 				reconObject.setValue(ReconBreakComponents.PAYMENT_REFERENCE_NUMBER, ourRef);
 			}
 		} else {
-			String ourRef = reconObject.getUserText1().trim();
+			String ourRef = reconObject.getUserText1() == null ? null : reconObject.getUserText1().trim();
 			if ((ourRef != null) &&
 				(	ourRef.startsWith("C") || ourRef.startsWith("G")) ) {
 				reconObject.setValue(ReconBreakComponents.PAYMENT_REFERENCE_NUMBER, ourRef);
@@ -189,11 +190,11 @@ public class BreakPopulatorCitiLN_DIFOPA extends BreakPopulator {
 	 *	resolve Transaction Description
 	 */
 	public void resolveTransactionDesc(ReconBreakDataObject reconObject) {
-		String txnDetails1 = reconObject.getName1().trim();
+		String txnDetails1 = reconObject.getName1() == null ? "" : reconObject.getName1().trim();
 
-		String additionalDetails1 = reconObject.getUserText3().trim();
+		String additionalDetails1 = reconObject.getUserText3() == null ? "" : reconObject.getUserText3().trim();
 
-		String additionalDetails2 = reconObject.getUserText4().trim();
+		String additionalDetails2 = reconObject.getUserText4() == null ? "" : reconObject.getUserText4().trim();
 
 		// Empty parts keep their '*' separators, e.g. "A", "B" and "" give "A*B*".
 		reconObject.setValue(
