@@ -74,8 +74,8 @@ public class BreakPopulatorCitiLN_OA extends BreakPopulator {
 			// Needs at least 9 characters, and the last three are the transaction number, e.g.
 			// "123456789" gives deal 123456 and transaction 789.
 			if (userText1 != null && userText1.trim().length() >= 9) {
-				deal = new Integer(Integer.parseInt(userText1.substring(0, userText1.length() - 3)));
-				txn = new Integer( Integer.parseInt( userText1.substring(userText1.length() - 3 )));
+				deal = new Integer(Integer.parseInt(userText1.trim().substring(0, userText1.trim().length() - 3)));
+				txn = new Integer( Integer.parseInt( userText1.trim().substring(userText1.trim().length() - 3 )));
 				setValue = true;
 			}
 		} 
@@ -98,13 +98,13 @@ public class BreakPopulatorCitiLN_OA extends BreakPopulator {
 		// Non-USD needs ten characters starting with "3". USD or a null currency takes anything
 		// starting with "C" or "G".
 		if (currency != null && !currency.equals(CurrencyEnumeration.USD)) {
-			String ourRef = reconObject.getUserText1().trim();
+			String ourRef = reconObject.getUserText1() == null ? null : reconObject.getUserText1().trim();
 			
 			if (ourRef != null && ourRef.startsWith("3") && ourRef.length() == 10) {
 				reconObject.setValue(ReconBreakComponents.PAYMENT_REFERENCE_NUMBER, ourRef);
 			}
 		} else {
-			String ourRef = reconObject.getUserText1().trim();
+			String ourRef = reconObject.getUserText1() == null ? null : reconObject.getUserText1().trim();
 			if ((ourRef != null) &&
 				(	ourRef.startsWith("C") || ourRef.startsWith("G")) ) {
 				reconObject.setValue(ReconBreakComponents.PAYMENT_REFERENCE_NUMBER, ourRef);
@@ -190,7 +190,7 @@ public class BreakPopulatorCitiLN_OA extends BreakPopulator {
 		String entryType = reconObject.getEntryType().trim();
 		
 		// the mnemonic is the part of Name1 before the '|'
-		if (BreakPopulator.BOOK.equals(entryType)) {			
+		if (BreakPopulator.BOOK.equals(entryType) && name1 != null) {			
 			// A BOOK entry type came from a '|' in this Name1, so position points at it, e.g.
 			// "ABC|123" gives "ABC".
 			reconObject.setValue(ReconBreakComponents.REP_SERIAL_NUM, name1.substring(0, position));
