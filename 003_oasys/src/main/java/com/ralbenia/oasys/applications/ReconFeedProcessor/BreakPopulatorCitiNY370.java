@@ -87,7 +87,8 @@ public class BreakPopulatorCitiNY370 extends BreakPopulator {
 	public void resolveEntryType(ReconBreakDataObject reconObject) throws CashBreaksException {
 		String BankBook = null;
 		String reason = reconObject.getReason();
-		reason = reason.trim();
+		if (reason != null)
+			reason = reason.trim();
 		
 		// Only an exact "O" after trimming marks a book entry. Anything else, blank included, is a
 		// bank entry.
@@ -102,7 +103,8 @@ public class BreakPopulatorCitiNY370 extends BreakPopulator {
 
 	public void resolveCustomerName(ReconBreakDataObject reconObject) throws CashBreaksException {
 		String trxnDetails2 = reconObject.getName2();
-		trxnDetails2 = trxnDetails2.trim();
+		if (trxnDetails2 != null)
+			trxnDetails2 = trxnDetails2.trim();
 		if (trxnDetails2 != null) {			
 			reconObject.setValue(ReconBreakComponents.RECON_CUSTOMER_NAME, trxnDetails2);
 		}
@@ -110,7 +112,8 @@ public class BreakPopulatorCitiNY370 extends BreakPopulator {
 	
 	public void resolvePostingSource(ReconBreakDataObject reconObject) throws CashBreaksException {
 		String countryCode = reconObject.getCountryCode();
-		countryCode = countryCode.trim();
+		if (countryCode != null)
+			countryCode = countryCode.trim();
 		// Only "PEG" is kept as the posting source, and every other code becomes "OTHER".
 		if (countryCode != null && countryCode.equals("PEG")) {			
 			reconObject.setValue(ReconBreakComponents.POSTING_SOURCE, countryCode);
@@ -130,11 +133,13 @@ public class BreakPopulatorCitiNY370 extends BreakPopulator {
 		int nettingID = 0;
 			
 		if (entryType.equals(BreakPopulator.BOOK)) {
-			OpsFile = reconObject.getImageCode().trim();
+			OpsFile = reconObject.getImageCode();
 		}
 		else {
-			OpsFile = reconObject.getUserText2().trim();
+			OpsFile = reconObject.getUserText2();
 		}
+		if (OpsFile != null)
+			OpsFile = OpsFile.trim();
 			
 		if ( OpsFile != null && OpsFile.startsWith("NET") ) {
 			try {
@@ -185,7 +190,8 @@ public class BreakPopulatorCitiNY370 extends BreakPopulator {
 	
 	public void resolveTransactionDesc(ReconBreakDataObject reconObject) throws CashBreaksException {
 		String userText5 = reconObject.getUserText5();
-		userText5 = userText5.trim();
+		if (userText5 != null)
+			userText5 = userText5.trim();
 		if (userText5 != null) {
 			reconObject.setValue(ReconBreakComponents.RECON_TXN_DESC, userText5);
 		}
@@ -193,7 +199,8 @@ public class BreakPopulatorCitiNY370 extends BreakPopulator {
 	
 	public void resolveCPMnemonic(ReconBreakDataObject reconObject) throws CashBreaksException {
 		String adjustedReference = reconObject.getRepSerialNum();
-		adjustedReference = adjustedReference.trim();
+		if (adjustedReference != null)
+			adjustedReference = adjustedReference.trim();
 		if (adjustedReference != null) {
 			reconObject.setValue(ReconBreakComponents.REP_SERIAL_NUM, adjustedReference);
 		}
