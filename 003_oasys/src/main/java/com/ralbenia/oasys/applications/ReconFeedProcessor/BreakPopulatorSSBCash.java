@@ -96,9 +96,9 @@ public class BreakPopulatorSSBCash extends BreakPopulator {
 
 		String accountPool = reconObject.getAccountPool();
 		if( accountPool != null) {
-			// The account pool is assumed to have at least five characters.
-			String first4 = accountPool.substring(0, 4);
-			String first5 = accountPool.substring(0, 5);
+			// A prefix is null when the account pool is shorter than that prefix.
+			String first4 = accountPool.length() >= 4 ? accountPool.substring(0, 4) : null;
+			String first5 = accountPool.length() >= 5 ? accountPool.substring(0, 5) : null;
 			if(first4 != null) {
 				// Four-character prefixes are checked before five-character ones. Unmatched
 				// prefixes leave the legal entity unchanged.
@@ -336,7 +336,7 @@ public class BreakPopulatorSSBCash extends BreakPopulator {
     public void setClass() {
  		CLASS = cachedClassCitiLN_OA == null
      ? (cachedClassCitiLN_OA =
-        classForName("com.ralbenia.oasys.applications.ReconFeedProcessor.BreakPopulatorCitiLN_OA"))
+        classForName("com.ralbenia.oasys.applications.ReconFeedProcessor.BreakPopulatorSSBCash"))
      : cachedClassCitiLN_OA;
     }
 	 /**
