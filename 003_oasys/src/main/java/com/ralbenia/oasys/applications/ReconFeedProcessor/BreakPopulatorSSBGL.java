@@ -107,7 +107,7 @@ public class BreakPopulatorSSBGL extends BreakPopulator {
         int len = 0;
         if( refNum != null && !refNum.trim().equals("") && refNum.equals("OASYS")  ){
             // The image code is trimmed before it is checked.
-            opsFile = reconObject.getImageCode().trim();
+            opsFile = reconObject.getImageCode() == null ? null : reconObject.getImageCode().trim();
             if( opsFile != null ){
                 len = opsFile.length();
                 // Codes that do not start with "NET", and a bare "NET", are always used as the Ops
@@ -118,9 +118,9 @@ public class BreakPopulatorSSBGL extends BreakPopulator {
                 else{
                     // A "NET" code followed by a number is not used as the Ops file.
                     try{
-                        // Parses the text between "NET" and the last character. "NET123" parses
-                        // "12", so no Ops file is set. "NETAB" fails on "A", so "NETAB" is set.
-                        Integer.parseInt(opsFile.trim().substring(3,len - 1));
+                        // Parses the text after "NET". "NET123" parses "123", so no Ops file is
+                        // set. "NETAB" fails on "AB", so "NETAB" is set.
+                        Integer.parseInt(opsFile.trim().substring(3));
                     }catch( NumberFormatException nfe ){
                         reconObject.setValue(ReconBreakComponents.RECON_OPS_FILE, opsFile );
                     }
@@ -172,7 +172,7 @@ public class BreakPopulatorSSBGL extends BreakPopulator {
 
         // The loop does not stop at a match, so the last matching entry wins. A later prefix match
         // can overwrite an earlier exact match.
-        for (i = 0; i < codes.size(); i++) {
+        for (i = 0; codes != null && i < codes.size(); i++) {
 
             codeValue = (String) codes.get(i);
             // A null accountPool never matches, so no legal entity is set.
@@ -181,7 +181,7 @@ public class BreakPopulatorSSBGL extends BreakPopulator {
                 Val = (String) externalCodes.get(i);
                 reconObject.setValue(ReconBreakComponents.PARTY_LEGAL_ENTITY, Val);
 
-            } else if (accountPool != null) {
+            } else if (accountPool != null && accountPool.length() >= 3) {
                 // Match on the first three characters of the accountPool
                 partValue = accountPool.substring(0, 3);
                 // Example: accountPool "ABC123" matches the code "ABC" through its first three
