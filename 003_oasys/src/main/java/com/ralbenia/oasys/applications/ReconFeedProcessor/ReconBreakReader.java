@@ -59,6 +59,7 @@ public class ReconBreakReader{
         String s;
         // Every line counts toward the returned total, including blank lines and lines that fail
         // to parse.
+        try{
         while((s = reader.readLine())!= null ){
             totalLineCount++;
             ReconBreakDataObject reconBreakObject = null;
@@ -76,6 +77,9 @@ public class ReconBreakReader{
                 // need to add a way to capture the problems
                 OTCLogManager.error(CLASS, "ReconBreakReader.readBreaksFromFile : NumberFormatException");
             }
+        }
+        }finally{
+            reader.close();
         }
         return totalLineCount;
     }
