@@ -226,6 +226,11 @@ public class ReconFeedLoader implements BatchApplicationInterface {
                 break;
             }
         }
+        try {
+            reader.close();
+        } catch (IOException ex) {
+            OTCLogManager.error(CLASS, ex.getMessage());
+        }
         OTCTimestamp endTime = new OTCTimestamp();
         // Times only the read and populate loop. saveStatistics receives startTime, taken when
         // main started.
