@@ -123,6 +123,7 @@ public class ReconFeedResolver implements BatchApplicationInterface {
 
         // "All" expands to one markResolvedBreaks call per listed company, in list order. Every
         // call shares the same startTime and the same session request.
+        try {
         if (companyName.equals("All")) 
         {
             for (int i = 0; i < companys.size(); i++) 
@@ -137,7 +138,7 @@ public class ReconFeedResolver implements BatchApplicationInterface {
         {
             cashBreaksServices.markResolvedBreaks(companyName, startTime);
         }
-
+        } finally {
         SessionManager.endRequest(sessionID);
 
         try 
@@ -147,6 +148,7 @@ public class ReconFeedResolver implements BatchApplicationInterface {
             OTCLogManager.info(CLASS,"Operator (Batch jobs) logged off.");
         } catch (SessionManagerException ex) {
             OTCLogManager.error(CLASS, "Error during SessionManager.logout: ", ex);
+        }
         }
 
         OTCLogManager.info(CLASS,"ReconFeedResolver completed.");
