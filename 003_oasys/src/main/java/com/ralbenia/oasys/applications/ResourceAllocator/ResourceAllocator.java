@@ -161,6 +161,7 @@ public class ResourceAllocator implements BatchApplicationInterface
         catch( DBConnectionFailedException e )
         {
             OTCLogManager.error( CLASS , "Connection Failed Exception caught in AllocateResources()" , e );
+            throw e;
         }                    
 
          String appName = "Payment Workflow Management System";
@@ -241,21 +242,25 @@ public class ResourceAllocator implements BatchApplicationInterface
          {
              OTCLogManager.error( CLASS , "Rule Number: " + rule.getRuleNumber()
                      + " Invalid Rule Exception caught in ResourceAllocator::executeRule()" , i );
+             return;
          } 
          catch (RuleTreeBuildException e)
          {
              OTCLogManager.error( CLASS , "Rule Number: " + rule.getRuleNumber()
                      + " Rule Tree Exception caught in ResourceAllocator::executeRule()" , e );
+             return;
          } 
          catch (EnumerationOutOfBoundsException en)
          {
              OTCLogManager.error( CLASS , "Rule Number: " + rule.getRuleNumber() 
                     + " Enumeration out of bounds exception caught in ResourceAllocator.executeRule()" , en );
+             return;
          }
          catch(OTCException e)
          {
              OTCLogManager.error( CLASS , "Rule Number: " + rule.getRuleNumber() 
                     + " Unable to generate SQL " , e );
+             return;
          }
          
          // Fomat up an OTCDate to use in query 
@@ -284,17 +289,18 @@ public class ResourceAllocator implements BatchApplicationInterface
         }
         catch ( DBConnectionFailedException dbConnectException )
         {
-            // Errors here are logged and not rethrown, so allocateResources continues with the
-            // next rule.
+            // Errors here are rethrown after rollback, so allocateResources stops and flags the run.
             dataManager.rollback(dbTransaction);
             OTCLogManager.error( CLASS , "**** DB Connection Failed Exceptin caught in "
                +"ResourceAllocator.executeRule" , dbConnectException );
+            throw dbConnectException;
         }
         catch( ExecuteFailedException e )
         {
             dataManager.rollback(dbTransaction);
             OTCLogManager.error( CLASS , "**** Unable to update. Execute failed exception caught "
                +"in ResourceAllocator.executeRule" , e );
+            throw e;
         }
         dataManager.commit(dbTransaction);    
          OTCLogManager.info( CLASS , "Rule Number " + rule.getRuleNumber() + " executed." );
