@@ -281,21 +281,25 @@ public class Report {
 
 	/**
 	 * Builds the view list by position. For each value 0 to n-1, where n is the number of
-	 * view-selected columns, the first column whose order equals that value is appended. Example:
-	 * orders [2,0,1] with three columns selected give B, C, A. Every value 0 to n-1 must appear in
-	 * viewOrderBoard, or the outer loop never ends.
+	 * view-selected columns, the first view-selected column whose order equals that value is
+	 * appended. Example: orders [2,0,1] with three columns selected give B, C, A. The list stops
+	 * at the first value that no view-selected column holds.
 	 */
 	public Iterator getComponentsAsOrderedView() {
 		int totalSelectedComponents = getSelectedComponentsCount();
 		OTCCollection componentsAsOrderedView = new OTCCollection(totalSelectedComponents);
+		int previous = -1;
 		int temp = -1;
 		int counter = 0;
 
 		while (counter < getSelectedComponentsCount()) {
+			if (counter == previous)
+				break;
+			previous = counter;
 
 			for (int i = 0; i < this.viewOrderBoard.length; i++) {
 				temp = viewOrderBoard[i];
-				if (counter == temp) {
+				if (viewBoard[i] && counter == temp) {
 					componentsAsOrderedView.add(allComponents.get(i));
 					counter++;
 					break;
@@ -314,15 +318,19 @@ public class Report {
 	{
 		int totalSelectedComponents = getSelectedComponentsForSortCount();
 		OTCCollection sortComponentsAsOrderedView = new OTCCollection(totalSelectedComponents);
+		int previous = -1;
 
 		int temp = -1;
 		int counter = 0;
 
 		while (counter < totalSelectedComponents) {
+			if (counter == previous)
+				break;
+			previous = counter;
 
 			for (int i = 0; i < this.sortOrderBoard.length; i++) {
 				temp = sortOrderBoard[i];
-				if (counter == temp) {
+				if (sortBoard[i] && counter == temp) {
 					sortComponentsAsOrderedView.add(allComponents.get(i));
 					counter++;
 					break;
@@ -743,7 +751,7 @@ public class Report {
 
 
 	/**
-	 * Counts view flags. This number is the length of the list from getComponentsAsOrderedView.
+	 * Counts view flags. This number is the longest list getComponentsAsOrderedView can return.
 	 */
 	public int getSelectedComponentsCount() {
 
@@ -767,7 +775,15 @@ public class Report {
 
 		int componentIndex = findComponent(componentName);
 
-		AbstractComponent abstractComponent = dataDefinition.getComponent(componentIndex);
+		if (componentIndex == -1)
+			return null;
+
+		AbstractComponent abstractComponent = null;
+		for (int i = 0, k = -1; k < componentIndex; i++) {
+			abstractComponent = dataDefinition.getComponent(i);
+			if (abstractComponent.getDataDefinition() == null)
+				k++;
+		}
 
 		Object dataType = abstractComponent.getDataType();
 
