@@ -71,7 +71,10 @@ public class ReportEventHandler implements EventHandler {
                     break;
                 }
             } catch (NumberFormatException e) {
+                System.err.println(e.toString());
             } catch (Exception e) {
+                System.err.println(e.getMessage());
+                System.err.println(e.toString());
             }
         }
         return returnValue;
