@@ -419,21 +419,21 @@ public class ReportTemplate {
 					.getTableColumn(-1, -1, -1, -1, 1));
 			htmlDocument.add(htmlGenericTagHelper.getMessageFont());
 			htmlDocument.add(htmlGenericTagHelper.getSpace()
-					+ iterator.getReportName());
+					+ escapeHtml(iterator.getReportName()));
 			htmlDocument.add(htmlTableTagHelper.endTableColumn());
 
 			htmlDocument.add(htmlTableTagHelper
 					.getTableColumn(-1, -1, -1, -1, 1));
 			htmlDocument.add(htmlGenericTagHelper.getMessageFont());
 			htmlDocument.add(htmlGenericTagHelper.getSpace()
-					+ iterator.getTeamMember());
+					+ escapeHtml(iterator.getTeamMember()));
 			htmlDocument.add(htmlTableTagHelper.endTableColumn());
 
 			htmlDocument.add(htmlTableTagHelper
 					.getTableColumn(-1, -1, -1, -1, 1));
 			htmlDocument.add(htmlGenericTagHelper.getMessageFont());
 			htmlDocument.add(htmlGenericTagHelper.getSpace()
-					+ iterator.getReportType());
+					+ escapeHtml(iterator.getReportType()));
 			htmlDocument.add(htmlTableTagHelper.endTableColumn());
 
 			htmlDocument.add(htmlTableTagHelper.endTableRow());
