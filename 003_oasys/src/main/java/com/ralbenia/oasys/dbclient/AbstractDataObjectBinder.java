@@ -296,6 +296,10 @@ public class AbstractDataObjectBinder
                 //Now the family must be tied together! 
                 this.bindChildrenToParents(dataObjectCollection, compositeChildComponent, collectionOfCompositeChildren); 
             }
+            else //no children were returned, so remove their children's result sets from the statement
+            {
+                skipResultSetsOfCompositeComponent(compositeChildComponent);
+            }
         }			
 		
         return rowCount;
