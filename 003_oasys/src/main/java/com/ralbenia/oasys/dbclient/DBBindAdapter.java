@@ -106,6 +106,11 @@ public class DBBindAdapter extends DataTypeMappingHelper {
     // mappedObject is inherited from DataTypeMappingHelper.
     return this.mappedObject;
   }
+
+  private String columnNameForMessage() {
+    return (this.component != null) ? this.component.getColumnName()
+                                    : "column position " + this.columnPosition;
+  }
   /**
    * @param value java.math.BigDecimal
    * @exception BindException if the column could not be read
@@ -123,7 +128,7 @@ public class DBBindAdapter extends DataTypeMappingHelper {
       }
     } catch (SQLException e) {
       String errMsg = "SQL Exception caught in DBBindAdapter.processBigDecimal():" +
-                      this.component.getColumnName() ;
+                      columnNameForMessage() ;
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
     }
@@ -148,7 +153,7 @@ public class DBBindAdapter extends DataTypeMappingHelper {
       }
     } catch (SQLException e) {
       String errMsg = "SQL Exception caught in DBBindAdapter.processBoolean():" +
-                      this.component.getColumnName() ;
+                      columnNameForMessage() ;
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
     }
@@ -173,7 +178,7 @@ public class DBBindAdapter extends DataTypeMappingHelper {
        }
     } catch (SQLException e) {
        String errMsg = "SQL Exception caught in DBBindAdapter.processDouble():" +
-                       this.component.getColumnName();
+                       columnNameForMessage();
        BindException bindException = new BindException(e, errMsg);
        throw bindException;
     }
@@ -196,7 +201,7 @@ public class DBBindAdapter extends DataTypeMappingHelper {
        }
     } catch (SQLException e) {
       String errMsg = "SQL Exception caught in DBBindAdapter.processFloat():" +
-                      this.component.getColumnName();
+                      columnNameForMessage();
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
     }
@@ -251,7 +256,7 @@ public class DBBindAdapter extends DataTypeMappingHelper {
        }
     } catch (SQLException e) {
       String errMsg = "SQL Exception caught in DBBindAdapter.processString():" +
-                      this.component.getColumnName() + e.getMessage();
+                      columnNameForMessage() + e.getMessage();
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
     }
@@ -308,7 +313,7 @@ public class DBBindAdapter extends DataTypeMappingHelper {
       }
     } catch (SQLException e) {
        String errMsg = "SQL Exception caught in DBBindAdapter.processTimestamp():" +
-                        this.component.getColumnName();
+                        columnNameForMessage();
        // value holds whatever getTimestamp returned before the failure, or the caller's argument
        // if getTimestamp itself failed.
        if (value != null) {
@@ -337,7 +342,7 @@ public class DBBindAdapter extends DataTypeMappingHelper {
       }
     } catch (SQLException e) {
       String errMsg = "SQL Exception caught in DBBindAdapter.processTime():" +
-                      this.component.getColumnName();
+                      columnNameForMessage();
            BindException bindException = new BindException(e, errMsg);
       throw bindException;
     }
@@ -363,12 +368,12 @@ public class DBBindAdapter extends DataTypeMappingHelper {
        }
     } catch (SQLException e) {
       String errMsg = "SQL Exception caught in DBBindAdapter.processOTCEnumeration():" +
-                      this.component.getColumnName() + ":" + e.getMessage();
+                      columnNameForMessage() + ":" + e.getMessage();
            BindException bindException = new BindException(e, errMsg);
       throw bindException;
     } catch(EnumerationOutOfBoundsException e) {
       String errMsg = e.getMessage() + ":" +
-                      this.component.getColumnName();
+                      columnNameForMessage();
            BindException bindException = new BindException(e, errMsg);
       throw bindException;
     }
@@ -393,12 +398,12 @@ public class DBBindAdapter extends DataTypeMappingHelper {
       }
     } catch (SQLException e) {
       String errMsg = "SQL Exception caught in DBBindAdapter.processOTCDate():" +
-                      this.component.getColumnName() + ":" + e.getMessage();
+                      columnNameForMessage() + ":" + e.getMessage();
            BindException bindException = new BindException(e, errMsg);
       throw bindException;
     } catch (ParseException e) {
       String errMsg = "Error in DBBindAdapter.processOTCDate:" +
-                      this.component.getColumnName() + ":" + e.getMessage();
+                      columnNameForMessage() + ":" + e.getMessage();
       BindException bindException = new BindException(e, errMsg);
       throw bindException;
     }
@@ -422,7 +427,7 @@ public class DBBindAdapter extends DataTypeMappingHelper {
       }
     } catch (SQLException e) {
       String errMsg = "SQL Exception caught in DBBindAdapter.processOTCMoney():" +
-                      this.component.getColumnName();
+                      columnNameForMessage();
            BindException bindException = new BindException(e, errMsg);
       throw bindException;
     }
@@ -501,7 +506,7 @@ throws OTCException {
     }
   } catch (SQLException e){
     String errMsg = "SQL Exception caught in DBBindAdapter.processString():" +
-                    this.component.getColumnName() + e.getMessage();
+                    columnNameForMessage() + e.getMessage();
     BindException bindException = new BindException(e, errMsg);
     throw bindException;
   }
