@@ -144,14 +144,16 @@ public class DBConnectionManager {
 
         // The pool is dropped only when the last client closes. If close is called more times than
         // getInstance, the count passes zero and stays nonzero, so the pool is never dropped.
-        if (--clients != 0) {
-            return;
-        }
+        synchronized (DBConnectionManager.class) {
+            if (--clients != 0) {
+                return;
+            }
 
-        // The instance stays cached after this. A later getConnection sees the null pool and calls
-        // initialize again.
-        this.jdbcDBConnectionPool = null;
-        this.jdbcProvider = null;
+            // The instance stays cached after this. A later getConnection sees the null pool and calls
+            // initialize again.
+            this.jdbcDBConnectionPool = null;
+            this.jdbcProvider = null;
+        }
     }
 
     // ==================== Private methods =========================
