@@ -239,7 +239,7 @@ public abstract class DBQuery implements SQLInterface {
 		try {
 			adapter = new SQLValueAdapter(component, value, false);
 		} catch (OTCException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		String dbValue = adapter.getSQLValue();
