@@ -66,6 +66,7 @@ public class DataManager {
 	private boolean bEnforceRowLimit = false;
 	private boolean bGenearteHistory = true;
 	private int rowCount = 0;
+	private IPooledObject queryConnection = null;
 /**
   * DataManager constructor.
   */
@@ -165,6 +166,13 @@ public void retrieve(DBQuery query, AbstractDataObject dataObject, OTCCollection
 public void retrieve(DBQuery query, AbstractDataObject dataObject, TableModelDataObject tableModelObject)
 	throws RetrieveFailedException, DBConnectionFailedException,SecurityBreachException
 	{
+		if ( dataObject instanceof SecureObjectInterface) {
+			SecureObjectInterface secObject = (SecureObjectInterface) dataObject;
+			DataObjectSecurityInterface adaptor = (DataObjectSecurityInterface) secObject.getSecurityAdapter();
+			if (adaptor.hasBasicPrivileges()) {
+				securityManager.performSecurityCheck(adaptor,"View");
+			}
+		}
 		this.get(query, dataObject, null, tableModelObject);
 	}
 
@@ -300,6 +308,11 @@ private void get(
 					new RetrieveFailedException(ex,errMsg) ;
 				throw e;
 				}        		
+				finally
+				{
+					releaseConnection(queryConnection);
+					queryConnection = null;
+				}
 		}        			
 			
      }
@@ -353,6 +366,9 @@ private Statement executeQuery(String sqlQuery,String dbName,ResultSet resultSet
 						statement.setMaxRows(noRowLimit); //no row limit
 					
 					resultSet = statement.executeQuery(sqlQuery);
+					// the connection stays open for get() to read and then release
+					queryConnection = dbConnection;
+					dbConnection = null;
 				
 			}
 			catch (SQLException sqlException)
@@ -368,8 +384,23 @@ private Statement executeQuery(String sqlQuery,String dbName,ResultSet resultSet
    		 }
 	 	finally
 		 {
+		  // dbConnection is still set here only when the query did not complete
+		  if (dbConnection != null)
+		  {
+		  	if (statement != null)
+		  	{
+		  		try
+		  		{
+		  			statement.close();
+		  		}
+		  		catch (SQLException ex)
+		  		{
+		  			OTCLogManager.debug(CLASS, "SQL Exception caught in DataManager::executeQuery while trying to close statement" + ex.getMessage());
+		  		}
+		  	}
 		  OTCLogManager.debug(CLASS, "executeQuery::releaseConnection()");
 					releaseConnection(dbConnection);
+		  }
 		 }
 		OTCLogManager.debug(CLASS, "Exit DataManager.executeQuery");
 		return statement;
@@ -457,6 +488,7 @@ private Statement executeQuery(String sqlQuery,String dbName,ResultSet resultSet
 			// The root key is set again because allocateKey may have changed newData's key since
 			// the first setRootKey call.
 			newData.setRootKey();
+			classKey  = newData.getKeyValueString();
 				
 			}
 
@@ -575,11 +607,13 @@ private Statement executeQuery(String sqlQuery,String dbName,ResultSet resultSet
 				{
 					try 
 					{
-						// endTransaction runs on success and on failure. It restores auto-commit
+						// endTransaction runs on success and on failure once a transaction has
+						// begun. It restores auto-commit
 						// and returns the connection to the pool. If it throws, that
 						// PutFailedException replaces any exception already propagating from the
 						// try.
-						endTransaction(dbTransaction);
+						if (dbTransaction != null)
+							endTransaction(dbTransaction);
 						dbTransaction = null;
 					}
 					catch (ExecuteFailedException ex)
@@ -1119,6 +1153,17 @@ return preparedQuery;
 				}
 				finally 
 				{
+					if (statement != null)
+					{
+						try
+						{
+							statement.close();
+						}
+						catch (SQLException ex)
+						{
+							OTCLogManager.debug(CLASS, "SQL Exception caught in DataManager::executePreparedQueryNoResultSet while trying to close statement" + ex.getMessage());
+						}
+					}
 					// if no transaction was specified, release the connection
 					// this connection was retrieved within this method, therefore
 					// it must be released within this method.
@@ -1327,6 +1372,17 @@ throws DBConnectionFailedException,ExecuteFailedException
         }
         finally 
         {			
+			if (cst != null)
+			{
+				try
+				{
+					cst.close();
+				}
+				catch (SQLException ex)
+				{
+					OTCLogManager.debug(CLASS, "SQL Exception caught in DataManager::executeStoredProcedureNoResultSet while trying to close statement" + ex.getMessage());
+				}
+			}
 			if (dbTransaction == null)	
 			{
 			    	// if no transaction was specified, release the connection
@@ -1471,6 +1527,7 @@ public DBTransaction beginTransaction()
 					ExecuteFailedException e = 
 						new ExecuteFailedException(exception,errMsg);
 			OTCLogManager.debug(CLASS, errMsg);
+			releaseConnection(dbConnection);
 			throw e;
 		}	
 
