@@ -533,8 +533,10 @@ public class SQLFactory
 					.append(SQLInterface.SPACE).toString());
 			String dbName = DBIndex.DB_INDEX.resolveDataBase(definition
 					.getTableName());
-			sqlString.append(dbName);
-			sqlString.append(SQLInterface.DOUBLE_DOT);
+			if (dbName != null) {
+				sqlString.append(dbName);
+				sqlString.append(SQLInterface.DOUBLE_DOT);
+			}
 			sqlString.append(definition.getTableName());
 			sqlString.append(SQLInterface.SPACE);
 			sqlString.append(SQLInterface.WHERE);
