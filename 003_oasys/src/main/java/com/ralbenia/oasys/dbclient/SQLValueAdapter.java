@@ -68,7 +68,9 @@ public class SQLValueAdapter extends DataTypeMappingHelper {
 
 	// boolean mapping
 	public Boolean processBoolean(Boolean booleanObj) {
-		sqlValue = originalValue.toString();
+		String value = originalValue.toString().trim();
+		sqlValue = "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value)
+				? originalValue.toString() : numericValueString();
 		return booleanObj;
 	}
 
@@ -95,7 +97,9 @@ public class SQLValueAdapter extends DataTypeMappingHelper {
 
 		String QUOTE = "'";
 		String temp = null;
-		if (dbFormatFlag) {
+		if (originalValue == "NULL") {
+			sqlValue = "NULL";
+		} else if (dbFormatFlag) {
 			// This encoded form is for transfer. For example, it's (a) becomes it@@s @#a#@ inside
 			// the quotes.
 			temp = formatValueString(originalValue.toString());
@@ -112,7 +116,8 @@ public class SQLValueAdapter extends DataTypeMappingHelper {
 	public Timestamp processTimestamp(Timestamp strValue) {
 
 		String QUOTE = "'";
-		sqlValue = QUOTE + quoteLiteral(originalValue.toString()) + QUOTE;
+		sqlValue = originalValue == "NULL" ? "NULL"
+				: QUOTE + quoteLiteral(originalValue.toString()) + QUOTE;
 
 		return strValue;
 	}
