@@ -41,6 +41,11 @@ public class HolidayCalendar {
     private DataManager dataManager = null;
 
     /**
+     * Set when a holiday or definition query fails, so this instance is not stored in the cache.
+     */
+    private boolean retrieveFailed = false;
+
+    /**
      * Holds HolidayDataObject rows. isBusinessDate depends on them being in ascending Holiday
      * order.
      */
@@ -66,6 +71,7 @@ public class HolidayCalendar {
             dataManager = new DataManager();
         } catch (DBConnectionFailedException e) {
             e.printStackTrace();
+            throw e;
         }
 
         // Fills holidayCollection and holidayDefinition, from the cache when an earlier instance
@@ -82,13 +88,15 @@ public class HolidayCalendar {
         HolidayCalendar hol = null;
         hol = (HolidayCalendar)calendarCache.lookupItem(calType);
 
-        // On a cache miss, load from the database, then store this instance so later instances of
-        // the same type reuse its data.
+        // On a cache miss, load from the database, then store this instance, if every query
+        // succeeded, so later instances of the same type reuse its data.
         if (hol == null) {
             // oops, did not find it.
             getHolidayCalendar();
             // Update the cache with self
-            calendarCache.addItem(calType, this);
+            if (!retrieveFailed) {
+                calendarCache.addItem(calType, this);
+            }
         } else {
             holidayCollection = null;
             // On a cache hit, both fields take the cached instance's objects by reference, so
@@ -128,17 +136,22 @@ public class HolidayCalendar {
             dataManager.retrieve(query, mobject, holidayCollection);
 
         } catch (RetrieveFailedException ex) {
+            retrieveFailed = true;
             System.out.println("Retrieval of retrieveHolidaysForCalendar query FAILED");
             DefaultExceptionHandler.processException(ex);
         } catch (DBConnectionFailedException ex) {
+            retrieveFailed = true;
             System.out.println("There were problems connecting to the OASYS database.\n" +
                                "Please contact programming staff.");
             DefaultExceptionHandler.processException(ex);
         } catch (InvalidSecurityOperationException e) {
+            retrieveFailed = true;
             e.printStackTrace();
         } catch (DataObjectSecurityBreachException e) {
+            retrieveFailed = true;
             e.printStackTrace();
         } catch (SecurityBreachException e) {
+            retrieveFailed = true;
             e.printStackTrace();
         }
     }
@@ -159,17 +172,22 @@ public class HolidayCalendar {
           dataManager.retrieve(query, mobject, coll);
 
       } catch (RetrieveFailedException ex) {
+          retrieveFailed = true;
           System.out.println("Retrieval of retrieveHolidayDefinitionForCalendar query FAILED");
           DefaultExceptionHandler.processException(ex);
       } catch (DBConnectionFailedException ex) {
+          retrieveFailed = true;
           System.out.println("There were problems connecting to the OASYS database.\n" +
                              "Please contact programming staff.");
           DefaultExceptionHandler.processException(ex);
       } catch (InvalidSecurityOperationException e) {
+          retrieveFailed = true;
           e.printStackTrace();
       } catch (DataObjectSecurityBreachException e) {
+          retrieveFailed = true;
           e.printStackTrace();
       } catch (SecurityBreachException e) {
+          retrieveFailed = true;
           e.printStackTrace();
       }
 
