@@ -8,7 +8,7 @@ import com.ralbenia.oasys.util.primitive.OTCCollection;
  * Holds the single definition of the customization table, listing its columns by id.
  */
 public class OasysReportCustomizationDefinition extends AbstractDataDefinition {
-	static private OTCCollection REPORT_COLLECTION = new OTCCollection(OasysReportComponent.getCount());
+	static private OTCCollection REPORT_COLLECTION = new OTCCollection(OasysReportCustomizationComponent.getCount());
 	public static final OasysReportCustomizationDefinition REPORT_DEFINITION;
 	static {
 		// Each component goes in at the slot equal to its own column id. This keeps the slot order
