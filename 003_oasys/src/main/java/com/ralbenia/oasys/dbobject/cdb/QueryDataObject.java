@@ -104,9 +104,9 @@ public class QueryDataObject
    * @exception None.
    */
   public RuleTree getRuleTree() throws RuleTreeBuildException {
-    // The tree is built on the first call and then reused. Nothing in this class resets it, so
-    // conditions changed afterwards, including through buildConditionFromTree, do not show up in a
-    // tree that has already been built.
+    // The tree is built on the first call and then reused. Only buildConditionFromTree resets it,
+    // so conditions changed afterwards in other ways do not show up in a tree that has already
+    // been built.
     if (ruleTree == null) {
       ruleTree = buildRuleTree();
     }
@@ -147,7 +147,7 @@ public class QueryDataObject
       OTCCollection queryConditionValues =
           (OTCCollection) e.getValue(QueryConditionComponents.
                                      QUERY_CONDITION_VALUES);
-      for (int j = 0; j < queryConditionValues.size(); j++) {
+      for (int j = 0; queryConditionValues != null && j < queryConditionValues.size(); j++) {
         QueryConditionValueDataObject queryConditionValue =
             (QueryConditionValueDataObject) queryConditionValues.elementAt(j);
         RuleTreeNode node = createRuleTreeNode(queryConditionValue);
@@ -300,7 +300,7 @@ public class QueryDataObject
     String sql = null;
     validate();
     RuleTree rTree = getRuleTree();
-    RuleTreeNode root = (RuleTreeNode) rTree.getRootNode();
+    RuleTreeNode root = (rTree == null) ? null : (RuleTreeNode) rTree.getRootNode();
     SQLOperationEnumeration operation = (SQLOperationEnumeration)
         getValue(QueryComponents.SQL_OPERATION);
 
@@ -331,7 +331,7 @@ public class QueryDataObject
 
     // The order of the clauses is fixed: the rule's conditions come first after WHERE, then the
     // join conditions joined by AND, and ORDER BY last, since SQL requires it at the end.
-    String whereClause = generateSQLWhereClause(root);
+    String whereClause = (root == null) ? null : generateSQLWhereClause(root);
     if (whereClause != null) {
       sql += " WHERE " + whereClause;
     }
@@ -393,9 +393,8 @@ public class QueryDataObject
 
         if( table.equals( table1 ) )
           table1Found = true;
-        else
-          if( table.equals( table2 ) )
-            table2Found = true;
+        if( table.equals( table2 ) )
+          table2Found = true;
 
       }
 
@@ -676,7 +675,7 @@ public class QueryDataObject
           (QueryConditionDataObject) queryConditions.elementAt(i);
       OTCCollection queryConditionValues =
           condition.getQueryConditionValues();
-      for (int j = 0; j < queryConditionValues.size(); j++) {
+      for (int j = 0; queryConditionValues != null && j < queryConditionValues.size(); j++) {
         QueryConditionValueDataObject qcv =
             (QueryConditionValueDataObject) queryConditionValues.elementAt(j);
         String tableName = qcv.getQueryTableName();
@@ -843,9 +842,11 @@ public class QueryDataObject
       RuleTreeBuildException {
     // Checks if the actions are on the same table and same column.
     boolean conflict = false;
-    // A query without an actions collection conflicts with nothing.
+    // A query without actions conflicts with nothing.
     if (getValue(QueryComponents.QUERY_ACTIONS) == null ||
-        anotherQuery.getValue(QueryComponents.QUERY_ACTIONS) == null){
+        anotherQuery.getValue(QueryComponents.QUERY_ACTIONS) == null ||
+        ((OTCCollection) getValue(QueryComponents.QUERY_ACTIONS)).size() == 0 ||
+        ((OTCCollection) anotherQuery.getValue(QueryComponents.QUERY_ACTIONS)).size() == 0){
       return false;
     }
     QueryActionDataObject result1 = getQueryActionAt(0);
@@ -941,6 +942,7 @@ public class QueryDataObject
     }
     // This replaces the whole conditions collection; earlier conditions are not merged in.
     setValue(QueryComponents.QUERY_CONDITIONS, queryConditions);
+    ruleTree = null;
   }
 
   /**
