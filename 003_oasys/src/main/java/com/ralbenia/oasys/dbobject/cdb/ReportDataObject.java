@@ -146,7 +146,7 @@ public String generateSQL() throws OTCException{
 
 		//report defined using SQL.  What type of SQL?
 		if (sqlIndicator != null &&
-			 sqlIndicator == IndicatorEnumeration.YES){
+			 sqlIndicator.getValue() == IndicatorEnumeration.YES.getValue()){
 
             whereClause = generateSQLWhereClauseFromSegments();
 
