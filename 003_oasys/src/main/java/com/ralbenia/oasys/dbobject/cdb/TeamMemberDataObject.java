@@ -125,6 +125,7 @@ public class TeamMemberDataObject extends AbstractDataObject {
 
                 groupPrivilegeList.add(value);
             }
+            privilegeList.removeAllElements();
         }
     }
 
