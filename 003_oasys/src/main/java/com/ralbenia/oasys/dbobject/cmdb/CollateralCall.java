@@ -451,10 +451,10 @@ public class CollateralCall {
         interestDataObject
             .setValue(com.ralbenia.oasys.dbobject.cmdb.InterestComponents.PLEDGED_CASH,
                       runningBalance);
-      }
-      if (currency != null) {
-        interestDataObject
-            .setValue(com.ralbenia.oasys.dbobject.cmdb.InterestComponents.CURRENCY, currency);
+        if (currency != null) {
+          interestDataObject
+              .setValue(com.ralbenia.oasys.dbobject.cmdb.InterestComponents.CURRENCY, currency);
+        }
       }
     }
 
@@ -510,7 +510,8 @@ public class CollateralCall {
     FrequencyEnumeration resetFrequency = null;
     boolean dailyReset = true;
     int cycles = 1; // used as incrementing argument in PeriodicDate
-    OTCDate resetDate = new OTCDate();
+    OTCDate resetDate = null;
+    OTCDate resetAnchor = null;
     Index index = null;
 
     IndexAccessScheduler indexAccessScheduler = new IndexAccessScheduler();
@@ -579,6 +580,7 @@ public class CollateralCall {
         throw ex;
       }
 
+      resetAnchor = intDate;
       intDate =
                intDate.periodicDate(resetDate, cycles, resetFrequency, intDate, false,  0);
     }
@@ -687,7 +689,8 @@ public class CollateralCall {
             throw ex;
           }
 
-          intDate.periodicDate(resetDate, cycles, resetFrequency, intDate, false,  0);
+          resetDate = resetAnchor.periodicDate(resetDate, cycles, resetFrequency, resetAnchor, false,  0);
+          cycles++;
         }
       }
 
@@ -802,6 +805,7 @@ public class CollateralCall {
             } else {
               // A row with non-zero pledged cash but no observation gets no interest. It also
               // makes the total null at the end, even though other rows keep their interest.
+              calcInterest = null;
               nullIndexObservations = true;
             }
             /**
@@ -902,6 +906,7 @@ public class CollateralCall {
             // row's adjusted amount; the stored INTEREST stays negative.
             calcInterest = calcInterest.multiply(MinusOne);
           } else {
+            calcInterest = null;
             nullIndexObservations = true;
           }
 
@@ -917,7 +922,7 @@ public class CollateralCall {
           //Update the previous values to be used by next iteration.
           previousAdjustedAmount = interestDataObject.getAdjustedCash();
           previousInterest = null;
-          previousInterest = new BigDecimal(calcInterest.doubleValue());
+          previousInterest = (calcInterest == null) ? null : new BigDecimal(calcInterest.doubleValue());
         }
         if (nullIndexObservations) {
           totalInterest = null;
