@@ -34,7 +34,7 @@ public class StmtTxnMarkDataObject extends AbstractDataObject {
     }
 
     /**
-     * Orders rows by operations file. A null first file gives -1 and a null second gives 1.
+     * Orders rows by operations file. Two null files give 0; otherwise a null first file gives -1 and a null second gives 1.
      * Otherwise the case-sensitive String.compareTo result is reduced to -1, 0 or 1, so "A1"
      * against "B1" gives -1.
      */
@@ -45,7 +45,9 @@ public class StmtTxnMarkDataObject extends AbstractDataObject {
         StmtTxnMarkDataObject stmDataObj2 = (StmtTxnMarkDataObject)dataObj2;
         String opsFile1 = stmDataObj1.getOperationsFile();
         String opsFile2 = stmDataObj2.getOperationsFile();
-        if(null == opsFile1) {
+        if(null == opsFile1 && null == opsFile2) {
+            retv = 0;
+        } else if(null == opsFile1) {
             retv = -1;
         } else if (null == opsFile2) {
             retv = 1;
