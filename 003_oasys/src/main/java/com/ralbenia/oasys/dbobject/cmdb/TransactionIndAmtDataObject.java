@@ -37,8 +37,8 @@ public class TransactionIndAmtDataObject extends AbstractDataObject {
     }
 
     /**
-     * Same ordering as StmtTxnMarkDataObject. A null first file gives -1 and a null second gives
-     * 1. Otherwise the case-sensitive String.compareTo result is reduced to -1, 0 or 1, so "Z"
+     * Same ordering as StmtTxnMarkDataObject. Two null files give 0, a null first file gives -1
+     * and a null second gives 1. Otherwise the case-sensitive String.compareTo result is reduced to -1, 0 or 1, so "Z"
      * sorts before "a".
      */
     public int compare(Object dataObj1, Object dataObj2) {
@@ -49,7 +49,7 @@ public class TransactionIndAmtDataObject extends AbstractDataObject {
         String opsFile1 = tiaDataObj1.getOperationsFile();
         String opsFile2 = tiaDataObj2.getOperationsFile();
         if(null == opsFile1) {
-            retv = -1;
+            retv = (null == opsFile2) ? 0 : -1;
         } else if (null == opsFile2) {
             retv = 1;
         } else {
