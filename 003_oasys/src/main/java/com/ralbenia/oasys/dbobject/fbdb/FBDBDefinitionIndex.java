@@ -50,6 +50,6 @@ public class FBDBDefinitionIndex extends AbstractDefinitionIndex
 	 */
 	public String getClassName()
 	{
-		return new String( "ODBDefinitionIndex" );
+		return new String( "FBDBDefinitionIndex" );
 	}
 }
