@@ -39,7 +39,7 @@ public class PaymentFaxBrowserDataObject extends AbstractDataObject{
    }
 
    public String getClassName(){
-      return "PaymentDataObject";
+      return "PaymentFaxBrowserDataObject";
    }
 
    /**
