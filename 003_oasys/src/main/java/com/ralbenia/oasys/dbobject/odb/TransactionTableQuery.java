@@ -32,6 +32,10 @@ public class TransactionTableQuery extends DBQuery
 		String databaseName = DBIndex.DB_INDEX.resolveDataBase("TransactionTable");
 		String dealColumn = TransactionTableComponents.DEAL.getColumnName();
 		String transactionIDColumn = TransactionTableComponents.TRANSACTION_I_D.getColumnName();
+		if (dealID != null && !dealID.trim().matches("-?\\d+(\\.\\d+)?"))
+		{
+			throw new IllegalArgumentException("Deal ID must be numeric: " + dealID);
+		}
 		String query = new String();
 		query = "SELECT "+dealColumn + "," + transactionIDColumn + "," + dealColumn + "," + transactionIDColumn + ","+ TransactionTableComponents.PARTY_RELATIONSHIP.getColumnName() + "," + TransactionTableComponents.PRODUCT_CLASS.getColumnName() + "," + TransactionTableComponents.PARTY_ACCOUNT_NUMBER.getColumnName()+","+TransactionTableComponents.COUNTER_PARTY_ACCOUNT_NUMBER.getColumnName()+","+TransactionTableComponents.TRADE_STATUS.getColumnName()+" FROM " + databaseName + ".." + "TransactionTable" + " WHERE " + dealColumn + "=" + dealID;
 		System.out.println("getQueryByClass: "+query);
