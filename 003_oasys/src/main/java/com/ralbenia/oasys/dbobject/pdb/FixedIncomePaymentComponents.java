@@ -163,7 +163,7 @@ public final class FixedIncomePaymentComponents extends AbstractComponent {
     public static final FixedIncomePaymentComponents NOTE_NUMBER = new FixedIncomePaymentComponents("NoteNumber", false, true, new Integer(0), "NoteNumber", false, null);
     public static final FixedIncomePaymentComponents LAST_REVIEWED = new FixedIncomePaymentComponents("LastReviewed", false, true, new java.sql.Timestamp(0), "LastReviewed", false, null);
     public static final FixedIncomePaymentComponents LAST_REVIEWED_TIME_ZONE = new FixedIncomePaymentComponents("LastReviewedTimeZone", false, true, new String(), "LastReviewedTimeZone", false, null);
-    public static final FixedIncomePaymentComponents OPERATIONAL_PAYMENT = new FixedIncomePaymentComponents("OperationalPayment", false, true, IndicatorEnumeration.UNDEFINED, "OperationalPayment", false, null);
+    public static final FixedIncomePaymentComponents OPERATIONAL_PAYMENT = new FixedIncomePaymentComponents("OperationalPayment", false, true, new IndicatorEnumeration(IndicatorEnumeration.UNDEFINED), "OperationalPayment", false, null);
 
     public static final FixedIncomePaymentComponents REVIEWED_BY = new FixedIncomePaymentComponents("ReviewedBy", false, true, new String(), "ReviewedBy", false, null);
     public static final FixedIncomePaymentComponents INTEREST_ACCRUED = new FixedIncomePaymentComponents("InterestAccrued", false, true, new OTCMoney(), "InterestAccrued", false, null);
