@@ -115,7 +115,7 @@ public class TransactionBrowserQuery extends DBQuery {
             + " "
             + TransactionBrowserComponents.EARLY_TERMINATION_DATE.getColumnName()
             + " "
-            + "<="
+            + ">="
             + " "
             + today.toString()
             + ")";
