@@ -7363,12 +7363,12 @@ CREATE TABLE WFDB.NegotiationComment (
   `TicketID` INT NOT NULL,
   `NegotiationID` INT NOT NULL,
   `CreatedBy` TEXT NULL,
-  `AssignedTo` VARCHAR(150) NOT NULL,
+  `AssignedTo` TEXT NULL,
   `PostedBy` TEXT NULL,
   `PostedDateTime` DATETIME(3) NULL,
   `Status` TEXT NULL,
   `Subject` TEXT NULL,
-  PRIMARY KEY (`TicketID`, `NegotiationID`, `AssignedTo`)
+  PRIMARY KEY (`TicketID`, `NegotiationID`)
 ) ENGINE=InnoDB ROW_FORMAT=DYNAMIC;
 
 -- com.ralbenia.oasys.dbobject.wfdb.NegotiationCommentDetailDefinition

@@ -28,7 +28,7 @@ public final class NegotiationCommentComponents extends AbstractComponent {
     public final static NegotiationCommentComponents TICKET_I_D = new NegotiationCommentComponents ("TicketID", true,false,new Integer(0), "TicketID",false,null);
     public final static NegotiationCommentComponents NEGOTIATION_I_D = new NegotiationCommentComponents ("NegotiationID", true,false,new Integer(0), "NegotiationID",false,null);
     public final static NegotiationCommentComponents CREATED_BY = new NegotiationCommentComponents ("CreatedBy", false,true,new String(), "CreatedBy",false,null);
-    public final static NegotiationCommentComponents ASSIGNED_TO = new NegotiationCommentComponents ("AssignedTo", true,true,new String(), "AssignedTo",false,null);
+    public final static NegotiationCommentComponents ASSIGNED_TO = new NegotiationCommentComponents ("AssignedTo", false,true,new String(), "AssignedTo",false,null);
     public final static NegotiationCommentComponents POSTED_BY = new NegotiationCommentComponents ("PostedBy", false,true,new String(), "PostedBy",false,null);
     public final static NegotiationCommentComponents POSTED_DATE_TIME = new NegotiationCommentComponents ("PostedDateTime", false,true,new Timestamp((long) 0), "PostedDateTime",false,null);
     public final static NegotiationCommentComponents STATUS = new NegotiationCommentComponents ("Status", false,true,new String(), "Status",false,null);
