@@ -598,7 +598,7 @@ public class GenericTable extends LiveTable implements JCTableDataListener, Mous
     public final void SetBackground(int row, Color color) {
 
         for (int col = 0; col < this.numColumns; col++) {
-            CellStyleModel cellStyle = this.getCellStyle(row, col);
+            CellStyleModel cellStyle = (CellStyleModel) this.getCellStyle(row, col).clone();
             cellStyle.setRepeatBackground(0);
             cellStyle.setBackground(color);
             this.setCellStyle(row, col, cellStyle);
@@ -1182,7 +1182,8 @@ public class GenericTable extends LiveTable implements JCTableDataListener, Mous
 
                                         width[j] = (k > width[j]) ? k : width[j];
                                     } else if (tmpObj.getClass().getName().endsWith("String")) {
-                                        width[j] = tmpObj.toString().length();
+                                        int k = tmpObj.toString().length();
+                                        width[j] = (k > width[j]) ? k : width[j];
                                         format[j] = -1;
                                     }
                                 }
@@ -1283,9 +1284,9 @@ public class GenericTable extends LiveTable implements JCTableDataListener, Mous
 
         byte[] buffer;
         int amountRead=0;
-        DataInputStream in ;
-        DataOutputStream out ;
-        FileOutputStream pw ;
+        DataInputStream in = null;
+        DataOutputStream out = null;
+        FileOutputStream pw = null;
         String pdfDocument = "";
         String[][] columnNames = new String[this.numColumns][2];
 
@@ -1337,6 +1338,10 @@ public class GenericTable extends LiveTable implements JCTableDataListener, Mous
             Runtime.getRuntime().exec(execCommand);
         } catch (Exception e) {
             errorLog("GenericTable - postURL Exception :" + e);
+        } finally {
+            try { if (in != null) in.close(); } catch (Exception e) { }
+            try { if (pw != null) pw.close(); } catch (Exception e) { }
+            try { if (out != null) out.close(); } catch (Exception e) { }
         }
     }
 
