@@ -234,7 +234,7 @@ public class JcNumericCellEditor extends JCStringCellEditor implements MouseList
                     if(selectedStart==selectedEnd) {
                         // Deleting just after a comma also removes the character before it. For
                         // example, "1,|234" becomes "234".
-                        if(theText.charAt(selectedEnd-1)==',') {
+                        if(selectedEnd>0 && theText.charAt(selectedEnd-1)==',') {
                             theText = getHead(selectedStart-2) + getTail(selectedEnd);
                             curPos = selectedStart - 2;
                         }
