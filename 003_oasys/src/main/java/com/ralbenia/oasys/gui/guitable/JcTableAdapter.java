@@ -24,7 +24,6 @@ import java.awt.event.MouseMotionListener;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
-import java.util.StringTokenizer;
 import java.util.TreeMap;
 
 import javax.swing.AbstractAction;
@@ -306,11 +305,12 @@ public class JcTableAdapter implements ActionListener, MouseListener, MouseMotio
             DataViewModel view = theTable.getDataView();
 
             ArrayList rows = new ArrayList();
-            StringTokenizer lines = new StringTokenizer(text, "\n");
-            while (lines.hasMoreTokens()) {
+            String[] lines = text.split("\n", -1);
+            int numLines = text.endsWith("\n") ? lines.length - 1 : lines.length;
+            for (int l = 0; l < numLines; l++) {
                 ArrayList cells = new ArrayList();
-                StringTokenizer st = new StringTokenizer(lines.nextToken(), "\t");
-                while (st.hasMoreTokens()) cells.add(st.nextToken());
+                String[] fields = lines[l].split("\t", -1);
+                for (int f = 0; f < fields.length; f++) cells.add(fields[f]);
                 rows.add(cells);
             }
             for (int i = 0; i < rows.size(); i++) {
@@ -361,7 +361,7 @@ public class JcTableAdapter implements ActionListener, MouseListener, MouseMotio
         for (int j = 0; j < view.getNumColumns(); j++) {
             if (theTable.isColumnHidden(j)) continue;
             if (line.length() > 0) line.append(",");
-            line.append(view.getTableColumnLabel(j));
+            line.append(csvField(view.getTableColumnLabel(j)));
         }
         sbf.append(line).append("\n");
         for (int i = 0; i < view.getNumRows(); i++) {
@@ -373,17 +373,32 @@ public class JcTableAdapter implements ActionListener, MouseListener, MouseMotio
                 if (!first) line.append(",");
                 first = false;
                 Object item = view.getTableDataItem(i, j);
-                line.append(item == null ? "" : item.toString());
+                line.append(csvField(item));
             }
             sbf.append(line).append("\n");
         }
+        FileWriter out = null;
         try {
-            FileWriter out = new FileWriter(fname);
+            out = new FileWriter(fname);
             out.write(sbf.toString());
             out.close();
+            out = null;
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Unable to write " + fname + ": " + e, "Table Event", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
+    }
+
+    private static String csvField(Object value) {
+        String s = value == null ? "" : value.toString();
+        if (s.indexOf(',') < 0 && s.indexOf('"') < 0 && s.indexOf('\n') < 0 && s.indexOf('\r') < 0) return s;
+        return "\"" + s.replace("\"", "\"\"") + "\"";
     }
 
     /*********************
