@@ -22,7 +22,6 @@ import java.awt.event.MouseMotionListener;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
-import java.util.StringTokenizer;
 
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
@@ -203,8 +202,7 @@ public class LightTableAdapter implements ActionListener, MouseListener,
            }
         }
         else {
-           sbf.append(jTableView.getTableDataItem(i,j));
-           sbf.append("\t");
+           continue;
         }
        }
    }
@@ -303,23 +301,24 @@ public class LightTableAdapter implements ActionListener, MouseListener,
      // pasted.
      String trstring =(String) (clipData.getTransferData(DataFlavor.stringFlavor));
      
-     // StringTokenizer merges consecutive delimiters, so blank lines and empty fields take no row
-     // or column. Later values shift up or left.
-     StringTokenizer st1 = new StringTokenizer(trstring,"\n");
+     // Empty fields keep their column; only the newline that ends the last row adds no row.
+     String[] st1 = trstring.split("\n", -1);
+     int numRows = trstring.endsWith("\n") ? st1.length - 1 : st1.length;
      
      DataViewModel jTableView =theTable.getDataView();
      int i=0;
-     while(st1.hasMoreTokens()) {
-      String rowstring=st1.nextToken();
-      StringTokenizer st2 = new StringTokenizer(rowstring,"\t");
+     while(i < numRows) {
+      String rowstring=st1[i];
+      String[] st2 = rowstring.split("\t", -1);
       int j=0;
       
-      while(st2.hasMoreTokens()) { 
-	String value=st2.nextToken();
+      while(j < st2.length) { 
+	String value=st2[j];
         // The paste starts at the selection's top-left cell and may extend past the selection.
         // Values beyond the table's last row or column are dropped. Example: a 3-row block pasted
         // at row 9 of a 10-row table writes row 9 only.
-        if(((r_start+i) < jTableView.getNumRows()) && ((c_start+j) < jTableView.getNumColumns()))
+        if(((r_start+i) < jTableView.getNumRows()) && ((c_start+j) < jTableView.getNumColumns())
+            && theTable.isEditable(r_start+i, c_start+j))
           jTableView.setTableDataItem(value,r_start+i,c_start+j); 
         j++;
       }
@@ -355,7 +354,8 @@ public class LightTableAdapter implements ActionListener, MouseListener,
 
   /**
    * Shows a save dialog pre-filled with title.csv, under path when it is non-null and otherwise
-   * relative to the working directory. Builds and writes the text on a separate thread. header
+   * relative to the working directory. Builds the text on the calling thread and writes it on a
+   * separate thread. header
    * puts the title on the first line.
    */
   public void createCsv(String path, String title, boolean header) {
@@ -366,7 +366,7 @@ public class LightTableAdapter implements ActionListener, MouseListener,
       fnameTemp = new File(path, title + ".csv");
     JFileChooser chooser = new JFileChooser();
     chooser.setSelectedFile(fnameTemp);
-    chooser.showSaveDialog(null);
+    if(chooser.showSaveDialog(null) != JFileChooser.APPROVE_OPTION) return;
     final File fname = chooser.getSelectedFile();
 
     // References used by the export thread
@@ -375,10 +375,8 @@ public class LightTableAdapter implements ActionListener, MouseListener,
     final TableDataModel jTableModel = theTable.getDataSource();
     final LightTable jTable = this.theTable;
 
-    // Export runs off the calling thread and reads the table models while it builds the text.
-    new Thread() {
-         public void run() {
-           StringBuffer sbf = new StringBuffer();
+    // The text is built on the calling thread; only the file is written off it.
+           final StringBuffer sbf = new StringBuffer();
            if(header) {
              sbf.append(title);
              sbf.append("\n");
@@ -398,7 +396,7 @@ public class LightTableAdapter implements ActionListener, MouseListener,
                if(!jTable.isRowHidden( k)) {
                  for(int j = 0; j < jTableModel.getNumColumns(); j++) {
                    if(!jTable.isColumnHidden(j)) {
-                     sbf.append(jTableModel.getTableDataItem( i, j));
+                     sbf.append(csvField(jTableModel.getTableDataItem( i, j)));
                      // The comma is left out only after the last column index, not after the last
                      // visible column.
                      if(j < jTableModel.getNumColumns()-1) sbf.append(",");
@@ -420,7 +418,7 @@ public class LightTableAdapter implements ActionListener, MouseListener,
                if(!jTable.isRowHidden(i)) {
                  for(int j = 0; j < jTableView.getNumColumns(); j++) {
                    if(!jTable.isColumnHidden(j)) {
-                     sbf.append(jTableView.getTableDataItem( i, j));
+                     sbf.append(csvField(jTableView.getTableDataItem( i, j)));
                      if(j < jTableView.getNumColumns()-1) sbf.append(",");
                    }
                  }
@@ -428,16 +426,27 @@ public class LightTableAdapter implements ActionListener, MouseListener,
                }
              }
            }
+    new Thread() {
+         public void run() {
+           FileWriter out = null;
            try {
-             FileWriter out = null;
              out = new FileWriter(fname);
              out.write(sbf.toString(), 0, sbf.length());
              out.close();
            } catch(Exception e) {
              System.err.println(e);
+           } finally {
+             if(out != null) try { out.close(); } catch(Exception e) {}
            }
          }
        }.start();
+  }
+
+  private static String csvField(Object value) {
+    String s = String.valueOf(value);
+    if(s.indexOf(',') < 0 && s.indexOf('"') < 0 && s.indexOf('\n') < 0 && s.indexOf('\r') < 0)
+      return s;
+    return "\"" + s.replace("\"", "\"\"") + "\"";
   }
 
   
