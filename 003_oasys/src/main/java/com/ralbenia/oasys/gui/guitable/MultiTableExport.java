@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileWriter;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 /**
  * Writes several tables into one CSV: a title line, then for each table a label line, its rows and
@@ -33,7 +34,7 @@ public class MultiTableExport extends Thread {
 		fname = new File(title + ".csv");
 		JFileChooser chooser = new JFileChooser();
 		chooser.setSelectedFile(fname);
-		chooser.showSaveDialog(null);
+		if(chooser.showSaveDialog(null) != JFileChooser.APPROVE_OPTION) return;
 
 		fname = chooser.getSelectedFile();
 		
@@ -61,12 +62,16 @@ public class MultiTableExport extends Thread {
 		
 		try {
 			FileWriter out = null;
-			out = new FileWriter(fname);
-			out.write(sbf.toString(), 0, sbf.length());
-			out.close();
+			try {
+				out = new FileWriter(fname);
+				out.write(sbf.toString(), 0, sbf.length());
+			} finally {
+				if(out != null) out.close();
+			}
 		}
 		catch(Exception e) {
 			System.err.println(e);
+			JOptionPane.showMessageDialog(null, "Export failed: " + e.getMessage(), title, JOptionPane.ERROR_MESSAGE);
 		}
     
 	}
