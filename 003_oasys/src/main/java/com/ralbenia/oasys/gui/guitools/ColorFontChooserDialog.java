@@ -35,7 +35,8 @@ public class ColorFontChooserDialog extends JDialog
     {
         super(frame, title, modal);
         _theChannel = theChannel;
-        _theBackupChannel = (ColorFontCommunicationChannel)theChannel.clone();
+        if (theChannel != null)
+            _theBackupChannel = (ColorFontCommunicationChannel)theChannel.clone();
 		
         try
         {
