@@ -225,10 +225,10 @@ public class ColorFontCommunicationChannel
 	
 	public Object clone()
 	{
-		// The copy keeps the colors, name and flags but not the font. Its font is
-		// BaseDialog.defaultFont.
+		// The copy keeps the colors, font, name and flags.
 		ColorFontCommunicationChannel newChannel = 
 			new ColorFontCommunicationChannel(_fgColor,_bgColor,_resourceName);
+		newChannel._theFont = _theFont;
 		newChannel.SetFlags(_fgChanged,_bgChanged,_fontChanged);
 		
 		return newChannel;
