@@ -222,4 +222,13 @@ public class MiddleLayerNetTest {
         assertEquals("GONE1", ((AbstractList) mid.dataSource().get(key)).get(mid.header().indexOf("Id")));
         SessionManager.logout(sessionID);
     }
+
+    /** A break date typed with a four-digit year keeps its century. */
+    @Test
+    public void dateFieldKeepsFourDigitYear() {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.setTime(com.ralbenia.oasys.gui.guitools.DateTextField.String2Date("19300115",
+                com.ralbenia.oasys.gui.guitools.DateTextField.YYYYMMDD, ""));
+        assertEquals(1930, cal.get(java.util.Calendar.YEAR));
+    }
 }

@@ -26,6 +26,7 @@ public class DateTextField extends JTextField {
 
    private int _dateformat;
    private String _sep;
+   private boolean _warning;
 
    public DateTextField() {
 		super();
@@ -167,13 +168,19 @@ public class DateTextField extends JTextField {
    }
 
    void commitText() {
+      if( _warning ) return;
       // Round-trips the text through the parser so the check sees normalised text.
       setText( getText() );
       // Empty text, including text that failed to parse, is never flagged.
       if( busdaycheck != null && !getText().equals("") && !busdaycheck.isBusinessDay(getDate()) ) {
    	      Toolkit.getDefaultToolkit().beep();
 	      String msg="Warning:\n"+getText()+" is not a business day !!!";
-	      JOptionPane.showMessageDialog( this, msg, "Date Check", JOptionPane.INFORMATION_MESSAGE );
+	      _warning = true;
+	      try {
+	         JOptionPane.showMessageDialog( this, msg, "Date Check", JOptionPane.INFORMATION_MESSAGE );
+	      } finally {
+	         _warning = false;
+	      }
       }
    }
    class SymKey extends java.awt.event.KeyAdapter
@@ -201,11 +208,11 @@ public class DateTextField extends JTextField {
 	         int caret = getCaretPosition();
 	         DayPlus(1);
 	         // Rewriting the text moves the caret, so it is put back where the user was.
-	         setCaretPosition(caret);
+	         setCaretPosition(Math.min(caret, getText().length()));
 	      } else if ( code == event.VK_DOWN) {
 	         int caret = getCaretPosition();
 	         DayPlus(-1);
-	         setCaretPosition(caret);
+	         setCaretPosition(Math.min(caret, getText().length()));
 	      }
 	
 	      if( code == event.VK_ESCAPE ) {
@@ -379,9 +386,8 @@ public class DateTextField extends JTextField {
          }
          // An unknown layout leaves all parts at -1, so it ends here with null.
          if( dd<1 || dd>31 || mm<1 || mm>12 ) return null;
-         // Only two year digits reach the parser, so the century comes from the US short format's
-         // two-digit-year window, not from the input.
-         yy = yy % 100;
+         // Two-digit years take their century from the US short format's two-digit-year window;
+         // longer years reach the parser as given and are read literally.
          String yystr = yy < 10 ? "0"+yy : ""+yy ;
          String mmstr = mm < 10 ? "0"+mm : ""+mm ;
          String ddstr = dd < 10 ? "0"+dd : ""+dd ;
