@@ -14,6 +14,7 @@ import javax.swing.JButton;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
@@ -221,7 +222,11 @@ public class HtmlFrame extends JFrame
 	    HtmlPanel.setPage(newUrl);
 	    UrlTextField.setText(newUrl.toExternalForm());
 	}
-	catch(Exception e) {} //ignore here
+	catch(Exception e)
+	{
+	    JOptionPane.showMessageDialog(this, "Cannot load " + newUrl + ":\n" + e,
+		"Page not loaded", JOptionPane.ERROR_MESSAGE);
+	}
     }
 
     class SymHyperlink implements javax.swing.event.HyperlinkListener
