@@ -109,11 +109,12 @@ public class JBeanButtonGroupPanel extends JPanel implements ActionListener {
         }        
     
         public void remove(AbstractButton btn) {
-                // The button leaves the list and the group only; it stays in the panel and still
-                // forwards its clicks here.
+                // The button leaves the list and the group and no longer forwards its clicks here;
+                // it stays in the panel.
                 if (buttons.contains(btn)) {
                         buttons.removeElement(btn);
                         group.remove(btn);
+                        btn.removeActionListener(this);
                 }
         }
     
