@@ -351,6 +351,7 @@ public class JBeanList extends JPanel implements com.ralbenia.oasys.gui.guitools
     	
     		// Rows go top to bottom in item order, one per gridy. Labels come from each item's
     		// toString.
+    		JPanelItems.removeAll();
     		JCheckBoxArray = new JCheckBox[size];
     		
     		for (int i = 0; i < size; i++) {  			
