@@ -196,12 +196,13 @@ public class JFontChooser extends JPanel
     // not call the handlers while the current name, style and size are still unset.
     fontStyleList.addListSelectionListener(new com.ralbenia.oasys.gui.guitools.JFontChooser_fontStyleList_listSelectionAdapter(this));
     fontSizeList.addListSelectionListener(new com.ralbenia.oasys.gui.guitools.JFontChooser_fontSizeList_listSelectionAdapter(this));
-    // The current name, style and size start from the preview area's own font; SetFont replaces
-    // them.
-    currentFont = previewTextArea.getFont();
+    // The current name, style and size start from the initial font; SetFont then selects the
+    // matching list entries.
+    currentFont = _initialFont;
     currentFontName = currentFont.getName();
     currentFontSize = currentFont.getSize();
     currentFontStyle = currentFont.getStyle();
+    SetFont(_initialFont);
 
     // Set up pointers to fonts names, indexed by
     // first letter...
@@ -213,7 +214,7 @@ public class JFontChooser extends JPanel
 	alphaIndex[i] = 9999;
       }
 
-    for (int i = 0; i < availableFontFamilyNames.length-1; i++)
+    for (int i = 0; i < availableFontFamilyNames.length; i++)
       {
 	if (availableFontFamilyNames[i] != null)
 	  {
@@ -316,7 +317,11 @@ public class JFontChooser extends JPanel
 	
 	// Selecting an entry fires the size listener, which sets currentFontSize and the size field
 	// from that entry.
-	if (!flag) fontSizeList.setSelectedIndex(4);
+	if (!flag)
+	  {
+	    fontSizeList.setSelectedIndex(4);
+	    fontSizeList_valueChanged(null);
+	  }
 
 	UpdatePreviewPane();
   }
