@@ -151,7 +151,7 @@ public class MXTextArea
 	 */
 	public int getInt() throws NumberFormatException {
 		if (getText().trim().length() == 0) return 0;
-		return Integer.parseInt(getText());
+		return Integer.parseInt(getText().trim());
 	}
 	
 	public double getDouble() throws NumberFormatException {
