@@ -156,7 +156,7 @@ public class MXTextField
 	 */
 	public int getInt() throws NumberFormatException {
 		if (getText().trim().length() == 0) return 0;
-		return Integer.parseInt(getText());
+		return Integer.parseInt(getText().trim());
 	}
 	
 	public double getDouble() throws NumberFormatException {
