@@ -50,8 +50,9 @@ public class MessageController {
 	 * unknown name reaches no listener.
 	 */
 	public void notify(String listenerName, Object obj) {
-		for (int i = 0; i < listenerList.size(); i++) {
-			ListenerObject oneObject = (ListenerObject) listenerList.get(i);
+		ArrayList snapshot = new ArrayList(listenerList);
+		for (int i = 0; i < snapshot.size(); i++) {
+			ListenerObject oneObject = (ListenerObject) snapshot.get(i);
 			if (oneObject.name.equals(listenerName)) {
 				oneObject.theInterface.receiveMessage(obj);
 			}
