@@ -306,8 +306,8 @@ public class NumTextField extends JTextField {
 			}
 		} else if (pos < 0 && ch == '.' && getPrecision()>0) { 
 			String head = ParseNumberString(getHead(), 0, getType());
-			String tail = ParseStringNumber(getTail(), 0);
-			// ParseStringNumber turns an empty tail into "0", which is dropped here.
+			String tail = getNoCommaFormatedNumber(getTail());
+			// A tail of "0" is dropped here.
 			if (head.equals("")) head = "0";
 			if (tail.equals("0")) tail = ""; else 
 			if (tail.length()>getPrecision()) tail = tail.substring(0, getPrecision());
@@ -329,7 +329,7 @@ public class NumTextField extends JTextField {
 				// Three zeros were inserted before the point, hence the offset 4.
 				if (pos>0) prec = len-pos-4;
 				super.setText(ParseNumberString(str, prec, getType()));
-		        setCaretPosition(caret+4);
+		        setCaretPosition(caret+3+getText().length()-len);
 			}
 		} 
 		// If the length still equals oldlen, nothing was deleted yet, so the character before the
@@ -453,9 +453,9 @@ public class NumTextField extends JTextField {
 			String s = hr + ":" + min;
 			return s;
     	}
-        java.text.NumberFormat f = java.text.NumberFormat.getNumberInstance();
-        // Grouping only for BUS_TYPE. Fraction digits are fixed at precision and follow the
-        // default locale and NumberFormat rounding.
+        java.text.NumberFormat f = java.text.NumberFormat.getNumberInstance(java.util.Locale.US);
+        // Grouping only for BUS_TYPE. Fraction digits are fixed at precision and follow US
+        // number symbols and NumberFormat rounding.
         f.setGroupingUsed(type.equals(BUS_TYPE));
         f.setMinimumFractionDigits(precision);
         f.setMaximumFractionDigits(precision);
@@ -465,7 +465,7 @@ public class NumTextField extends JTextField {
 
     /**
      * Cuts text from '%' on and removes the first ':', so "09:30" parses as 930. Factor stays 1.
-     * Parsing uses the default locale, and failure gives 0.
+     * Parsing uses US number symbols, and failure gives 0.
      */
     public static double String2Number(String str) {
         double factor = 1.0;
@@ -481,7 +481,7 @@ public class NumTextField extends JTextField {
             	factor = 1.0;
             }
         } catch (Exception ee) { }
-        java.text.NumberFormat f = java.text.NumberFormat.getNumberInstance();
+        java.text.NumberFormat f = java.text.NumberFormat.getNumberInstance(java.util.Locale.US);
         try { return f.parse(str).doubleValue()/factor; } catch (Exception e) { return 0; }
     }
     
@@ -514,7 +514,7 @@ public class NumTextField extends JTextField {
 	} catch ( Exception e )
 	{
 	}
-	bigdecimal = new BigDecimal ( VALUE.doubleValue ( ) );
+	bigdecimal = BigDecimal.valueOf ( VALUE.doubleValue ( ) );
 	bigdecimal = bigdecimal.setScale ( precision, BigDecimal.ROUND_HALF_UP );
 	return bigdecimal.doubleValue ( );
     }
@@ -577,14 +577,14 @@ public class NumTextField extends JTextField {
         int pos = getText().indexOf('.');
         if ((ch > (int) ' ' && ch < (int) '-')
                 || (ch > (int) '.' && ch < (int) '0')
-                || (ch > (int) '9' && ch < (int) '~')) {
+                || (ch > (int) '9' && ch < (int) '~' && !(pos < 0 && (ch == 'M' || ch == 'm')))) {
             setText(getHead(caret - 1));
         } else if (ch == (int) '.' && (getPrecision() == 0 || pos != caret - 1)) {
             setText(getHead(caret - 1));
         } else if (ch == (int) '-' && (low >= 0 || caret > 1)) {
             setText(getHead(caret - 1));
         } else if (pos < 0 && (ch == 'M' || ch == 'm')) {
-            setText(getHead(caret - 1) + "000");
+            setText(getHead(caret - 1) + "000" + getTail(caret));
         }
         return;
     }
