@@ -97,7 +97,8 @@ public class SLComboBoxEditor
       // index found by typing is selected again.
       if( !isNoMatchAllowed()) {
         teditor.setText("");
-        jcombobox.setSelectedIndex(selectionIndex);
+        if (selectionIndex < jcombobox.getItemCount())
+          jcombobox.setSelectedIndex(selectionIndex);
       }
 
     }
