@@ -376,12 +376,13 @@ implements ActionListener {
 			} // for
 		} // if
 		else {
+			theButtonGroup.clearSelection();
 			for (int i = 0; i < arg.length; i++) {
 				for (int k = 0; k < numComponents; k++) {
 					if (radioButtonArray[k].getText().equals(arg[i])) {
 						choiceArray[k] = true;
 						radioButtonArray[k].setSelected(true);
-						break;
+						return;
 					}
 				}
 			} // for
@@ -541,6 +542,9 @@ implements ActionListener {
 	 * Discards unsaved clicks by restoring the buttons from the committed choices.
 	 */
 	private void buttonCancelClicked() {
+		if (!allowMultiSelect) {
+			theButtonGroup.clearSelection();
+		}
 		for (int i = 0; i < numComponents; i++) { 
 			if (allowMultiSelect) {
 				checkBoxArray[i].setSelected(choiceArray[i]);
