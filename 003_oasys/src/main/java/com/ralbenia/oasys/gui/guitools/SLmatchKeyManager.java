@@ -41,6 +41,9 @@ public class SLmatchKeyManager implements JComboBox.KeySelectionManager {
 			// findIndex gives 0 when that item is last, so the search starts over from the top.
 			int start = findIndex(model, getSelectedString(model));
 			selection = search(model, start);  
+			if (selection == -1 && start > 0) {
+				selection = search(model, 0);
+			}
 			// JComboBox leaves the selection unchanged on -1. Removing the character lets the next
 			// key extend the last matching prefix.
 			if (selection == -1) { // no match: drop the last typed character
