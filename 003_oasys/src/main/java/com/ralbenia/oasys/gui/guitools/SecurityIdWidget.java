@@ -81,7 +81,7 @@ public class SecurityIdWidget
 	public void addActionListener(ActionListener passed)
 	{
 		textHidden.addActionListener(passed);
-		// Any removal below turns posting off for all listeners until the next add.
+		// Posting stays on while any listener remains registered.
 		postActionEvents = true;
 	}
 
@@ -91,7 +91,7 @@ public class SecurityIdWidget
 	public void removeActionListener(ActionListener passed)
 	{
 		textHidden.removeActionListener(passed);
-		postActionEvents = false;
+		postActionEvents = textHidden.getActionListeners().length > 0;
 	}
 
 
