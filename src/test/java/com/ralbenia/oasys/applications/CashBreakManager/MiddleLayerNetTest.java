@@ -231,4 +231,10 @@ public class MiddleLayerNetTest {
                 com.ralbenia.oasys.gui.guitools.DateTextField.YYYYMMDD, ""));
         assertEquals(1930, cal.get(java.util.Calendar.YEAR));
     }
+
+    /** A date in the comma form with the full month name. */
+    @Test
+    public void fullMonthNameDate() {
+        assertEquals("10-FEB-25", com.ralbenia.oasys.gui.guiutil.DateManipulator.getFormatedDate("FEBRUARY 10, 2025"));
+    }
 }

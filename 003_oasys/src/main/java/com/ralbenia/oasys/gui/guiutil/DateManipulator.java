@@ -213,13 +213,13 @@ public final class DateManipulator {
     private static int convertMonthToIndex(String mon){
         // Matching ignores case. A name not listed returns -1.
         if (mon.equalsIgnoreCase("JAN")|| mon.equalsIgnoreCase("JANUARY")) return 0;
-        else if (mon.equalsIgnoreCase("FEB")|| mon.equalsIgnoreCase("FEBUARY")) return 1;
+        else if (mon.equalsIgnoreCase("FEB")|| mon.equalsIgnoreCase("FEBRUARY")) return 1;
         else if (mon.equalsIgnoreCase("MAR")|| mon.equalsIgnoreCase("MARCH")) return 2;
         else if (mon.equalsIgnoreCase("apr")|| mon.equalsIgnoreCase("APRIL")) return 3;
         else if (mon.equalsIgnoreCase("may")|| mon.equalsIgnoreCase("MAY")) return 4;
         else if (mon.equalsIgnoreCase("jun")|| mon.equalsIgnoreCase("JUNE")) return 5;
         else if (mon.equalsIgnoreCase("jul")|| mon.equalsIgnoreCase("JULY")) return 6;
-        else if (mon.equalsIgnoreCase("aug")|| mon.equalsIgnoreCase("AUG")) return 7;
+        else if (mon.equalsIgnoreCase("aug")|| mon.equalsIgnoreCase("AUGUST")) return 7;
         else if (mon.equalsIgnoreCase("sep")|| mon.equalsIgnoreCase("SEPTEMBER")) return 8;
         else if (mon.equalsIgnoreCase("oct")|| mon.equalsIgnoreCase("OCTOBER")) return 9;
         else if (mon.equalsIgnoreCase("nov")|| mon.equalsIgnoreCase("NOVEMBER")) return 10;
