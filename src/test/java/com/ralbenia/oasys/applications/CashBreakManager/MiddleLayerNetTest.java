@@ -237,4 +237,19 @@ public class MiddleLayerNetTest {
     public void fullMonthNameDate() {
         assertEquals("10-FEB-25", com.ralbenia.oasys.gui.guiutil.DateManipulator.getFormatedDate("FEBRUARY 10, 2025"));
     }
+
+    public static class Amount {
+        public double amount = -12.5;
+    }
+
+    /** A negative amount in a zero-filled fixed-width field keeps its sign. */
+    @Test
+    public void fixedWidthNegativeAmount() throws Exception {
+        java.io.File cfg = java.io.File.createTempFile("amount", ".cfg");
+        cfg.deleteOnExit();
+        java.nio.file.Files.write(cfg.toPath(), "0 8 D 2 amount Z L 48\n".getBytes());
+        StringBuffer buf = new StringBuffer();
+        new com.ralbenia.oasys.gui.guiutil.GenericWriter(cfg.getPath()).writeObject(new Amount(), buf, false);
+        assertEquals("-0012.50", buf.toString());
+    }
 }

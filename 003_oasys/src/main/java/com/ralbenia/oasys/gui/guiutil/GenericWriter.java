@@ -307,6 +307,11 @@ public final class GenericWriter
                             if ( is_implied )
                                 tmpbuf.deleteCharAt(tmpbuf.length() - precision - 1);   // remove decimal point from results
 
+                            // A minus sign can push the text past the field length. Keep the sign and
+                            // drop the leading integer digits after it instead.
+                            if ( tmpbuf.length() > cfg.length && tmpbuf.charAt(0) == '-' )
+                                tmpbuf.delete(1, 1 + tmpbuf.length() - cfg.length);
+
                         } // end: numeric formatting
 
                         // The field is consumed only after a successful write.
