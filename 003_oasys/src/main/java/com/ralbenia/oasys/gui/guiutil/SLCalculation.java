@@ -681,7 +681,9 @@ final public class SLCalculation extends Object implements SLConstants
 			if (_debug > 0)
 				System.out.println(" Last i:" + i + "   " + tmp);
 			// With a single step, retval already holds flr from the loop.
-			if (i > 1)
+			if (java.lang.Math.abs(d - tmp) < 0.0000001)
+				retval = flr + (i) * Fraction;
+			else if (i > 1)
 				retval = flr + (i - 1) * Fraction;
 		}
 		else
@@ -822,6 +824,7 @@ final public class SLCalculation extends Object implements SLConstants
 								String.valueOf(d_in) +
 								" :: Value : " + String.valueOf(d_out) +
 								"(" + d_frac + "," + str + ")");
+						break;
 					case '2':
 						d_frac = 0.05;
 						str = ROUND_DOWN;
@@ -831,6 +834,7 @@ final public class SLCalculation extends Object implements SLConstants
 								" :: Value : " + d_out + "(" +
 								d_frac + "," + str + ")"
 						);
+						break;
 					case '3':
 						d_frac = 0.05;
 						str = ROUND_NEAR;
