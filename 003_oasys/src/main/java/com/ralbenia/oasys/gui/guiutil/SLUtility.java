@@ -351,13 +351,15 @@ public final class SLUtility implements SLConstants {
     }
 
     /**
-     * Inserts a colon after the first two digits: 1430 gives "14:30". Fewer than two digits makes
+     * Inserts a colon after the first two digits: 1430 gives "14:30". A three-digit value is first
+     * padded with a leading zero, so 930 gives "09:30". Fewer than two digits makes
      * substring throw, which is not caught.
      */
     public static String getFormatedTime(int intTime) {
         String time=null;
         try {
         time = String.valueOf(intTime);
+        if (time.length() == 3) time = "0" + time;
         } catch (Exception e){
             return "Invalid format";
         }
@@ -457,7 +459,9 @@ public final class SLUtility implements SLConstants {
         Calendar cnGMT = Calendar.getInstance( TimeZone.getTimeZone("GMT"), Locale.US);
         Date dt = cnGMT.getTime();
 
-        return dateformat.format(dt);
+        SimpleDateFormat gmtFormat = (SimpleDateFormat) dateformat.clone();
+        gmtFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return gmtFormat.format(dt);
     }
 
     public static void main(String[] args) {
@@ -824,6 +828,7 @@ public final class SLUtility implements SLConstants {
         String mm = str.substring(2,5).toUpperCase();
         String yy = str.substring(5);
         mm = getMonthNoString(mm);
+        if (mm.equals("00")) throw new java.text.ParseException(str, 2);
         DateFormat USDateFormat = DateFormat.getDateInstance(DateFormat.SHORT, Locale.US);
         Date dt = USDateFormat.parse(mm+"/"+dd+"/"+yy);
         return dt;
