@@ -83,7 +83,7 @@ public final class SecurityUtil
       return indexIS;
     else if(id.length() == 9)
       return indexCU;
-    else if(id.length() >= 7)
+    else if(id.length() == 7)
       return indexSE;
     else
       return -1;
