@@ -138,7 +138,7 @@ public final class SessionManager{
     TeamMemberDataObject teamMember = null;
     if (sessionManager.isInitialized()) {
       synchronized (sessionManager) {
-        teamMember = (TeamMemberDataObject) sessionManager.userProfileMap.get(sessionID);
+        teamMember = sessionID == null ? null : (TeamMemberDataObject) sessionManager.userProfileMap.get(sessionID);
         if (teamMember == null) {
           OTCLogManager.error(CLASS, "Login Failure: User profile not found !!!");
           String message = "Login Failure: User Profile not found. If you are intended user for the system, please obtain Login ID.";
