@@ -57,6 +57,8 @@ public abstract class AbstractServices {
 			throws DBConnectionFailedException,
 			EarlyBirdConcurrencyException, PutFailedException,
 			InvalidSecurityOperationException, SecurityBreachException {
+		if (this instanceof SecureObjectInterface)
+			securityManager.performSecurityCheck(securityAdapter);
 		dataManager.put(oldDataObject, null, null, false);
 	}
 }
