@@ -457,7 +457,7 @@ public class AccountServices
 		OperationalBankAccountDataObject operationalBankAccount = null;
 		OTCCollection operationalBankAccounts = new OTCCollection();
 		operationalBankAccountQuery.setComponentValue(OperationalBankAccountComponents.LEGAL_ENTITY, legalEntity);
-		operationalBankAccountQuery.setComponentValue(OperationalBankAccountComponents.PURPOSE, "CONTRACTUALS");
+		operationalBankAccountQuery.setComponentValue(OperationalBankAccountComponents.PURPOSE, purpose);
 		operationalBankAccountQuery.setComponentValue(OperationalBankAccountComponents.CURRENCY, currency);
 		retrieveOperationalBankAccount(operationalBankAccountQuery, operationalBankAccounts);
 		if(operationalBankAccounts.size() > 0)
