@@ -153,6 +153,7 @@ public class CashBreaksServices extends AbstractServices {
         dealServices = new DealServices();
         documentationServices = new DocumentationServices();
         paymentServices = new PaymentServices();
+        accountServices = new AccountServices();
         userServices = new UserProfileServices();
         listServices = ListServices.LIST_SERVICES;
 
@@ -1617,12 +1618,13 @@ public class CashBreaksServices extends AbstractServices {
                  flagged = true;
               }
           } else if ((doubleAmount < 0.5 &&
-                     date0 == date1)||
+                     (date0 == date1 || (date0 != null && date1 != null &&
+                      date0.daysDifference(date1) == 0)))||
                      (Math.abs(date0.daysDifference(date1)) > 2 &&
                      doubleAmount > 100 && doubleAmount < 300)){
 
                   // A possible match needs one of two things. Either the difference is below 0.5
-                  // and date0 == date1 holds, or the entry dates are more than two days apart and
+                  // and the entry dates are the same day, or the entry dates are more than two days apart and
                   // the difference lies strictly between 100 and 300. For example, 1000 against
                   // 850 entered four days apart differ by 150 and are flagged. Whenever the first
                   // test fails, date0 must not be null.
@@ -2142,7 +2144,7 @@ public class CashBreaksServices extends AbstractServices {
             boolean party = false;
             boolean counterparty = false;
             OTCList codeList = null;
-            OTCCollection codes = null;
+            OTCCollection codes = new OTCCollection();
             String interCompanyBreak =  null;
             //Retrieve code sets to verify whether the parties exist
             try {

@@ -158,6 +158,21 @@ public class ReconFeedProcessorTest {
     }
 
     @Test
+    public void analyzerFlagsAPossibleMatchOfOneEntryDate() throws Exception {
+        exec("insert into WFDB..ReconBreak (Id, Company, EntryDate, ItemState, InvestigationDepartment, Resolved,"
+                + " Deal, TransactionID, Amount, DCIP, LastModified) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, now(3)),"
+                + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, now(3))",
+                "OAP1", "OA Reconcilements", Integer.valueOf(YESTERDAY), "1000", 1, 1, 4310, 1, 100, "Debit",
+                "OAP2", "OA Reconcilements", Integer.valueOf(YESTERDAY), "1000", 1, 1, 4310, 2, 100.25, "Credit");
+
+        assertEquals(0, run("ReconFeedAnalyzer"));
+
+        // amounts under 0.5 apart on the same entry date
+        assertEquals(Arrays.asList("[Possible Match OAP1 - OAP2] ", "[Possible Match OAP1 - OAP2] "),
+                column("select FlagItem from WFDB..ReconBreak where Company = ? order by Id", "OA Reconcilements"));
+    }
+
+    @Test
     public void allocatorAssignsBreaksAsTheRuleSays() throws Exception {
         insertBreak("DOA1", "Derivative Ops", 1, 1, Integer.valueOf(4242));
         insertBreak("DOA2", "Derivative Ops", 1, 1, null);
