@@ -1026,8 +1026,10 @@ public final class CollateralReportServices extends AbstractServices {
 	         (SecurityCollateralEnumeration)
 	 	 securityObject.getValue(SecurityPositionJComponents.POSITION_TYPE);
 
-	     if ( positionType == null)
+	     if ( positionType == null) {
+		 securityObject = null;
 		 continue;
+	     }
 
 	     if ( callType == MarginCallDetailCallEnumeration.INITIAL &&
 	          positionType == SecurityCollateralEnumeration.INDEPENDENT_AMOUNT)
@@ -1382,6 +1384,7 @@ cerDataObject.setValue(
 			// something failed before it. An exception from that rollback replaces the one in
 			// flight.
 			dataManager.commit(dbTransaction);
+			dataManager.endTransaction(dbTransaction);
 			dbTransaction = null;
 		    OTCLogManager.info(CLASS, methodName + "countDeleted=" + countDeleted);
 		}
@@ -1397,6 +1400,7 @@ cerDataObject.setValue(
 			if (dbTransaction != null) {
 				try {
 					dataManager.rollback(dbTransaction);
+					dataManager.endTransaction(dbTransaction);
 					dbTransaction = null;
 				}
 				catch (ExecuteFailedException e) {
