@@ -88,7 +88,7 @@ public interface CollateralStmtNote {
 
 		public static final String summaryBodyNote3 = 
 			"For some transactions with particularly large bid-offer spreads, we have prepared " +
-			"valuations based on Examplebank\ufffds actual indicative unwind price, and have so indicated " +
+			"valuations based on Examplebank's actual indicative unwind price, and have so indicated " +
 			"on the valuation form.  In these cases, our indicative unwind price may be above or below " +
 			"mid-market levels.  These valuations take into account such factors as the length of time " +
 			"that has elapsed since the transaction was entered into, potential reduction to us of " +
@@ -107,7 +107,7 @@ public interface CollateralStmtNote {
 			"actual prices at which new transactions could be entered into, (ii) the actual prices " +
 			"at which the existing transactions could be liquidated or unwound or (iii) the calculation " +
 			"or estimate of an amount that would be payable following the designation of an " +
-			"Early Termination Date under Section 6(e) of any ISDA Master Agreement." +
+			"Early Termination Date under Section 6(e) of any ISDA Master Agreement. " +
 			"Examplebank does not warrant that these valuations are representative of valuations " +
 			"that would be provided to you by other dealers and these valuations may differ " +
 			"from the prices we use to value our positions on our books and records.";
