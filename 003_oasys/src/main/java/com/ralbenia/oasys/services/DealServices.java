@@ -158,7 +158,7 @@ public class DealServices extends AbstractServices
 				{
 					corpusObject = (CashFlowCorpusDataObject)corpusCollection.get(i);
 					Integer key = (Integer) corpusObject.getValue(CashFlowCorpusComponents.PRODUCT_CORPUS);
-					if ( key == TransactionKey )
+					if ( key != null && key.equals(CorpusKey) )
 					{
 						return corpusObject;
 					}
