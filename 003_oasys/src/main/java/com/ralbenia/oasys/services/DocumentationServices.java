@@ -950,6 +950,8 @@ public class DocumentationServices extends AbstractServices implements SecureObj
 
 			try {
 				dataManager.retrieve(stringQuery, stringObject, tickets);
+				if ( tickets.size() == 0 )
+					return eventStatusValid;
 				stringObject = (StringDataObject) tickets.elementAt(0);
 				String MISFlagStr = (String) stringObject.getValue(StringComponents.VALUE);
 				// A flag string that IndicatorEnumeration does not recognise fails with
