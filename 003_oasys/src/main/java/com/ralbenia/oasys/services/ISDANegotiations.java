@@ -231,6 +231,10 @@ public class ISDANegotiations {
                     
                     dataObj.setValue(NegotiationCommentComponents.STATUS,"Pending Reply");
                     negotiationID = getNextNegotiationID(ticketID);
+                    if (negotiationID == null) {
+                        String errMsg = " Unable to save Negotiation. Could not determine the next NegotiationID.";
+                        throw new NegotiationServicesException(new Exception(errMsg), errMsg);
+                    }
                     dataObj.setValue(NegotiationCommentComponents.NEGOTIATION_I_D, negotiationID);
                     String userID = (String) dataObj.getValue(NegotiationCommentComponents.CREATED_BY);
                     String userName = retrieveUserName(userID);
@@ -282,12 +286,16 @@ public class ISDANegotiations {
             throw ex;
         } catch (com.ralbenia.oasys.util.exception.EarlyBirdConcurrencyException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         } catch (com.ralbenia.oasys.util.exception.InvalidSecurityOperationException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         } catch (com.ralbenia.oasys.util.exception.DataObjectSecurityBreachException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw new NegotiationServicesException(e, " Unable to save Negotiation. " + e.getMessage());
         } catch (com.ralbenia.oasys.util.exception.SecurityBreachException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         }
         
         return bFirstElement;
@@ -353,12 +361,16 @@ public class ISDANegotiations {
             throw ex;
         } catch (com.ralbenia.oasys.util.exception.EarlyBirdConcurrencyException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         } catch (com.ralbenia.oasys.util.exception.InvalidSecurityOperationException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         } catch (com.ralbenia.oasys.util.exception.DataObjectSecurityBreachException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw new NegotiationServicesException(e, " Unable to save Negotiation. " + e.getMessage());
         } catch (com.ralbenia.oasys.util.exception.SecurityBreachException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         }
             
     }    
@@ -386,6 +398,10 @@ public class ISDANegotiations {
                 // Comment IDs are numbered per ticket and negotiation. The first comment on a
                 // negotiation gets 1.
                 Integer nextCommentID = getNextNegotiationCommentID(ticketID, negotiationID);
+                if (nextCommentID == null) {
+                    String errMsg = " Unable to save Negotiation Details. Could not determine the next CommentID.";
+                    throw new NegotiationServicesException(new Exception(errMsg), errMsg);
+                }
                 commentDetailObj.setValue(NegotiationCommentDetailComponents.NEGOTIATION_I_D, negotiationID);
                 commentDetailObj.setValue(NegotiationCommentDetailComponents.COMMENT_I_D, nextCommentID);
                 String postedby = (String) dataObj.getValue(NegotiationCommentComponents.POSTED_BY);
@@ -425,12 +441,16 @@ public class ISDANegotiations {
             throw ex;
         } catch (com.ralbenia.oasys.util.exception.EarlyBirdConcurrencyException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         } catch (com.ralbenia.oasys.util.exception.InvalidSecurityOperationException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         } catch (com.ralbenia.oasys.util.exception.DataObjectSecurityBreachException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw new NegotiationServicesException(e, " Unable to save Negotiation Details. " + e.getMessage());
         } catch (com.ralbenia.oasys.util.exception.SecurityBreachException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
         }
 
     }
@@ -572,8 +592,10 @@ public class ISDANegotiations {
             throw ue;
         } catch (EarlyBirdConcurrencyException e) {
             e.printStackTrace();
+            throw e;
         } catch (SecurityBreachException e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
