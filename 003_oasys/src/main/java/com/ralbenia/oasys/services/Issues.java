@@ -324,7 +324,7 @@ public class Issues
 
                     // Only Resolved is kept from the caller. Any other status, including Pending
                     // Reply, becomes Reply Posted on every update.
-                    if (status.equals("Resolved") == false)
+                    if ("Resolved".equals(status) == false)
                     {
                         newDataObj.setValue(IssueLogComponents.STATUS, "Reply Posted");
                     }
