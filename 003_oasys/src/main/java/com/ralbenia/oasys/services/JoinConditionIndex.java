@@ -12,6 +12,7 @@ import com.ralbenia.oasys.util.exception.SecurityBreachException;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 
 import java.util.Hashtable;
+import java.util.Locale;
 
 /**
  * This class constructs the JoinConditionIndex table which stores the join conditions
@@ -97,9 +98,8 @@ public class JoinConditionIndex
             {
                 JoinConditionDataObject joinConditionDataObj = (JoinConditionDataObject) joinConditions.elementAt(j);
                 String typeOfReport = (String) joinConditionDataObj.getValue(JoinConditionComponents.REPORT_TYPE);
-                // Grouping ignores case, but the key below keeps each row's own spelling. Rows
-                // typed Trade and TRADE both map to the same combined list under two keys, while
-                // lookups in getJoinConditions are case-sensitive.
+                // Grouping ignores case, and the key below is upper-cased, so rows typed Trade
+                // and TRADE share one key, and lookups in getJoinConditions ignore case too.
                 if (typeOfReport.compareToIgnoreCase(reportType) == 0)
                 {
                     joinConditionsForReport.add(joinConditionDataObj);
@@ -114,7 +114,7 @@ public class JoinConditionIndex
                 throw ex;
             }
             // A later put for the same key replaces the list with an equal one.
-            LIST_COLLECTION.put(reportType, joinConditionsForReport);
+            LIST_COLLECTION.put(reportType.toUpperCase(Locale.ROOT), joinConditionsForReport);
 
         }
 
@@ -133,9 +133,10 @@ public class JoinConditionIndex
         OTCCollection list = null;
         // The stored collection itself is returned, so a change one caller makes to it is seen by
         // every later caller.
-        if (LIST_COLLECTION.containsKey(reportType))
+        String key = reportType.toUpperCase(Locale.ROOT);
+        if (LIST_COLLECTION.containsKey(key))
         {
-            list = (OTCCollection) LIST_COLLECTION.get(reportType);
+            list = (OTCCollection) LIST_COLLECTION.get(key);
         }
         return list;
     }
