@@ -65,7 +65,7 @@ public class ReportSchedulerRequestHandler  extends RequestHandler implements Re
 			
 			ServerResponseObject responseObj = new ServerResponseObject(applicationId, requestID, new Integer(response).toString());
 
-			if ((reportSchedulerServices == null) && (startServices(responseObj) == false)) {
+			if ((reportSchedulerServices == null || jobSchedulerServices == null) && (startServices(responseObj) == false)) {
 				return responseObj;
 			}
 		
