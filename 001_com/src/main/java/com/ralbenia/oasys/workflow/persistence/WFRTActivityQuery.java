@@ -57,7 +57,10 @@ public class WFRTActivityQuery extends DBQuery {
 
         // loop over all the states of the collection to
         // build up the where clause with
-        if (collectionOfStates.size() != 1) {
+        if (collectionOfStates.size() == 0) {
+            // No states means no activity can match.
+            query += " WHERE 1 = 0";
+        } else if (collectionOfStates.size() != 1) {
             // States A, B and C give " WHERE  ( <state> = A OR <state> = B OR <state> = C ) ". The
             // first state always appends OR and only a later state closes the parenthesis, so this
             // branch needs at least two states.
