@@ -1329,6 +1329,9 @@ public class InterestModel
         }
         else {
           nullIndexObservations = true;
+          calcInterest = null;
+          imCalcInterest = null;
+          collCalcInterest = null;
         }
         if (calcInterest != null) {
           totalInterest = totalInterest.add(interestDataObject.getInterest());
