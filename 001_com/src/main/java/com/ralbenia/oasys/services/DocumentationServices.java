@@ -1127,8 +1127,11 @@ public class DocumentationServices extends AbstractServices implements SecureObj
 
             try {
                 dataManager.retrieve(stringQuery, stringObject, tickets);
-                // Only the first row is read. The query expects an Active event with the same
-                // deal, transaction and version to exist.
+                // Only the first row is read. Without an Active event of the same deal,
+                // transaction and version there is no flag, and the change is valid.
+                if (tickets.size() == 0) {
+                    return true;
+                }
                 stringObject = (StringDataObject) tickets.elementAt(0);
                 String MISFlagStr = (String) stringObject.getValue(StringComponents.VALUE);
                 indicator = (IndicatorEnumeration) indicator.getEnumValue(MISFlagStr);
