@@ -341,12 +341,15 @@ public class ISDANegotiations
 		}
 	    catch (InvalidSecurityOperationException e) {
 			OTCLogManager.debug(CLASS, e.getMessage());
+			throw e;
 			}
          catch (DataObjectSecurityBreachException e) {
 			OTCLogManager.debug(CLASS, e.getMessage());
+			throw e;
 			}
          catch (SecurityBreachException e) {
 			OTCLogManager.debug(CLASS, e.getMessage());
+			throw e;
 			}
 
           return bFirstElement;
@@ -425,12 +428,15 @@ public void resolveNegotiation(NegotiationCommentDataObject dataObj)
         }
     catch (InvalidSecurityOperationException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
             }
      catch (DataObjectSecurityBreachException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
             }
      catch (SecurityBreachException e) {
             OTCLogManager.debug(CLASS, e.getMessage());
+            throw e;
             }
 
  }
@@ -505,16 +511,20 @@ public void resolveNegotiation(NegotiationCommentDataObject dataObj)
         }
    	    catch (EarlyBirdConcurrencyException e) {
 			OTCLogManager.debug(CLASS, e.getMessage());
+			throw e;
 								
         }
 	    catch (InvalidSecurityOperationException e) {
 			OTCLogManager.debug(CLASS, e.getMessage());
+			throw e;
 				}
         catch (DataObjectSecurityBreachException e) {
 			OTCLogManager.debug(CLASS, e.getMessage());
+			throw e;
 				}
         catch (SecurityBreachException e) {
 			OTCLogManager.debug(CLASS, e.getMessage());
+			throw e;
 				}
 	}
         
@@ -682,9 +692,11 @@ public void resolveNegotiation(NegotiationCommentDataObject dataObj)
 	 
         catch (EarlyBirdConcurrencyException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	    catch (SecurityBreachException e) {
 			e.printStackTrace();
+			throw e;
 				}
 			}
         
