@@ -76,12 +76,12 @@ public class BreakPopulatorCitiNYNonUSD extends BreakPopulator
         //
         // rule 2
         //
-        String reason = reconObject.getReason().trim();
+        String reason = reconObject.getReason() == null ? null : reconObject.getReason().trim();
         // Reason "O" takes deal/txn from our_reference (user_text_1). The last three characters
         // are the txn and the rest is the deal, e.g. "1234567001" gives deal 1234567, txn 1.
         if ("O".equals(reason)) // our ref
         {
-            String ourRef = reconObject.getUserText1().trim();
+            String ourRef = reconObject.getUserText1() == null ? null : reconObject.getUserText1().trim();
             if (ourRef != null)   
             {
                 try 
@@ -104,7 +104,7 @@ public class BreakPopulatorCitiNYNonUSD extends BreakPopulator
         } // our ref
         else if ("T".equals(reason)) // their ref
         {
-            String theirRef = reconObject.getUserText2().trim();    
+            String theirRef = reconObject.getUserText2() == null ? null : reconObject.getUserText2().trim();    
             // Reason "T" takes deal/txn from their_reference, but only with an NA or NY prefix.
             // The first five characters are skipped, e.g. "NYABC1234567001" gives deal 1234567,
             // txn 1.
@@ -204,7 +204,7 @@ public class BreakPopulatorCitiNYNonUSD extends BreakPopulator
 
         // "T" means BANK and "O" means BOOK, matching which reference getOasysDealInfo reads for
         // each reason.
-        String reason = reconObject.getReason().trim();
+        String reason = reconObject.getReason() == null ? null : reconObject.getReason().trim();
         String flagString = "";
         if ("T".equals(reason))
            flagString = BreakPopulator.BANK;
@@ -280,7 +280,7 @@ public class BreakPopulatorCitiNYNonUSD extends BreakPopulator
      */
     public void resolvePaymentReference(ReconBreakDataObject reconObject) throws CashBreaksException
     {
-        String ourRef = reconObject.getUserText1().trim();
+        String ourRef = reconObject.getUserText1() == null ? null : reconObject.getUserText1().trim();
         // Set only for exactly 10 characters starting with "3". Otherwise the field is left as it
         // was.
         if (ourRef != null  && ourRef.startsWith("3") && ourRef.length() == 10)
