@@ -102,9 +102,9 @@ public class BreakPopulatorCitiNYUSD extends BreakPopulator
             //
             // dlg_input (image_code) to get deal/txn if exists and that starts with NA or NY
             //
-            String userInput = reconObject.getImageCode().trim();
+            String userInput = reconObject.getImageCode() == null ? null : reconObject.getImageCode().trim();
             String customer = reconObject.getCustAcctNum().trim();
-            String theirRef = reconObject.getUserText2().trim();        
+            String theirRef = reconObject.getUserText2() == null ? null : reconObject.getUserText2().trim();        
             if ( userInput != null &&
                 (userInput.startsWith("NA") || userInput.startsWith("NY")) && 
                 (userInput.length() == 14 || userInput.length() == 15))
@@ -204,7 +204,7 @@ public class BreakPopulatorCitiNYUSD extends BreakPopulator
             //
             String flagString = null;
             // BANK or BOOK?
-            String adjustedReference = reconObject.getRepSerialNum().trim();
+            String adjustedReference = reconObject.getRepSerialNum() == null ? null : reconObject.getRepSerialNum().trim();
             // An exact, case-sensitive "OURS" means BOOK. resolveEntryType compares ignoring case.
             if ("OURS".equals(adjustedReference))
                 flagString = "BOOK";
@@ -231,7 +231,7 @@ public class BreakPopulatorCitiNYUSD extends BreakPopulator
                 //
                 // dlg_input (image_code) to get deal/txn if exists
                 //
-                String userInput = reconObject.getImageCode().trim();
+                String userInput = reconObject.getImageCode() == null ? null : reconObject.getImageCode().trim();
                 String customer = reconObject.getCustAcctNum().trim();
                 //
                 // deal and txn info are in this field and only for BOOK 
@@ -287,7 +287,7 @@ public class BreakPopulatorCitiNYUSD extends BreakPopulator
                 //
                 // dlg_input (image_code) to get deal/txn if exists
                 //
-                String userInput = reconObject.getImageCode().trim();
+                String userInput = reconObject.getImageCode() == null ? null : reconObject.getImageCode().trim();
                 String customer = reconObject.getCustAcctNum().trim();
                 //
                 // deal and txn info are in this field and only for BOOK 
@@ -434,7 +434,7 @@ public class BreakPopulatorCitiNYUSD extends BreakPopulator
      */
     public void resolvePaymentReference(ReconBreakDataObject reconObject) throws CashBreaksException
     {
-        String ourRef = reconObject.getUserText1().trim();
+        String ourRef = reconObject.getUserText1() == null ? null : reconObject.getUserText1().trim();
         // Only references starting with "C" or "G" are copied. Otherwise the field is untouched.
         if (ourRef != null && (ourRef.startsWith("C") || ourRef.startsWith("G")))
         {   
@@ -448,7 +448,7 @@ public class BreakPopulatorCitiNYUSD extends BreakPopulator
      */
     public void resolveWireReference(ReconBreakDataObject reconObject) throws CashBreaksException
     {
-        String adjustedReference = reconObject.getRepSerialNum().trim();
+        String adjustedReference = reconObject.getRepSerialNum() == null ? null : reconObject.getRepSerialNum().trim();
         if (adjustedReference != null)
         {
             // Exact, case-sensitive match on CHIPS or FED.
@@ -472,7 +472,7 @@ public class BreakPopulatorCitiNYUSD extends BreakPopulator
     public void resolveOpsFile(ReconBreakDataObject reconObject) throws CashBreaksException
     {
         // Copied as is, so an empty name1 gives an empty ops file.
-        String trxnDetails1 = reconObject.getName1().trim();
+        String trxnDetails1 = reconObject.getName1() == null ? null : reconObject.getName1().trim();
         if (trxnDetails1 != null)
         {
            reconObject.setValue(ReconBreakComponents.RECON_OPS_FILE, trxnDetails1);
@@ -487,13 +487,13 @@ public class BreakPopulatorCitiNYUSD extends BreakPopulator
     public void resolveEntryType(ReconBreakDataObject reconObject) throws CashBreaksException
     {
         String flagString = "";
-        String adjustedReference = reconObject.getRepSerialNum().trim();
+        String adjustedReference = reconObject.getRepSerialNum() == null ? null : reconObject.getRepSerialNum().trim();
 
         //
         // In Citi NY, the adjusted reference tells BANK or BOOK
         // - if it is OURS then it is BOOK, otherwise BANK
         //
-        if (adjustedReference.equalsIgnoreCase("OURS"))
+        if ("OURS".equalsIgnoreCase(adjustedReference))
             flagString = "BOOK";
         else
             flagString = "BANK";
