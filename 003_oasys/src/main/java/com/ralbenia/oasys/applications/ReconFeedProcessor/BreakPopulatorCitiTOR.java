@@ -95,7 +95,7 @@ public class BreakPopulatorCitiTOR extends BreakPopulator {
 		String BookBank = null;
 		// A reason of "T" forces bank and "O" forces book, whatever the DCIP. Otherwise debit maps
 		// to book and credit maps to bank.
-		String reason = reconObject.getReason().trim();
+		String reason = reconObject.getReason() == null ? null : reconObject.getReason().trim();
 		if ("T".equals(reason)) {
 			BookBank = BANK;
 		} else if ("O".equals(reason)) {
