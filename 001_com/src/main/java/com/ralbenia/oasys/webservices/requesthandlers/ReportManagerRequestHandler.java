@@ -27,15 +27,17 @@ import com.ralbenia.oasys.util.primitive.OTCCollection;
 import com.ralbenia.oasys.util.primitive.OTCLogManager;
 import com.ralbenia.oasys.webservices.ServerResponseObject;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Map;
 
 public class ReportManagerRequestHandler extends RequestHandler implements ReportManagerRequestInterface,
                                                                             ReportManagerResponseInterface {
 	public static final String APPLICATION_NAME ="Report Manager";
 	private static final Hashtable REQUEST_RESPONSE_MAP;
     // Cache for storing sys defined reports
-	private static HashMap       REPORTDATAOBJ_MAP = new HashMap();
+	private static Map           REPORTDATAOBJ_MAP = Collections.synchronizedMap(new HashMap());
     private ReportServices       reportServices    = null;
     private static final Class   CLASS             = ReportManagerRequestHandler.class;
     
@@ -315,10 +317,8 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
             String reportKey = this.getReportKey(inputDataObjectCollection);
             if (reportKey != null && reportKey.startsWith("SYS_")) {
                 OTCLogManager.info(CLASS, new StringBuffer("ReportKey : ").append(reportKey).toString());
-                synchronized (REPORTDATAOBJ_MAP) {
-                    if (REPORTDATAOBJ_MAP.containsKey(reportKey)) {
-                        REPORTDATAOBJ_MAP.remove(reportKey);
-                    }
+                if (REPORTDATAOBJ_MAP.containsKey(reportKey)) {
+                    REPORTDATAOBJ_MAP.remove(reportKey);
                 }
             }            
         } catch (DBConnectionFailedException ex) {
@@ -379,9 +379,7 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
         String reportKey = this.getReportKey(inputCollection);
         if (reportKey != null && reportKey.startsWith("SYS_")) {
             OTCLogManager.info(CLASS, new StringBuffer("ReportKey : ").append(reportKey).toString());
-            synchronized (REPORTDATAOBJ_MAP) {
-                rdo = (ReportDataObject)REPORTDATAOBJ_MAP.get(reportKey);
-            }
+            rdo = (ReportDataObject)REPORTDATAOBJ_MAP.get(reportKey);
             if (rdo != null) {
                 inputCollection.removeAllElements();
                 inputCollection.add(rdo.clone());
@@ -414,9 +412,7 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
                 OTCLogManager.debug(CLASS,new StringBuffer(
                                     "After processFetchAndRunReport : ").append(reportlist.size()).toString());    
                 ReportDataObject newRptDataObj = (ReportDataObject)rdo.clone();
-                synchronized (REPORTDATAOBJ_MAP) {
-                    REPORTDATAOBJ_MAP.put(reportKey, newRptDataObj);
-                }
+                REPORTDATAOBJ_MAP.put(reportKey, newRptDataObj);
             }
         }
     }
@@ -599,9 +595,7 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
             reportServices.retrieveReport(reportQuery, rptCollection);
             ReportDataObject rptDataObj = (ReportDataObject)rptCollection.elementAt(0);
             reportServices.deleteReport(rptDataObj);
-            synchronized (REPORTDATAOBJ_MAP) {
-                REPORTDATAOBJ_MAP.remove(reportName);
-            }
+            REPORTDATAOBJ_MAP.remove(reportName);
             OTCCollection prefRptCollection = new OTCCollection();
             PreferredReportQuery prefRptQuery = new PreferredReportQuery();
             prefRptQuery.setComponentValue(PreferredReportComponents.REPORT_TYPE,
