@@ -3782,11 +3782,10 @@ public void processCallbackPayment(ServerResponseObject responseObj, OTCCollecti
         //Retrieve original workflow object
             workflow = paymentServices.retrieveWorkflow(new Integer(id));
         } catch (PaymentServicesException e) {
-            //if cannot retrieve, send this warning back and continue on to the next.
-            outputDataObjectCollection.add(getMSG(new StringBuffer("Cannot find package : ").append(id).append(";").toString()));
-            continue;
+            //if cannot retrieve, workflow stays null and the warning below is sent back.
         }
         if (workflow == null) {
+            //send this warning back and continue on to the next.
             outputDataObjectCollection.add(getMSG(new StringBuffer("Cannot find package : ").append(id).append(";").toString()));
             continue;
         }
