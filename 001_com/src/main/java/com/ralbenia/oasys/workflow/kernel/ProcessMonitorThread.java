@@ -259,7 +259,7 @@ public class ProcessMonitorThread extends AbstractWorkflowThread
             if ( currentState == WorkflowStateEnumeration.OPEN )
             {
                 WFRTProcessDataObject storedProcessDataObj = workflowServices.retrieveProcessInstance( ticketID, processID );
-                WFRTProcessDataObject reopenedProcessDataObj = workflowServices.retrieveProcessInstance( ticketID, processID );
+                WFRTProcessDataObject reopenedProcessDataObj = (WFRTProcessDataObject) storedProcessDataObj.clone();
                 reopenedProcessDataObj.setValue( WFRTProcessComponents.STATE, WorkflowStateEnumeration.OPEN );
                 workflowServices.saveProcess( storedProcessDataObj, reopenedProcessDataObj );
             }
