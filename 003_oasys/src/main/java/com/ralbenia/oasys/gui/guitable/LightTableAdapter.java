@@ -201,9 +201,6 @@ public class LightTableAdapter implements ActionListener, MouseListener,
               System.out.println("list contains: " + jTableView.getTableColumnLabel(j));
            }
         }
-        else {
-           continue;
-        }
        }
    }
 
