@@ -395,7 +395,8 @@ public class JcTableAdapter implements ActionListener, MouseListener, MouseMotio
         }
     }
 
-    private static String csvField(Object value) {
+    /** Quotes a csv field that holds a comma, quote or line break; null is written empty. */
+    static String csvField(Object value) {
         String s = value == null ? "" : value.toString();
         if (s.indexOf(',') < 0 && s.indexOf('"') < 0 && s.indexOf('\n') < 0 && s.indexOf('\r') < 0) return s;
         return "\"" + s.replace("\"", "\"\"") + "\"";

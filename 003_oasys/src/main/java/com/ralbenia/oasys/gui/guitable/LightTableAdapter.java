@@ -393,7 +393,7 @@ public class LightTableAdapter implements ActionListener, MouseListener,
                if(!jTable.isRowHidden( k)) {
                  for(int j = 0; j < jTableModel.getNumColumns(); j++) {
                    if(!jTable.isColumnHidden(j)) {
-                     sbf.append(csvField(jTableModel.getTableDataItem( i, j)));
+                     sbf.append(JcTableAdapter.csvField(String.valueOf(jTableModel.getTableDataItem( i, j))));
                      // The comma is left out only after the last column index, not after the last
                      // visible column.
                      if(j < jTableModel.getNumColumns()-1) sbf.append(",");
@@ -415,7 +415,7 @@ public class LightTableAdapter implements ActionListener, MouseListener,
                if(!jTable.isRowHidden(i)) {
                  for(int j = 0; j < jTableView.getNumColumns(); j++) {
                    if(!jTable.isColumnHidden(j)) {
-                     sbf.append(csvField(jTableView.getTableDataItem( i, j)));
+                     sbf.append(JcTableAdapter.csvField(String.valueOf(jTableView.getTableDataItem( i, j))));
                      if(j < jTableView.getNumColumns()-1) sbf.append(",");
                    }
                  }
@@ -437,13 +437,6 @@ public class LightTableAdapter implements ActionListener, MouseListener,
            }
          }
        }.start();
-  }
-
-  private static String csvField(Object value) {
-    String s = String.valueOf(value);
-    if(s.indexOf(',') < 0 && s.indexOf('"') < 0 && s.indexOf('\n') < 0 && s.indexOf('\r') < 0)
-      return s;
-    return "\"" + s.replace("\"", "\"\"") + "\"";
   }
 
   
