@@ -103,9 +103,8 @@ public class BreakPopulatorCitiNY370 extends BreakPopulator {
 
 	public void resolveCustomerName(ReconBreakDataObject reconObject) throws CashBreaksException {
 		String trxnDetails2 = reconObject.getName2();
-		if (trxnDetails2 != null)
-			trxnDetails2 = trxnDetails2.trim();
 		if (trxnDetails2 != null) {			
+			trxnDetails2 = trxnDetails2.trim();
 			reconObject.setValue(ReconBreakComponents.RECON_CUSTOMER_NAME, trxnDetails2);
 		}
 	}
@@ -190,18 +189,16 @@ public class BreakPopulatorCitiNY370 extends BreakPopulator {
 	
 	public void resolveTransactionDesc(ReconBreakDataObject reconObject) throws CashBreaksException {
 		String userText5 = reconObject.getUserText5();
-		if (userText5 != null)
-			userText5 = userText5.trim();
 		if (userText5 != null) {
+			userText5 = userText5.trim();
 			reconObject.setValue(ReconBreakComponents.RECON_TXN_DESC, userText5);
 		}
 	}
 	
 	public void resolveCPMnemonic(ReconBreakDataObject reconObject) throws CashBreaksException {
 		String adjustedReference = reconObject.getRepSerialNum();
-		if (adjustedReference != null)
-			adjustedReference = adjustedReference.trim();
 		if (adjustedReference != null) {
+			adjustedReference = adjustedReference.trim();
 			reconObject.setValue(ReconBreakComponents.REP_SERIAL_NUM, adjustedReference);
 		}
 	}
