@@ -74,8 +74,9 @@ public class BreakPopulatorCitiLN_OA extends BreakPopulator {
 			// Needs at least 9 characters, and the last three are the transaction number, e.g.
 			// "123456789" gives deal 123456 and transaction 789.
 			if (userText1 != null && userText1.trim().length() >= 9) {
-				deal = new Integer(Integer.parseInt(userText1.trim().substring(0, userText1.trim().length() - 3)));
-				txn = new Integer( Integer.parseInt( userText1.trim().substring(userText1.trim().length() - 3 )));
+				userText1 = userText1.trim();
+				deal = new Integer(Integer.parseInt(userText1.substring(0, userText1.length() - 3)));
+				txn = new Integer( Integer.parseInt( userText1.substring(userText1.length() - 3 )));
 				setValue = true;
 			}
 		} 
