@@ -187,6 +187,7 @@ public class MarginHedgeFundReport extends OTCStatement {
   		        }
 		      }else{
         	        OTCLogManager.debug(CLASS, "MarginHedgeFundRptRowComponents.TRADE_DATE="+0);
+        	        pdfFax.addColumnForString(" ", 0);
         	      }
 		    } else {
 		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.TRADE_DATE=null");
@@ -214,6 +215,7 @@ public class MarginHedgeFundReport extends OTCStatement {
                 		}
    		      }else{
         	        OTCLogManager.debug(CLASS, "MarginHedgeFundRptRowComponents.TERMINATION_DATE="+0);
+        	        pdfFax.addColumnForString(" ", 0);
         	      }
    		    } else {
    		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.TERMINATION_DATE=null");
@@ -408,6 +410,7 @@ public class MarginHedgeFundReport extends OTCStatement {
               		}
               	     }else{
               	        OTCLogManager.debug(CLASS, "MarginHedgeFundRptRowComponents.M_T_M_MARKET_DATA_DATE="+0);
+              	        pdfFax.addColumnForString(" ", 0);
               	     }
    		    } else {
    		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.M_T_M_MARKET_DATA_DATE=null");
@@ -763,6 +766,7 @@ public class MarginHedgeFundReport extends OTCStatement {
   		        }
 		      }else{
         	        OTCLogManager.debug(CLASS, "MarginHedgeFundRptRowComponents.TRADE_DATE="+0);
+        	        xlsRpt.add(" ");
         	      }
 		    } else {
 		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.TRADE_DATE=null");
@@ -790,6 +794,7 @@ public class MarginHedgeFundReport extends OTCStatement {
                 		}
    		      }else{
         	        OTCLogManager.debug(CLASS, "MarginHedgeFundRptRowComponents.TERMINATION_DATE="+0);
+        	        xlsRpt.add(" ");
         	      }
    		    } else {
    		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.TERMINATION_DATE=null");
@@ -879,10 +884,10 @@ public class MarginHedgeFundReport extends OTCStatement {
    		    strikeRate = (Double)mhfrRowDataObject.getValue(MarginHedgeFundRptRowComponents.STRIKE_RATE);
    		    if( null != strikeRate) {
    		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.STRIKE_RATE="+strikeRate.doubleValue());
-   		      // The Double is converted to BigDecimal and written with toString(), matching how
-   		      // the amount fields are written.
-   		      bdStrikeRate = new BigDecimal(strikeRate.doubleValue());
-   		      xlsRpt.add(bdStrikeRate.toString());
+   		      // The Double is converted to BigDecimal from its decimal text, so 0.1 is written
+   		      // as "0.1" and a whole number without a trailing ".0".
+   		      bdStrikeRate = new BigDecimal(strikeRate.toString());
+   		      xlsRpt.add(bdStrikeRate.stripTrailingZeros().toPlainString());
    		    } else {
    		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.STRIKE_RATE=null");
    		      bdStrikeRate = null;
@@ -894,8 +899,8 @@ public class MarginHedgeFundReport extends OTCStatement {
    		    numOfContracts = (Double)mhfrRowDataObject.getValue(MarginHedgeFundRptRowComponents.NUMBER_OF_CONTRACTS);
    		    if (null != numOfContracts) {
    		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.NUMBER_OF_CONTRACTS="+numOfContracts.doubleValue());
-   		      bdNumOfContracts = new BigDecimal(numOfContracts.doubleValue());
-   		      xlsRpt.add(bdNumOfContracts.toString());
+   		      bdNumOfContracts = new BigDecimal(numOfContracts.toString());
+   		      xlsRpt.add(bdNumOfContracts.stripTrailingZeros().toPlainString());
    		    } else {
    		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.NUMBER_OF_CONTRACTS=null");
    		      bdNumOfContracts = null;
@@ -983,6 +988,7 @@ public class MarginHedgeFundReport extends OTCStatement {
               		}
               	      }else{
               	        OTCLogManager.debug(CLASS, "MarginHedgeFundRptRowComponents.M_T_M_MARKET_DATA_DATE="+0);
+              	        xlsRpt.add(" ");
               	      }
    		    } else {
    		      OTCLogManager.info(CLASS, "MarginHedgeFundRptRowComponents.M_T_M_MARKET_DATA_DATE=null");
