@@ -561,9 +561,9 @@ public class MarketDataServices extends AbstractServices {
 			throws ListServicesException, SecurityBreachException {
 
 		// get EMU Xchng Rate
-		if ((numeratorCurrency == CurrencyEnumeration.EUR && CurrencyUtility
+		if ((numeratorCurrency.getValue() == CurrencyEnumeration.EUR.getValue() && CurrencyUtility
 				.isEMUCurrency(denominatorCurrency))
-				|| (denominatorCurrency == CurrencyEnumeration.EUR && CurrencyUtility
+				|| (denominatorCurrency.getValue() == CurrencyEnumeration.EUR.getValue() && CurrencyUtility
 						.isEMUCurrency(numeratorCurrency))) {
 			// EUR paired with an EMU currency, in either order, uses the fixed-rate name. Every
 			// other pair uses the spot name, for example A_B_SAL_NY_CLOSE_SPOT.
