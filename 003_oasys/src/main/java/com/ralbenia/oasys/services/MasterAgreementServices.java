@@ -114,8 +114,8 @@ public class MasterAgreementServices extends AbstractServices {
    * With an ID, the stored rows are reloaded, and only the caller's current queue, previous queue
    * and status, plus the process type, are written onto them. Every other field keeps its stored
    * value. Without an ID, a new ticket is inserted with default status and queue. A null dataObj
-   * returns null without saving. Security, ticket and session errors are logged and swallowed, and
-   * the ID read so far is still returned.
+   * returns null without saving. Security, ticket and session errors are logged and passed on to
+   * the caller, those not declared here wrapped in MasterAgreementServicesException.
    */
   public Integer saveTicket(TicketDataObject dataObj, boolean bUpdateOnly)
       throws DBConnectionFailedException, MasterAgreementServicesException,
@@ -209,18 +209,25 @@ public class MasterAgreementServices extends AbstractServices {
     }
     catch (InvalidSecurityOperationException e) {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+      throw e;
     }
     catch (DataObjectSecurityBreachException e) {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+      throw e;
     }
     catch (SecurityBreachException e) {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+      throw e;
     }
     catch (TicketServicesException e) {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+      throw new MasterAgreementServicesException(e,
+          "Unable to save Ticket. " + e.getMessage());
     }
     catch (SessionManagerException e) {
       OTCLogManager.error(CLASS, e.getMessage(), e);
+      throw new MasterAgreementServicesException(e,
+          "Unable to save Ticket. " + e.getMessage());
     }
     return ticketID;
   }
@@ -392,9 +399,9 @@ public class MasterAgreementServices extends AbstractServices {
   /**
    * Saves the ticket, then the negotiation linked to it by ticket ID. When maDataObject is given,
    * tktDataObject must be non-null and saveTicket must return a non-null ID, since both are
-   * dereferenced below. Every exception is logged here and not rethrown, and the method still
-   * returns the ticket ID. A non-null result therefore does not show that the negotiation was
-   * written.
+   * dereferenced below. Every exception is logged here and not rethrown, and the method returns
+   * the ticket ID saved so far, which is null when the ticket itself was not saved. A non-null
+   * result therefore does not show that the negotiation was written.
    */
   public Integer saveMasterAgreementDetails(TicketDataObject tktDataObject,
                                             MANegotiationDataObject maDataObject,
@@ -653,6 +660,13 @@ public class MasterAgreementServices extends AbstractServices {
       // negotiation rows. With exactly one of each, the ticket sits at index 0 and the negotiation
       // at index 1. An extra ticket row, or a missing one, moves the negotiation to a different
       // index.
+      if (dataObjCollection.size() < 2 ||
+          !(dataObjCollection.elementAt(0) instanceof TicketDataObject) ||
+          !(dataObjCollection.elementAt(1) instanceof MANegotiationDataObject)) {
+        OTCLogManager.error(CLASS, "Ticket or negotiation details not found for " +
+                            ticketID + "; CloseOut Email not sent");
+        return;
+      }
       tktDataObject = (TicketDataObject)dataObjCollection.elementAt(0);
       maNegotiationDataObject = (MANegotiationDataObject)dataObjCollection.
           elementAt(1);
@@ -670,7 +684,7 @@ public class MasterAgreementServices extends AbstractServices {
         OTCLogManager.error(CLASS, ex.getMessage());
     }
     catch (SecurityBreachException e) {
-        e.printStackTrace();
+        OTCLogManager.error(CLASS, e.getMessage(), e);
     }
   }
 
