@@ -3,6 +3,7 @@ package com.ralbenia.oasys.services;
 import com.ralbenia.oasys.util.tools.PreferencesReader;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -232,7 +233,7 @@ public final class MessageConnectionFactory {
 
     if (clientConfigMappings.containsKey(className)) {
       Map clientValues = (Map) clientConfigMappings.get(className);
-      Iterator clientValueIter = clientConfigMappings.values().iterator();
+      Iterator clientValueIter = Collections.singletonList(clientValues).iterator();
 
       //iterate over client/topic combinations
       while (!found && clientValueIter.hasNext()) {
