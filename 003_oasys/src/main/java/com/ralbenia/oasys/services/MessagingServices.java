@@ -260,6 +260,7 @@ public class MessagingServices {
 			} catch (javax.mail.MessagingException ex) {
 				MessagingServicesException e =
 					new MessagingServicesException(ex, "There were errors while setting email content in message to " + mailMessage.getRcptString() + ". Please contact programming staff.");
+				throw e;
 			}
 			try 
 			{
@@ -341,9 +342,12 @@ public class MessagingServices {
 				// Connects with no user name or password, so sending succeeds only where the
 				// server accepts unauthenticated submission.
 				transport.connect(SMTP_HOST, null, null);
-				// getAllRecipients covers both the TO and the CC addresses added above.
-				transport.sendMessage(message, message.getAllRecipients());
-				transport.close();
+				try {
+					// getAllRecipients covers both the TO and the CC addresses added above.
+					transport.sendMessage(message, message.getAllRecipients());
+				} finally {
+					transport.close();
+				}
 			} catch (javax.mail.MessagingException ex) {
 				MessagingServicesException e =
 					new MessagingServicesException(ex, "There were errors while attempting e-mail message to " + mailMessage.getRcpt() + ex.getMessage() + ". Please contact programming staff.");
@@ -553,13 +557,17 @@ public class MessagingServices {
 						break;
 					}
 				}
-				os.close();
-				is.close();
-				smtpSocket.close();
 			} catch (UnknownHostException e) {
 				System.err.println("Trying to connect to unknown host: " + e);
 			} catch (IOException e) {
 				System.err.println("IOException:  " + e);
+			} finally {
+				try {
+					// Closing the socket also closes its streams.
+					smtpSocket.close();
+				} catch (IOException e) {
+					System.err.println("IOException:  " + e);
+				}
 			}
 		}
 	}
