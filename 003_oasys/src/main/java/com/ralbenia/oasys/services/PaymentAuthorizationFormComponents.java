@@ -61,9 +61,9 @@ public final class PaymentAuthorizationFormComponents extends AbstractComponent 
     public static final PaymentAuthorizationFormComponents DOC_STATUS = new PaymentAuthorizationFormComponents(
             "DocumentationStatus", false, true, ConfirmationStatusEnumeration.UNDEFINED, "Documentation Status", false, null);
     public static final PaymentAuthorizationFormComponents SETTLEMENT_DATE = new PaymentAuthorizationFormComponents(
-            "SettlementDate", false, true, ConfirmationStatusEnumeration.UNDEFINED, "Settlement Date", false, null);
+            "SettlementDate", false, true, new OTCDate(0), "Settlement Date", false, null);
     public static final PaymentAuthorizationFormComponents TERMINATION_DATE = new PaymentAuthorizationFormComponents(
-            "TerminationDate", false, true, ConfirmationStatusEnumeration.UNDEFINED, "Termination Date", false, null);
+            "TerminationDate", false, true, new OTCDate(0), "Termination Date", false, null);
     public static final PaymentAuthorizationFormComponents CROSS_CURRENCY_FLAG = new PaymentAuthorizationFormComponents(
             "CrossCurrencyFlag", false, true, IndicatorEnumeration.UNDEFINED, "CrossCurrencyFlag", false, null);
 
