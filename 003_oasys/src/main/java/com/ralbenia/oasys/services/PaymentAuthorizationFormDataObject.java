@@ -327,7 +327,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			if (addr5 != null)
 			{
 				pafDocument.addColumn(addr5);
-				pafDocument.addColumn(addr5);
+				pafDocument.addColumn("", 2);
 			}
 			pafDocument.endRow();
 			pafDocument.endTable();
@@ -822,8 +822,13 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			if (pafPayment.getValue(PAFPaymentComponents.ACCRUAL_RATE) != null)
 			{
 				paymentDetailSection.addColumn("Accrual Rate ");
+				paymentDetailSection.addColumn(" : "+printString(pafPayment.getValue(PAFPaymentComponents.ACCRUAL_RATE)) );
 			}
-			paymentDetailSection.addColumn(" : "+printString(pafPayment.getValue(PAFPaymentComponents.ACCRUAL_RATE)) );
+			else
+			{
+				paymentDetailSection.addColumn("");
+				paymentDetailSection.addColumn("");
+			}
 			paymentDetailSection.endRow();
 		}
 
@@ -1024,6 +1029,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 				accrualEnd = (OTCDate) pio.getValue(PAFIndexObservationComponents.PERIOD_END);
 				indexQuoteDate = (OTCDate) pio.getValue(PAFIndexObservationComponents.QUOTE_DATE);
 				indexEffectiveDate = (OTCDate) pio.getValue(PAFIndexObservationComponents.VALUE_DATE);
+			paymentIndexObservationSection.beginRow();
 			paymentIndexObservationSection.addColumn(accrualStart.print("MM/dd/yy") + "-" + accrualEnd.print("MM/dd/yy") );
 			paymentIndexObservationSection.addColumn(indexQuoteDate.print("MM/dd/yy"));
 			paymentIndexObservationSection.addColumn(indexEffectiveDate.print("MM/dd/yy"));
@@ -1072,7 +1078,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 
 		 	PAFAccrualDataObject accrual = (PAFAccrualDataObject)accruals.elementAt(i);
 			OTCDate startDate = (OTCDate) accrual.getValue(PAFAccrualComponents.PERIOD_START);
-			OTCDate endDate = (OTCDate) accrual.getValue(PAFAccrualComponents.PERIOD_START);
+			OTCDate endDate = (OTCDate) accrual.getValue(PAFAccrualComponents.PERIOD_END);
 			OTCMoney subPeriodPrincipal = (OTCMoney) accrual.getValue(PAFAccrualComponents.NOTIONAL);
 			OTCMoney subPeriodInterest = (OTCMoney) accrual.getValue(PAFAccrualComponents.INTEREST);
 			// The currency comes from the parent payment, not from the accrual row. The interest
@@ -1128,16 +1134,24 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			greaterSize = cLocalSize;
 		}
 
-	    // Each pass reads entry j from both the counterparty and the party instruction collections
-	    // and writes them side by side in a fresh two-column table. The counterparty lines go on
+	    // Each pass reads entry j, where present, from both the counterparty and the party instruction
+	    // collections and writes them side by side in a fresh two-column table. The counterparty lines go on
 	    // the left and the party lines on the right.
 	    for ( j = 0; j < greaterSize; j++)
 	    {
-		    PAFPaymentInstructionDataObject cppi = (PAFPaymentInstructionDataObject) cpaymentInstructions.elementAt(j);
-			OTCCollection column1 = (OTCCollection) cppi.getValue(PAFPaymentInstructionComponents.LINES);
+			OTCCollection column1 = new OTCCollection();
+			if (j < cLocalSize)
+			{
+				PAFPaymentInstructionDataObject cppi = (PAFPaymentInstructionDataObject) cpaymentInstructions.elementAt(j);
+				column1 = (OTCCollection) cppi.getValue(PAFPaymentInstructionComponents.LINES);
+			}
 
-			PAFPaymentInstructionDataObject ppi = (PAFPaymentInstructionDataObject) paymentInstructions.elementAt(j);
-			OTCCollection column2 = (OTCCollection) ppi.getValue(PAFPaymentInstructionComponents.LINES);
+			OTCCollection column2 = new OTCCollection();
+			if (j < pLocalSize)
+			{
+				PAFPaymentInstructionDataObject ppi = (PAFPaymentInstructionDataObject) paymentInstructions.elementAt(j);
+				column2 = (OTCCollection) ppi.getValue(PAFPaymentInstructionComponents.LINES);
+			}
 
 			paymentInstructionSection.beginTable(2);
 
@@ -1363,7 +1377,6 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			paymentDetailSection.addColumn("");
 			paymentDetailSection.addColumn(""); // Deliberately empty as part of the format for T-ROR
 			paymentDetailSection.addColumn(printString(principal) +"  "+((CurrencyEnumeration)pafPayment.getValue(PAFPaymentComponents.PRINCIPAL_CURRENCY)).shortName());
-			paymentDetailSection.addColumn(printString(principal));
 			paymentDetailSection.endRow();
 		}
 		paymentDetailSection.beginRow();
@@ -1438,7 +1451,8 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 				// For securities, show the instrument's short name instead of the index name
 				if (	 (indexName != null) 
 					  && (indexType != null) 
-					  && (indexType == PaymentIndexEnumeration.SECURITY) )
+					  && (indexType == PaymentIndexEnumeration.SECURITY)
+					  && (opdbServices != null) )
 				{
 					try
 					{
