@@ -652,9 +652,8 @@ public class PaymentServices
         String bank = counterPartyPaymentInstruction.getBank();
         if (counterPartyPaymentInstruction.getBankAddress() != null) {
           bank = new StringBuffer().append(bank).append(", ").append(counterPartyPaymentInstruction.getBankAddress()).toString();
-
-          instructionLines.add(bank);
         }
+        instructionLines.add(bank);
       }
       if (counterPartyPaymentInstruction.getBankID() != null) {
         instructionLines.add(new String(new StringBuffer().append(counterPartyPaymentInstruction.getBankIDType()).append(" : ").append(counterPartyPaymentInstruction.getBankID()).toString()));
@@ -795,6 +794,9 @@ public class PaymentServices
   {
     FixedIncomePaymentDataObject fip = getFixedIncomePayment(pcpltr);
 
+    if (fip == null) {
+      return;
+    }
     OTCMoney paymentAmount = (OTCMoney)fip.getValue(FixedIncomePaymentComponents.PRINCIPAL_PAYMENT);
 
     CurrencyEnumeration paymentCurrency = (CurrencyEnumeration)fip.getValue(FixedIncomePaymentComponents.PRINCIPAL_PAYMENT_CURRENCY);
@@ -827,6 +829,17 @@ public class PaymentServices
       productClassString = "NOTIONAL EXCHANGE";
     }
     pafPayment.setValue(PAFPaymentComponents.PRODUCT_CLASS_STRING, productClassString);
+
+    OTCCollection payments = (OTCCollection)paf.getValue(PaymentAuthorizationFormComponents.PAYMENT_SECTION);
+
+    if (payments == null) {
+      payments = new OTCCollection();
+      payments.add(pafPayment);
+      paf.setValue(PaymentAuthorizationFormComponents.PAYMENT_SECTION, payments);
+    }
+    else {
+      payments.add(pafPayment);
+    }
   }
 
   private void writeOptionPayment (PaymentAuthorizationFormDataObject paf, PaymentDataObject payment, PaymentPCPaymentLinkDataObject paymentPCLink)
@@ -1112,7 +1125,7 @@ public class PaymentServices
   private FixedIncomePaymentDataObject getFixedIncomePayment (PaymentPCPaymentLinkDataObject pcpltr)
     throws PaymentServicesException, SecurityBreachException
   {
-    FixedIncomePaymentDataObject fip = new FixedIncomePaymentDataObject();
+    FixedIncomePaymentDataObject fip = null;
     FixedIncomePaymentQuery fipQuery = new FixedIncomePaymentQuery();
     Integer deal = pcpltr.getDeal();
     Integer trn = pcpltr.getTransactionID();
@@ -1706,6 +1719,8 @@ public class PaymentServices
     }
     catch (AccountServicesException e1) {
       String errMsg = new StringBuffer().append("Unable to fax payment authorization form. There were problems while  attempting to add counter party information to the fax. ").append(e1.getMessage()).toString();
+      PaymentServicesException e = new PaymentServicesException(e1, errMsg);
+      throw e;
     }
 
     try
