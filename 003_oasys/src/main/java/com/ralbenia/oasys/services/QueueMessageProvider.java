@@ -61,6 +61,11 @@ public class QueueMessageProvider implements MessageService {
 	 */
 	private static Map activeQueueMappings = null;
 
+	/**
+	 * Queue objects looked up through JNDI, keyed by queue name.
+	 */
+	private static Map activeQueueObjects = new HashMap();
+
 	// Members related to session
 	private QueueSession qSession = null;
 	private QueueSender qSender = null;
@@ -108,6 +113,38 @@ public class QueueMessageProvider implements MessageService {
 		if (activeQueueMappings.containsKey(queueJNDIName)) {
 			provider = (QueueMessageProvider) activeQueueMappings
 					.get(queueJNDIName);
+			try {
+				if (clientType.equals("SENDER")
+						&& (client instanceof MessageSender)
+						&& provider.qSender == null) {
+					provider.qSender = provider.qSession
+							.createSender(provider.activeQueue);
+				}
+				if (clientType.equals("RECEIVER")
+						&& provider.qAsyncReceiver == null
+						&& provider.qSyncReceiver == null) {
+					if (client instanceof AsynchronousMessageReceiver) {
+						provider.qAsyncReceiver = provider.qSession
+								.createReceiver(provider.activeQueue);
+						provider.qListener = new QueueListener(provider,
+								saxParser);
+						provider.qAsyncReceiver.setMessageListener(provider.qListener);
+					} else {
+						provider.qSyncReceiver = provider.qSession
+								.createReceiver(provider.activeQueue);
+					}
+					provider.registerMessageClient(client);
+					qConnection.start();
+				}
+			} catch (JMSException jmsExcp) {
+				OTCLogManager.error(CLASS,
+						"JMSException while attaching a client to a provider",
+						jmsExcp);
+				client.handleMessagingError(jmsExcp);
+				throw new MessageServiceException(
+						"JMSException while attaching a client to a provider",
+						jmsExcp);
+			}
 			provider.registerMessageClient(client);
 		} else {
 			provider = new QueueMessageProvider();
@@ -155,9 +192,12 @@ public class QueueMessageProvider implements MessageService {
 				OTCLogManager.error(CLASS,
 						"JMSException while creating a provider instance",
 						jmsExcp);
-				// On failure the client is notified, but the provider is still cached below, with
-				// whatever session, sender or receiver was created before the error.
+				// On failure the client is notified and the error is rethrown, so the provider is
+				// not cached.
 				client.handleMessagingError(jmsExcp);
+				throw new MessageServiceException(
+						"JMSException while creating a provider instance",
+						jmsExcp);
 			}
 			/*
 			 * Again create a entry in the hashMap in order to ensure that
@@ -321,12 +361,12 @@ public class QueueMessageProvider implements MessageService {
 
 	public void createMessageChannel(String queueName) {
 		// The queue object is looked up through JNDI only the first time a name is seen, and that
-		// lookup is cached under the same name.
-		if (!activeQueueMappings.containsKey(queueName)) {
+		// lookup is cached by name.
+		if (!activeQueueObjects.containsKey(queueName)) {
 			activeQueue = (Queue) lookupUsingJNDI(queueName);
-			activeQueueMappings.put(queueName, activeQueue);
+			activeQueueObjects.put(queueName, activeQueue);
 		} else {
-			activeQueue = (Queue) activeQueueMappings.get(queueName);
+			activeQueue = (Queue) activeQueueObjects.get(queueName);
 		}
 	}
 
@@ -479,6 +519,7 @@ public class QueueMessageProvider implements MessageService {
 	 */
 	private static Object lookupUsingJNDI(String jndiName) {
 		Object lookupResult = null;
+		InitialContext context = null;
 		try {
 			Properties p = new Properties();
 			MessageConnectionFactory factory = MessageConnectionFactory
@@ -494,13 +535,22 @@ public class QueueMessageProvider implements MessageService {
 			}
 			// A new InitialContext is built for every lookup. A NamingException becomes the
 			// unchecked MessageServiceException.
-			InitialContext context = new InitialContext(p);
+			context = new InitialContext(p);
 			lookupResult = context.lookup(jndiName);
 		} catch (NamingException namExcp) {
 			OTCLogManager.error(CLASS, "Unable to perform JNDI lookup for "
 					+ jndiName, namExcp);
 			throw new MessageServiceException(
 					"Unable to perform JNDI lookup for " + jndiName, namExcp);
+		} finally {
+			if (context != null) {
+				try {
+					context.close();
+				} catch (NamingException closeExcp) {
+					OTCLogManager.error(CLASS, "Unable to close JNDI context",
+							closeExcp);
+				}
+			}
 		}
 
 		return lookupResult;
