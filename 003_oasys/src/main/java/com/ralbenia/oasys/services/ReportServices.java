@@ -132,6 +132,7 @@ public class ReportServices extends AbstractServices
   	// As in processFetchReport, reports without a query id are excluded.
   	reportQuery.setNotNull(ReportComponents.QUERY_ID);
   	ReportDataObject report = new ReportDataObject();
+  	reportQuery.setDatabase(DBIndex.DB_INDEX.resolveDataBase(report.getTableName()));
   	
   	dataManager.retrieve(reportQuery, report, reports);
   	report = null;
@@ -510,6 +511,9 @@ public class ReportServices extends AbstractServices
     // Calling the service for fetching the report
     retrieveReport(reportQuery, outputList);
     //return the first object in the collection
+    if (outputList.size() == 0) {
+        return null;
+    }
     return (ReportDataObject) outputList.elementAt(0);
   }
 
