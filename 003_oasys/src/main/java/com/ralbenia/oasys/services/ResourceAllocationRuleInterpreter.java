@@ -843,10 +843,8 @@ public class ResourceAllocationRuleInterpreter implements RuleInterpreterInterfa
 					RelationalOperatorEnumeration.NOT_LIKE,
 					excludingBranchCollection, null);
 			
-			RuleTree includingCustomerNamesSubTree = createSubTreeCB(
-					TransactionBrowserComponents.COUNTER_PARTY_NAME,
-					RelationalOperatorEnumeration.LIKE,
-					includingCustomerNameCollection, null);
+			// Included names are already part of counterPartyNameTree.
+			RuleTree includingCustomerNamesSubTree = null;
 
 			RuleTree excludingCustomerNamesSubTree = createSubTreeCB(
 					TransactionBrowserComponents.COUNTER_PARTY_NAME,
@@ -960,6 +958,9 @@ public class ResourceAllocationRuleInterpreter implements RuleInterpreterInterfa
 						ruleTreeRoot.getElementNumber());
 			if (paymentOpSubTree != null)
 				rTree.addRuleTreeNode(paymentOpSubTree.getRootNode(),
+						ruleTreeRoot.getElementNumber());
+			if (CustomerTypeSubTree != null)
+				rTree.addRuleTreeNode(CustomerTypeSubTree.getRootNode(),
 						ruleTreeRoot.getElementNumber());
 			if (financialCustomerSubTree != null)
 				rTree.addRuleTreeNode(financialCustomerSubTree.getRootNode(),
@@ -1585,7 +1586,9 @@ public class ResourceAllocationRuleInterpreter implements RuleInterpreterInterfa
 			RuleTreeNode leaf = (RuleTreeNode) leafIterator.next();
 			if (leaf.getColumnName().equals(
 					TransactionBrowserComponents.COUNTER_PARTY_NAME
-							.getColumnName())) {
+							.getColumnName())
+					|| leaf.getColumnName().equals(
+					ReconBreakComponents.RECON_CUSTOMER_NAME.getColumnName())) {
 
 				if (leaf.getRelationalOperator() == RelationalOperatorEnumeration.BEGINS_WITH) {
 					ResAllocCustomerDataObject beginsWithValue = new ResAllocCustomerDataObject();
@@ -1877,6 +1880,22 @@ public class ResourceAllocationRuleInterpreter implements RuleInterpreterInterfa
 				} else if (leaf.getRelationalOperator() == RelationalOperatorEnumeration.LESS_THAN) {
 					if (lessThanValueDate == null)
 						lessThanValueDate = leaf.getValue();
+				}
+			} else if (leaf.getColumnName().equals(
+					ReconBreakComponents.ENTRY_TYPE.getColumnName())) {
+				if (leaf.getRelationalOperator() == RelationalOperatorEnumeration.EQUAL_TO) {
+					if (entryType == null)
+						entryType = leaf.getValue();
+					else
+						entryType = entryType + ", " + leaf.getValue();
+				}
+			} else if (leaf.getColumnName().equals(
+					ReconBreakComponents.D_C_I_P.getColumnName())) {
+				if (leaf.getRelationalOperator() == RelationalOperatorEnumeration.EQUAL_TO) {
+					if (creditDebit == null)
+						creditDebit = leaf.getValue();
+					else
+						creditDebit = creditDebit + ", " + leaf.getValue();
 				}
 			} else if (leaf.getColumnName().equals(
 					ReconBreakComponents.ASSIGNED_TO.getColumnName())) {
