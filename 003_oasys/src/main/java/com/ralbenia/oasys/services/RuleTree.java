@@ -70,6 +70,7 @@ public class RuleTree extends DefaultTreeModel
                      //Found parent
                      break;
                  }
+                 parent = null;
               }
               if(parent != null)
               {
@@ -112,6 +113,7 @@ public class RuleTree extends DefaultTreeModel
                      //Found parent
                      break;
                  }
+                 parent = null;
               }
               if(parent != null)
               {
