@@ -232,6 +232,9 @@ public OTCCollection getUserGrpPrivileges(TeamMemberDataObject teamMember) {
 	try {
 	// a group is stored as a team member record holding the group's privileges
 	retrieveTeamMemberbyName(grpName, grpList);
+	if (grpList.size() == 0) {
+	continue;
+	}
 
 	TeamMemberDataObject grpTeamMember =
 	(TeamMemberDataObject) grpList.elementAt(0);
