@@ -266,7 +266,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper
 			bFileRename = false;
 		}
 		
-		salesPersonName.trim(); 
+		salesPersonName = salesPersonName.trim(); 
 		int indexOfCommaAfterLastName = -1;
 		indexOfCommaAfterLastName = salesPersonName.indexOf(",");
 		// A rename needs a comma with text before it, as in "Last, First Middle". Every failure
@@ -276,7 +276,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper
 			if(0 < indexOfCommaAfterLastName) // there is lastName before the comma
 			{
 				rptFileSalespersonLastName = salesPersonName.substring(0, indexOfCommaAfterLastName);
-				rptFileSalespersonLastName.trim();
+				rptFileSalespersonLastName = rptFileSalespersonLastName.trim();
 				rptFileSalespersonLastName = rptFileSalespersonLastName.replace(' ', '.');  // replace blank with period
 				OTCLogManager.info(CLASS, "rptFileSalespersonLastName=" + rptFileSalespersonLastName); 
 				// Text after the comma is trimmed and its blanks become periods, so " Jane Q"
