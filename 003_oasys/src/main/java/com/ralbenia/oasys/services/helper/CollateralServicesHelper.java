@@ -299,7 +299,7 @@ public class CollateralServicesHelper extends AbstractServicesHelper
       // stops after 100 further steps even if none is found.
       while(false == processPrevBusinessDate.isBusinessDate(CalendarEnumeration.NYBANK))
       {
-        processPrevBusinessDate.addDays(-1);
+        processPrevBusinessDate = processPrevBusinessDate.addDays(-1);
         if(++prevBizLoopCount > 100)
           break;
       }
@@ -308,7 +308,7 @@ public class CollateralServicesHelper extends AbstractServicesHelper
       // The same search, forward from the day after processDate.
       while(false == processNextBusinessDate.isBusinessDate(CalendarEnumeration.NYBANK))
       {
-        processNextBusinessDate.addDays(1);
+        processNextBusinessDate = processNextBusinessDate.addDays(1);
         if(++nextBizLoopCount > 100)
           break;
       }
@@ -393,7 +393,7 @@ public class CollateralServicesHelper extends AbstractServicesHelper
           // A date already on a business day is kept.
           while(false == effectiveDateD.isBusinessDate(CalendarEnumeration.NYBANK))
           {
-            effectiveDateD.addDays(1);
+            effectiveDateD = effectiveDateD.addDays(1);
             if(++nextBusinessDayLoopCount > 100)
               break;
           }
@@ -410,6 +410,7 @@ public class CollateralServicesHelper extends AbstractServicesHelper
             collateralPortfolioQuery.setComponentValue (CollateralPortfolioComponents.MNEMONIC,mnemonic);
             collateralPortfolioQuery.setComponentValue (CollateralPortfolioComponents.EXTENSION,extension);
             collateralPortfolioQuery.setComponentValue (CollateralPortfolioComponents.TYPE,agreementType);
+            collateralPortfolioCollection.clear();
             collateralServices.fetchCollateralPortfolio
               (collateralPortfolioQuery, collateralPortfolioCollection);
 
@@ -437,10 +438,16 @@ public class CollateralServicesHelper extends AbstractServicesHelper
                 cashPositions = (OTCCollection)mNewobject.getValue(CollateralPortfolioComponents.CASH_POSITION);
               }
             }
+            else
+            {
+              OTCLogManager.info(CLASS,"NO collateral portfolio for this agreement.");
+              continue;
+            }
 
             // Interest is computed from the agreement key and the unrolled start and end dates
             // read from the row.
             intControlObject = collateralServices.calculateInterest(shelf, mnemonic, extension, agreementType, startDate, endDate);
+            cashPos = new CashPositionDataObject ();
             cashPos.setValue(CashPositionComponents.ENTRY_DATE, startDate);
             cashPos.setValue(CashPositionComponents.END_DATE, endDate);
             cashPos.setValue(CashPositionComponents.EFFECTIVE_DATE, effectiveDate);
@@ -852,6 +859,8 @@ public class CollateralServicesHelper extends AbstractServicesHelper
       else
       {
         totalMarketValueCurrency = CurrencyEnumeration.USD;
+        mtmObj.setValue(CollateralMTMStmtComponents.TOTAL_MARKET_VALUE_CURRENCY,
+            totalMarketValueCurrency);
         OTCLogManager.debug(CLASS,"Info - CollateralPortfolioComponents.EXPOSURE_CURRENCY=null; set totalMarketValueCurrency="+
            totalMarketValueCurrency.shortName());
       }
