@@ -192,7 +192,7 @@ public final class CollateralServicesPdfHelper {
      // cleared only before the table ends.
      pdfDoc.beginTable(1);
      pdfDoc.beginRow();
-     pdfDoc.addColumnForBigDecimal("Coll Closing Balance:  ", interestControlObject.getClosingBalance(), interestControlObject.getCurrency(),
+     pdfDoc.addColumnForBigDecimal("Coll Closing Balance:  ", interestControlObject.getCollClosingBalance(), interestControlObject.getCurrency(),
                                    Element.ALIGN_LEFT);
      pdfDoc.endRow();
      pdfDoc.beginRow();
@@ -200,7 +200,7 @@ public final class CollateralServicesPdfHelper {
                                    Element.ALIGN_LEFT);
      pdfDoc.endRow();
      pdfDoc.beginRow();
-     pdfDoc.addColumnForBigDecimal("Total Closing Balance: ", interestControlObject.getCollClosingBalance(), interestControlObject.getCurrency(),
+     pdfDoc.addColumnForBigDecimal("Total Closing Balance: ", interestControlObject.getClosingBalance(), interestControlObject.getCurrency(),
                                    Element.ALIGN_LEFT);
      pdfDoc.endRow();
      pdfDoc.beginRow();
@@ -731,8 +731,11 @@ public final class CollateralServicesPdfHelper {
 		} catch (OTCDocumentException otcDocEx) {
 			OTCLogManager.error(CLASS, "Failed - Unable to create a new A4_LANDSCAPE PDF for MTM Stmt.", otcDocEx);
 			otcDocEx.printStackTrace();
+			return null;
 		} finally {
-		pdfFax.close();
+		if (null != pdfFax) {
+			pdfFax.close();
+		}
 		OTCLogManager.debug(CLASS, "Info - pdfFax.close()");
 		}
 		
@@ -1196,8 +1199,11 @@ public final class CollateralServicesPdfHelper {
 		} catch (OTCDocumentException otcDocEx) {
 			OTCLogManager.error(CLASS, "Failed - Unable to create a new A4_LANDSCAPE PDF for MTM Stmt.", otcDocEx);
 			otcDocEx.printStackTrace();
+			return null;
 		} finally {
-		pdfFax.close();
+		if (null != pdfFax) {
+			pdfFax.close();
+		}
 		OTCLogManager.debug(CLASS, "Info - pdfFax.close()");
 		}
 		
