@@ -172,7 +172,7 @@ public final class CollateralServicesSummaryHelper
             BigDecimal cpTotalCltlPledged = (BigDecimal) summaryObj.getValue(CollateralSummaryStmtComponents.TOTAL_COLLATERAL_PLEDGED);
             // Adds the independent amount position to the running total. For example, 0 + 100
             // gives 100.
-            BigDecimal cpNewTotalCltlPledged = new BigDecimal( cpTotalCltlPledged.doubleValue() + cpIndAmtPosition.doubleValue() );
+            BigDecimal cpNewTotalCltlPledged = cpTotalCltlPledged.add(cpIndAmtPosition);
             summaryObj.setValue(CollateralSummaryStmtComponents.TOTAL_COLLATERAL_PLEDGED, cpNewTotalCltlPledged);
         }
         BigDecimal cpCltlPosition = null;
@@ -182,7 +182,7 @@ public final class CollateralServicesSummaryHelper
             BigDecimal cpTotalCltlPledged = (BigDecimal) summaryObj.getValue(CollateralSummaryStmtComponents.TOTAL_COLLATERAL_PLEDGED);
             // Adds the collateral position. With the example above and a collateral position of
             // 250, the total becomes 350. If either part is null, only the other one is counted.
-            BigDecimal cpNewTotalCltlPledged = new BigDecimal( cpTotalCltlPledged.doubleValue() + cpCltlPosition.doubleValue() );
+            BigDecimal cpNewTotalCltlPledged = cpTotalCltlPledged.add(cpCltlPosition);
             summaryObj.setValue(CollateralSummaryStmtComponents.TOTAL_COLLATERAL_PLEDGED, cpNewTotalCltlPledged);
         }
     }
@@ -340,12 +340,12 @@ public final class CollateralServicesSummaryHelper
         {
             // Only amounts that are present are added. For example, cash 100 with a null security
             // amount gives a total of 100, and cash 100 with security 40 gives 140.
-            anticipatedAmtTotal = new BigDecimal ( anticipatedAmtTotal.floatValue() + anticipatedCashAmt.floatValue() );
+            anticipatedAmtTotal = anticipatedAmtTotal.add(anticipatedCashAmt);
             summaryObj.setValue(CollateralSummaryStmtComponents.ANTICIPATED_AMOUNT_TOTAL, anticipatedAmtTotal);
         }
         if(null != anticipatedSecurityAmt)
         {
-            anticipatedAmtTotal = new BigDecimal ( anticipatedAmtTotal.floatValue() + anticipatedSecurityAmt.floatValue() );
+            anticipatedAmtTotal = anticipatedAmtTotal.add(anticipatedSecurityAmt);
             summaryObj.setValue(CollateralSummaryStmtComponents.ANTICIPATED_AMOUNT_TOTAL, anticipatedAmtTotal);
         }
     }
@@ -612,7 +612,7 @@ public final class CollateralServicesSummaryHelper
             }
             if(ValueBasisEnumeration.SCHEDULED_AMOUNT == basisType)
             {
-                summaryObj.setValue(CollateralSummaryStmtComponents.THRESH_SPECIFIED_AMT_C_P_EXIST, new Integer(1));
+                summaryObj.setValue(CollateralSummaryStmtComponents.THRESH_SCHEDULED_AMT_C_P_EXIST, new Integer(1));
             }
             if(ValueBasisEnumeration.CREDIT_BASED_AMOUNT == basisType)
             {
