@@ -167,11 +167,11 @@ public abstract class OTCTable extends JPanel {
     public OTCComboBoxModel getTableCellModel(int col) {
         // return the view (which IS the model)
         Object cellEditor = editableColumns.get(new Integer(col));
-        if (cellEditor != null) {
-            // A column registered with a MyTableListCellEditor throws here.
+        if (cellEditor instanceof OTCComboBoxModel) {
             return (OTCComboBoxModel) cellEditor;
         }
         else {
+            // A column registered with a MyTableListCellEditor returns null here.
             return null;
         }
     }
@@ -341,7 +341,7 @@ public abstract class OTCTable extends JPanel {
             
     public void deleteSelectedRow() {        
         int selRow = getSelectedIndex();
-        if(selRow >= 0 && data.size() > 0)
+        if(selRow >= 0 && selRow < data.size())
             data.remove(selRow);
         // After a delete or add, the selection always returns to row 0.
         updateView(0);
