@@ -45,7 +45,7 @@ public class OTCTableCellInternalTableRenderer extends JPanel implements TableCe
         }
 
         public int getRowCount() {
-            return data.size();
+            return data == null ? 0 : data.size();
         }
 
         public boolean isCellEditable(int row, int col) { // required
@@ -96,8 +96,8 @@ public class OTCTableCellInternalTableRenderer extends JPanel implements TableCe
 
         System.out.println("In Renderer - " + value);
 
-        // The value must be an OTCCollection of lists. A null value leaves data null, and
-        // getRowCount then dereferences it.
+        // The value must be an OTCCollection of lists. A null value leaves data null, which
+        // shows as an empty table.
         OTCCollection newData = (OTCCollection) value;
         //Now update the table view Model data with what's found
         data = newData;
