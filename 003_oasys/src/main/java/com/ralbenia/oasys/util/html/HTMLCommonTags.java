@@ -181,7 +181,7 @@ public class HTMLCommonTags implements HTMLConstants {
   }
 
   public String endHeader(){
-    return new String ("<head>");
+    return new String ("</head>");
   }
 
   public String getBodyEndTag(){
@@ -300,12 +300,12 @@ public class HTMLCommonTags implements HTMLConstants {
      }
 
     link.append("'>");
-    // This opens bold and message-font tags before the text. Only </a> is appended after the text.
+    // This opens bold and message-font tags before the text. They are closed, then </a> is appended, after the text.
     link.append(  getBoldTag() + getMessageFont());
     // A null displayText is appended as the text "null", because escapeHtml returns null and
     // StringBuffer.append of a null String appends "null".
     link.append(escapeHtml(displayText));
-    link.append("</a>");
+    link.append(getFontEndTag() + getBoldEndTag() + "</a>");
 
     return link.toString();
   }
