@@ -99,7 +99,7 @@ public class HTMLDocument extends OTCDocument {
   public void addColumn(String val) {
     collection.add(this.tableTagHelper.getTableColumn());
     // The formatting flags stay set across cells until clearAttributes is called. The tags open in
-    // bold, underline, italics order and close in that same order.
+    // bold, underline, italics order and close in the reverse order.
     if (bold)
         collection.add(this.commonTagHelper.getBoldTag());
     if (underline)
@@ -110,12 +110,12 @@ public class HTMLDocument extends OTCDocument {
     // When val is null, escapeHtml returns null and that null is added as an element.
     collection.add(escapeHtml(val));
 
-    if (bold)
-        collection.add(this.commonTagHelper.getBoldEndTag());
-    if (underline)
-        collection.add("</U>");
     if (italics)
         collection.add("</I>");
+    if (underline)
+        collection.add("</U>");
+    if (bold)
+        collection.add(this.commonTagHelper.getBoldEndTag());
 
     collection.add(this.tableTagHelper.endTableColumn());
   }
@@ -143,12 +143,12 @@ public class HTMLDocument extends OTCDocument {
 
       collection.add(escapeHtml(val));
 
-      if (bold)
-          collection.add(this.commonTagHelper.getBoldEndTag());
-      if (underline)
-          collection.add("</U>");
       if (italics)
           collection.add("</I>");
+      if (underline)
+          collection.add("</U>");
+      if (bold)
+          collection.add(this.commonTagHelper.getBoldEndTag());
       collection.add(this.tableTagHelper.endTableColumn());
   }
   public void setBold(){
@@ -202,9 +202,9 @@ public String getBodyContents(){
     for (int i = 0; i < collection.size(); i++){
         String element =  (String) collection.elementAt(i);
 
-        if (element.equals(tags.startBody()))
+        if (tags.startBody().equals(element))
             inBody = true;
-        else if (element.equals(tags.endBody())){
+        else if (tags.endBody().equals(element)){
             inBody = false;
             break;
         }
