@@ -153,7 +153,7 @@ public class HTMLTable implements HTMLConstants
 			if(align == 2)cellAlign = "right";
 			syntaxBuffer.append(" align = '" + cellAlign + "'");
 		}
-		syntaxBuffer.append("valign=top>");
+		syntaxBuffer.append(">");
 		return(new String(syntaxBuffer.toString()));
 	}
 
