@@ -32,7 +32,7 @@ public class XLSDocument
 	//Opens the XLS file for writing
 	public XLSDocument()
 	{
-		// Creating an instance creates or truncates the file on disk; a failure to open is only
+		// Creating an instance creates a new file on disk; a failure to open is only
 		// logged, so construction still succeeds.
 		try
 		{
@@ -67,14 +67,15 @@ public class XLSDocument
 
 		try
 		{
-			File file = new File(fileName);
-			// FileOutputStream truncates an existing file, so two documents that get the same
-			// prefix overwrite each other.
+			// createTempFile reserves a new file name, so two documents that get the same
+			// prefix never share a file.
+			File file = File.createTempFile(filePrefix + FILE_NAME_SEPARATOR, FILE_NAME_SEPARATOR + FILE_NAME_SUFFIX, new File(DOCUMENT_PATH));
+			xlsFileName = file.getName();
 			outputFile = new FileOutputStream(file);
 
 			System.out.println("File " + xlsFileName + " was created in " + file.getAbsolutePath());
 		}
-		catch(java.io.FileNotFoundException e)
+		catch(IOException e)
 		{
 			String errMessage =
 			"An error occurred while generating the PDF document in Portrait form. Unable to open file " + fileName + " Details: " + e.getMessage();
@@ -173,12 +174,14 @@ public class XLSDocument
 			String errMessage = "Unable to write to xls file : " + e.getMessage();
 			System.out.println(errMessage);
 			e.printStackTrace();
+			throw new IllegalStateException(errMessage, e);
 		}
 		catch(IOException e)
 		{
 			String errMessage = "Unable to write to xls file : " + e.getMessage();
 			System.out.println(errMessage);
 			e.printStackTrace();
+			throw new IllegalStateException(errMessage, e);
 		}
 	}
 
@@ -204,7 +207,7 @@ public class XLSDocument
         String userID = SessionManager.getUserID(sessionID);
 
         // Without a session or user the prefix is just the date, so all such documents made on one
-        // date share a name.
+        // date share a prefix.
         if(null == sessionID || null == userID){
             return today.toString();
         }
