@@ -200,8 +200,14 @@ public class XLSDocument extends OTCDocument
         {
             try
             {
-                xlsFW.flush();
-                xlsFW.close();
+                try
+                {
+                    xlsFW.flush();
+                }
+                finally
+                {
+                    xlsFW.close();
+                }
             }
             catch (IOException ioEx)
             {
