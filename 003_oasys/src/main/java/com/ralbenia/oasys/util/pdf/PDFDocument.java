@@ -651,7 +651,7 @@ public class PDFDocument extends OTCDocument{
         }
         
         try {
-            image.setAlignment(2);
+            image.setAlignment(Image.LEFT);
             pdfDocument.add(image);
         } catch (DocumentException e) {
             String errMessage = "An error occured while adding a image to  PDF document. " + e.getMessage();
