@@ -264,6 +264,7 @@ public abstract class AbstractDataDefinition {
                    break;
                }
                elementIndex++;
+               abstComponent = null;
            }
            return abstComponent;
        }
