@@ -112,6 +112,7 @@ public abstract class AbstractDataObject implements Cloneable {
                     AbstractDataObject obj = (AbstractDataObject) collection.get(i);
 
                     AbstractDataObject clonedObj = (AbstractDataObject) obj.clone();
+                    clonedObj.setParent(clonedObject);
                     clonedCollection.add(clonedObj);
                     // Each cloned child is handed to setValue one at a time, which appends it to
                     // the clone's collection when its class matches the component's data type.
@@ -665,7 +666,10 @@ public abstract class AbstractDataObject implements Cloneable {
                 if (collection.size() > 0) {
                     //search recursively
                     AbstractDataObject compositeObject = (AbstractDataObject) collection.elementAt(0);
-                    matchedComponent = compositeObject.getComponentByName(componentName);
+                    AbstractComponent foundComponent = compositeObject.getComponentByName(componentName);
+                    if (foundComponent != null) {
+                        matchedComponent = foundComponent;
+                    }
                 }
             }
             else {
@@ -794,7 +798,16 @@ public abstract class AbstractDataObject implements Cloneable {
                     // An existing link value is kept, so a link that is already set is not
                     // overwritten.
                     if (getValue(linkComponent) == null) {
-                        setValue(linkComponent, new Integer(linkKey));
+                        Object linkValue = new Integer(linkKey);
+                        if (linkKey == -1) {
+                            //the linked object already holds its key, so use that value
+                            OTCCollection linkedKeyValues = new OTCCollection();
+                            linkedObject.getKeyValues(linkedKeyValues);
+                            if (linkedKeyValues.size() == 1) {
+                                linkValue = linkedKeyValues.elementAt(0);
+                            }
+                        }
+                        setValue(linkComponent, linkValue);
                     }
                 }
             }
