@@ -126,6 +126,16 @@ public class CommandLine
         // then this is an argument name, no question about it
         argumentName = argument;
       }
+      else
+      {
+        // not an argument name and not a preceding argument's value
+        badArgumentList.put
+        (
+          new String( argument ),
+          new String( "Unrecognized argument" )
+        );
+        continue;
+      }
 
       if( (i+1) < args.length )
       {
@@ -282,7 +292,7 @@ public class CommandLine
       {
         if( arg != null )
         {
-          if( !arg.hasValue() )
+          if( arg.getArgumentValue() == null )
           {
             badArgumentList.put( key, new String( "Value not specified" ) );
             validationPassed = false;
@@ -296,7 +306,7 @@ public class CommandLine
       {
         if( arg != null )
         {
-          if( arg.hasValue() )
+          if( arg.getArgumentValue() != null )
           {
             badArgumentList.put( key, new String( "Argument should not have a value" ) );
             validationPassed = false;
