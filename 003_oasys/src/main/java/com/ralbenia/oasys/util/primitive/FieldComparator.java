@@ -83,8 +83,8 @@ public class FieldComparator implements Comparator {
  * @see java.util.Comparator#compare(java.lang.Object, java.lang.Object)
  */
 public int compare(java.lang.Object o1, java.lang.Object o2) {
-	//the return value is -1 if dataType is some other Type or a value is missing.
-	int retval=-1;
+	//the return value is 0 if dataType is null; a missing value sorts before a present one.
+	int retval=0;
 	// Both arguments must be data objects; anything else throws ClassCastException.
 	AbstractDataObject abstractDataObject1 = (AbstractDataObject)o1;
     AbstractDataObject abstractDataObject2 = (AbstractDataObject)o2;
@@ -95,6 +95,8 @@ public int compare(java.lang.Object o1, java.lang.Object o2) {
 		String ObjectB = (String)abstractDataObject2.getValue(comp2);
 		if ((ObjectA!=null)&&(ObjectB!=null)) {
 			retval=ObjectA.compareTo(ObjectB);
+		} else {
+			retval=nullOrder(ObjectA,ObjectB);
 		}
 	}else if( dataType instanceof Integer ) {
 		Integer ObjectA = (Integer)abstractDataObject1.getValue(comp1);
@@ -103,18 +105,29 @@ public int compare(java.lang.Object o1, java.lang.Object o2) {
 			// Explicit comparison yields exactly -1, 0 or 1 and avoids subtraction overflow:
 			// MIN_VALUE minus 1 would wrap to a positive number.
 			retval =  (ObjectA.intValue()==ObjectB.intValue())? 0:(ObjectA.intValue()>ObjectB.intValue())? 1: -1;
+		} else {
+			retval=nullOrder(ObjectA,ObjectB);
 		}
 	}else if( dataType instanceof OTCDate ) {
 		OTCDate ObjectA = (OTCDate)abstractDataObject1.getValue(comp1);
 		OTCDate ObjectB = (OTCDate)abstractDataObject2.getValue(comp2);
-		// Dates are ordered by the Integer from printAsInteger; a null date leaves retval at -1.
+		// Dates are ordered by the Integer from printAsInteger; a null date sorts first.
 		Integer ObjA_int=(ObjectA!=null)? ObjectA.printAsInteger(): null;
 		Integer ObjB_int=(ObjectB!=null)? ObjectB.printAsInteger(): null;
 		if ((ObjA_int!=null)&&(ObjB_int!=null)) {
 			retval = (ObjA_int.intValue()==ObjB_int.intValue())? 0:(ObjA_int.intValue()>ObjB_int.intValue())? 1: -1;
+		} else {
+			retval=nullOrder(ObjA_int,ObjB_int);
 		}
 	}
 	return retval;
+}
+
+private static int nullOrder(Object a, Object b) {
+	if (a == null && b == null) {
+		return 0;
+	}
+	return (a == null) ? -1 : 1;
 }
 
 }
