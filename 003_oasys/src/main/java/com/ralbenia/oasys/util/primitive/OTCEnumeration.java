@@ -244,6 +244,17 @@ public abstract class OTCEnumeration implements Comparable {
 	}
 	
 	/**
+	* Overrides Object.hashCode method, consistent with equals.
+	*
+	* @return int Hash code based on the enum value
+	*/
+
+public int hashCode()
+{
+	return enumValue;
+}
+
+	/**
 	*  Overrides Object.equals method. If the given object is an enumeration with the same
 	*     value, then this method will return true, otherwise it will return false.
 	*
