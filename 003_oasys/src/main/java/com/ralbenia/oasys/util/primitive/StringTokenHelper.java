@@ -61,7 +61,7 @@ public class StringTokenHelper {
         }
 
         // A single-char delimiter that is a regex metacharacter
-        // (^ . \ | $ *) is escaped before splitting
+        // (^ . \ | $ * + ? ( ) [ {) is escaped before splitting
         if (delim.length() == 1) {
             // Example: "a.b" with "." becomes the pattern "\\." and gives {"a", "b"}. Unescaped,
             // "." matches every character and the result would be four empty strings.
@@ -73,6 +73,12 @@ public class StringTokenHelper {
             case '|':
             case '$':
             case '*':
+            case '+':
+            case '?':
+            case '(':
+            case ')':
+            case '[':
+            case '{':
                 delim = "\\" + delim;
                 break;
             default:
