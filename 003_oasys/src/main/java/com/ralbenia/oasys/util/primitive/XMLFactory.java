@@ -71,7 +71,7 @@ public class XMLFactory {
 			// The id attribute holds the object's key value string.
 			xmlString = "<" + dataDefinition.getTableName() + " id=\"";
 			String keyValueString = obj.getKeyValueString();
-			xmlString += keyValueString + "\">";
+			xmlString += escapeXml(keyValueString) + "\">";
 		} else {
 			xmlString = "<" + dataDefinition.getTableName() + ">";
 		}
@@ -110,7 +110,7 @@ public class XMLFactory {
 			// A null value still produces an empty element such as <Col></Col>. On parsing, such
 			// an element has no child, so the value is skipped.
 			if (componentValue != null) {
-				xmlString += componentValue.toString();
+				xmlString += escapeXml(componentValue.toString());
 			}
 
 			// create the end component tag.
@@ -118,6 +118,25 @@ public class XMLFactory {
 		}
 
 		return xmlString;
+	}
+
+	// replace characters that have a special meaning in XML text and attributes.
+	private static String escapeXml(String text) {
+		if (text == null)
+			return null;
+		StringBuffer buf = new StringBuffer(text.length());
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			switch (c) {
+			case '&': buf.append("&amp;"); break;
+			case '<': buf.append("&lt;"); break;
+			case '>': buf.append("&gt;"); break;
+			case '"': buf.append("&quot;"); break;
+			case '\'': buf.append("&apos;"); break;
+			default: buf.append(c);
+			}
+		}
+		return buf.toString();
 	}
 
 }
