@@ -188,7 +188,8 @@ public class XMLParser {
 		if (type == Node.DOCUMENT_NODE) {
 			children = node.getChildNodes();
 			if (children != null) {
-				node = children.item(0);
+				node = ((Document) node).getDocumentElement();
+				return processXMLDocument(node, dataObjCollection);
 			}
 
 		} else if (type == Node.ELEMENT_NODE) {
