@@ -224,7 +224,7 @@ public class MATrackingEmailMessage implements MATrackingEmailMessageInterface {
       originator = (String) ticket.getValue(TicketComponents.ORIGINATOR);
 
       //If its from the RM
-      if (originator.compareToIgnoreCase(this.RELATIONSHIP_MANAGER) == 0) {
+      if (originator != null && originator.compareToIgnoreCase(this.RELATIONSHIP_MANAGER) == 0) {
         //To check for assigned to the RM
         relationshipManager = ticket.getCreatedBy();
 
@@ -794,7 +794,7 @@ public class MATrackingEmailMessage implements MATrackingEmailMessageInterface {
         e);
     }
 
-    return true;
+    return emailSentFlag;
   }
 
    /**
@@ -1156,7 +1156,7 @@ public class MATrackingEmailMessage implements MATrackingEmailMessageInterface {
 	                                                                       .append("Unable to e-mail message. There was a messaging exception: ")
 	                                                                       .append(e.getMessage()).toString(), e);
 	                }
-	                return true;
+	                return emailSentFlag;
      }
 
   /**
