@@ -111,10 +111,12 @@ public final class PreferencesReader {
 	public static String getPropertyValue(String name) {
 		String value = null;
 
-		// Emptiness is the only loaded flag, so a file without entries is reparsed on every call,
-		// and concurrent first callers may each load.
-		if (KEYVALUE_MAP.isEmpty())
-			loadProperties();
+		// Emptiness is the only loaded flag, so a file without entries is reparsed on every call;
+		// concurrent first callers wait for a load in progress.
+		synchronized (KEYVALUE_MAP) {
+			if (KEYVALUE_MAP.isEmpty())
+				loadProperties();
+		}
 		
 		// A null name returns null instead of reaching Hashtable.get, which rejects null keys.
 		if (name != null)
