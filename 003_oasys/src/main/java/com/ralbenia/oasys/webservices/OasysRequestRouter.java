@@ -91,6 +91,9 @@ public class OasysRequestRouter
 		ServerResponseObject responseObject = null;
 		
 		requestHandler = getRequestHandler (applicationID);
+		// An empty ID with no registered handler gives a null response, which the servlet skips.
+		if (requestHandler == null)
+			return responseObject;
 		
 		responseObject = requestHandler.processRequest (sessionID,
 														requestID,
