@@ -66,4 +66,14 @@ public class DataFrameRequestTest {
         assertEquals(-1, invalid.status);
         assertTrue(invalid.message, invalid.message.startsWith("INVALID REQUEST"));
     }
+
+    @Test
+    public void anEmptySessionIdIsReadAsEmptyAndAMissingPayloadIsAParseError() throws Exception {
+        Answer profile = post("<Request><ApplicationId>DataFrame</ApplicationId><SessionId/><RequestId>1002</RequestId>"
+                + "<ObjectList/></Request>");
+        assertEquals(profile.body, 1, profile.status);
+        Answer noPayload = post("<Request><ApplicationId>DataFrame</ApplicationId><SessionId>0</SessionId>"
+                + "<RequestId>1002</RequestId></Request>");
+        assertEquals(noPayload.body, -1, noPayload.status);
+    }
 }

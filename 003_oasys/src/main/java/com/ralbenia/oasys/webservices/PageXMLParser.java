@@ -70,6 +70,11 @@ public class PageXMLParser extends XMLParser
 											  requestID);
 			
 			
+			if (node == null)
+			{
+				String exceptionString = "XMLParser.parseXML(): Request contains no payload element";
+				throw new XMLParseException (Level.SEVERE, (Exception) null, exceptionString);
+			}
 			// The match ignores case. Any payload not named ListNameCollection is treated as an
 			// object list.
 			if (node.getNodeName().compareToIgnoreCase (LIST_NAME_COLLECTION_TAG) ==0)
@@ -134,8 +139,9 @@ public class PageXMLParser extends XMLParser
 			{
 				Node n = node.getFirstChild();
 				// Appends rather than replaces, so callers pass empty buffers. The element's first
-				// child must hold the text value.
-				applicationID.append (n.getNodeValue());
+				// child holds the text value; an empty element appends nothing.
+				if (n != null)
+					applicationID.append (n.getNodeValue());
 			}
 			
 			// Session ID
@@ -143,7 +149,8 @@ public class PageXMLParser extends XMLParser
 			if (node.getNodeName().compareToIgnoreCase (SESSION_ID_TAG) == 0)
 			{
 				Node n = node.getFirstChild();
-				sessionID.append (n.getNodeValue());
+				if (n != null)
+					sessionID.append (n.getNodeValue());
 			}
 			
 			// Request ID
@@ -151,7 +158,8 @@ public class PageXMLParser extends XMLParser
 			if (node.getNodeName().compareToIgnoreCase (REQUEST_ID_TAG) == 0)
 			{
 				Node n = node.getFirstChild();
-				requestID.append (n.getNodeValue());
+				if (n != null)
+					requestID.append (n.getNodeValue());
 			}
 			
 			// Object List
