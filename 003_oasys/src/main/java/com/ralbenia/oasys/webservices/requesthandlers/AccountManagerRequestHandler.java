@@ -195,20 +195,23 @@ public class AccountManagerRequestHandler extends RequestHandler
 			    .append("Fetching FirmAccount: ")
 			    .append(accountNumber)
 			    .toString());
-			// The account number is parsed as an Integer. Errors below are only printed, so the
-			// status is left unchanged and nothing is added to the output.
+			// The account number is parsed as an Integer. Errors below are printed and reported
+			// as a failure status, and nothing is added to the output.
 			firmAccount = accountService.retrieveFirmAccountByAccountNumber(new Integer(accountNumber));
 			outputDataObjectCollection.add(firmAccount);
 		    
 		} catch (AccountServicesException e) {
 		    
 		    e.printStackTrace();
+		    responseObj.setServerMessage (ServerResponseStatusInterface.FAILURE, "Unable to fetch firm account");
 		} catch (NumberFormatException e) {
 
 		    e.printStackTrace();
+		    responseObj.setServerMessage (ServerResponseStatusInterface.FAILURE, "Invalid firm account number");
 		} catch (SecurityBreachException e){
 		    
 		    e.printStackTrace();
+		    responseObj.setServerMessage (ServerResponseStatusInterface.FAILURE, "Unable to fetch firm account");
 		}
 	}
 	
@@ -233,12 +236,15 @@ public class AccountManagerRequestHandler extends RequestHandler
 		} catch (AccountServicesException e) {
 		    
 		    e.printStackTrace();
+		    responseObj.setServerMessage (ServerResponseStatusInterface.FAILURE, "Unable to fetch customer account");
 		} catch (NumberFormatException e) {
 
 		    e.printStackTrace();
+		    responseObj.setServerMessage (ServerResponseStatusInterface.FAILURE, "Invalid customer account number");
 		} catch (SecurityBreachException e){
 		    
 		    e.printStackTrace();
+		    responseObj.setServerMessage (ServerResponseStatusInterface.FAILURE, "Unable to fetch customer account");
 		}
 	}
  
