@@ -112,6 +112,20 @@ public class CashBreaksRequestTest {
     }
 
     @Test
+    public void anUnknownBreakOrRuleAndALetteredDealAreAnsweredWithAnError() throws Exception {
+        Answer save = send(APP, 1506, objectList(recon("WEBCB-9", "Reason", "not stored")));
+        assertEquals(-2, save.status);
+        assertEquals("No recon break found", save.message);
+        Answer update = send(APP, 1502, objectList(object("ResourceAllocationRule", "RuleID", 99999, "Sequence", 1,
+                "IncludingCurrency", "USD", "AssignedTo", TEAM_MEMBER)));
+        assertEquals(-1, update.status);
+        assertEquals("No rule found for this rule number", update.message);
+        Answer paf = send(APP, 1513, objectList(string("D123"), string("1"), string("01/05/26"), string("USD")));
+        assertEquals(-1, paf.status);
+        assertEquals("Deal or transaction is not numeric", paf.message);
+    }
+
+    @Test
     public void theSearchAnswersTheBreaksOfAnAmountCurrencyAndDateRange() throws Exception {
         String insert = "INSERT INTO WFDB..ReconBreak (Id, Company, Currency, Amount, AvailOrPaid) VALUES (?, ?, ?, ?, ?)";
         exec(insert, "WEBCS-1", "WEBCS", "USD", 2500, 20260110);

@@ -190,6 +190,7 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
 			OTCLogManager.error(CLASS, methodName, ex);
 	        String errorMessage = (ex.getMessage() == null ? "Internal Error" : ex.getMessage());
 			responseObj.setServerMessage(-2, errorMessage);
+			return responseObj;
 		} 
 		// Request IDs not listed fall to default, which leaves the response object as built above.
 		switch (request) {
@@ -424,6 +425,11 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
 				return;
 			} catch (SecurityBreachException ex2) {
 				responseObj.setServerMessage(-2, ex2.getMessage());				
+				return;
+			}
+			if (collectionOfRules.size() == 0) {
+				responseObj.setServerMessage(-1, "No rule found for this rule number");
+				return;
 			}
 			// The first rule returned for that number is taken as the one to replace.
 			oldRuleDataObject = (RuleDataObject) collectionOfRules.elementAt(0);	
@@ -550,8 +556,13 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
             OTCLogManager.error(CLASS, methodName, ex);
             String errorMessage = (ex.getMessage() == null ? "cashBreaksServices.retrieveBreak" : ex.getMessage());
             responseObj.setServerMessage(-2, errorMessage);
+            return;
         }
         
+        if (collection.size() == 0) {
+            responseObj.setServerMessage(-2, "No recon break found");
+            return;
+        }
         // The first retrieved break is taken as the stored version.
         ReconBreakDataObject oldObject = (ReconBreakDataObject) collection.elementAt(0);
         
@@ -901,10 +912,16 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
 			String pafHTML = null;
 			StringDataObject pafHTMLObject = new StringDataObject();
 			
-			// deal and txn must be decimal integers; anything else throws NumberFormatException,
-			// which is not caught here.
-			Integer dealI = new Integer(Integer.parseInt(deal));
-			Integer txnI =  new Integer(Integer.parseInt(txn));
+			// deal and txn must be decimal integers; anything else is reported as an error.
+			Integer dealI = null;
+			Integer txnI = null;
+			try {
+				dealI = new Integer(Integer.parseInt(deal));
+				txnI =  new Integer(Integer.parseInt(txn));
+			} catch (NumberFormatException e2) {
+				responseObj.setServerMessage(-1, "Deal or transaction is not numeric");
+				return;
+			}
 			// The date is reduced to the same integer form that getPaymentRow builds from each
 			// payment date, so the two compare as ints.
 			Integer dateI = dateOtc.printAsInteger();
@@ -913,6 +930,7 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
 			} catch (CashBreaksException e) {
 				String errorMessage = (e.getMessage() == null ? "Error Payment Retrieval for Deal "+deal: e.getMessage());
 				responseObj.setServerMessage(-1, errorMessage);
+				return;
 			}
 			if (paymentCollection == null || paymentCollection.size() <= 0 ) {
 				responseObj.setServerMessage(-1, "No Payment found for this Deal");
