@@ -125,6 +125,8 @@ public class CollateralRequestHandler extends RequestHandler
     }
     catch(Exception ex)
     {
+      OTCLogManager.error(CLASS,
+            "CollateralRequestHandler::CollateralRequestHandler:EXCEPTION creating services", ex);
       collateralServices = null;
       accountServices = null;
     }
@@ -146,6 +148,12 @@ public class CollateralRequestHandler extends RequestHandler
     OTCLogManager.info(CLASS, methodName + "Request received=" + request);
     ServerResponseObject    responseObj     = new ServerResponseObject
       (applicationId, requestID, (new Integer(response)).toString());
+    if(null == collateralServices || null == accountServices)
+    {
+      responseObj.setServerMessage(-2, "Internal Error");
+      OTCLogManager.info(CLASS, methodName + "<-EXIT");
+      return responseObj;
+    }
     //---- handle the request
     switch(request)
     {
@@ -1102,7 +1110,7 @@ public class CollateralRequestHandler extends RequestHandler
     if(null != inputDataObjectCollection && inputDataObjectCollection.size() > 1)
     {
       //---- loop round with 2 inputs, the old and the new
-      for(int i=0;i<inputDataObjectCollection.size();i=i+2)
+      for(int i=0;i+1<inputDataObjectCollection.size();i=i+2)
       {
         cp_old_obj = (CashPositionDataObject)inputDataObjectCollection.elementAt(i);
         cp_new_obj = (CashPositionDataObject)inputDataObjectCollection.elementAt(i+1);
@@ -1491,7 +1499,7 @@ public class CollateralRequestHandler extends RequestHandler
       if(isSpecific == true)
       {
         if(null != cpObj.getValue(CashPositionComponents.POSITION_TYPE)
-           && cpObj.getValue(CashPositionComponents.POSITION_TYPE) != "")
+           && !"".equals(cpObj.getValue(CashPositionComponents.POSITION_TYPE)))
         {
           query.setComponentValue(CashPositionComponents.POSITION_TYPE,
                                   cpObj.getValue(CashPositionComponents.POSITION_TYPE));
@@ -1624,6 +1632,7 @@ public class CollateralRequestHandler extends RequestHandler
           }
         } catch (CollateralServicesException e) {
           e.printStackTrace();
+          return false;
         }
         if(coll.size() > 0)
         {
@@ -1706,6 +1715,7 @@ public class CollateralRequestHandler extends RequestHandler
           }
         } catch (CollateralServicesException e) {
           e.printStackTrace();
+          return false;
         }
         if(coll.size() > 0)
         {
