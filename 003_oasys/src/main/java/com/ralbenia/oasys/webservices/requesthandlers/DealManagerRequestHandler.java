@@ -193,8 +193,8 @@ public class DealManagerRequestHandler
 		
 		try {
 			
-			dealService = new DealServices();
 			accountService = new AccountServices();
+			dealService = new DealServices();
 
 	    } catch (DBConnectionFailedException ex) {
 			
@@ -211,8 +211,8 @@ public class DealManagerRequestHandler
 	
 	/**
 	 * Expects a DealDataObject at index 0; anything else sets code -1 and adds nothing. On success
-	 * it adds the deal and then its transaction table model, in that order. Exceptions are only
-	 * printed and never reach responseObj, so if the second retrieval fails the output holds just
+	 * it adds the deal and then its transaction table model, in that order. Exceptions also set
+	 * code -1 on responseObj; if the second retrieval fails the output holds just
 	 * the deal.
 	 */
 	public void processDealRequest(ServerResponseObject responseObj,
@@ -251,18 +251,25 @@ public class DealManagerRequestHandler
 			
 		}catch(DealServicesException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Deal retrieval failed");
 		}catch(InvalidSecurityOperationException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Deal retrieval failed");
 		}catch(DataObjectSecurityBreachException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Deal retrieval failed");
 		}catch(java.lang.NumberFormatException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Deal retrieval failed");
 		}catch(SecurityBreachException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Deal retrieval failed");
 		}catch(RetrieveFailedException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Deal retrieval failed");
 		}catch(DBConnectionFailedException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Deal retrieval failed");
 		}
 		
 	}//End 
@@ -270,7 +277,7 @@ public class DealManagerRequestHandler
 	/**
 	 * Input positions: 0 is the party relation, 1 the firm account number and 2 the customer
 	 * account number, each a StringDataObject. Output is the firm account, then the counterparty
-	 * account. Failures are only printed.
+	 * account. Failures set code -1.
 	 */
 	public void processAccountRequest(ServerResponseObject responseObj,
 			OTCCollection inputDataObjectCollection,
@@ -295,7 +302,7 @@ public class DealManagerRequestHandler
 			// get the firmAccount
 			OTCLogManager.info(CLASS, "Fetching FirmAccount: " + strFirmAcct);
 			// Account numbers must be decimal text. A NumberFormatException here is caught below
-			// and only printed, and nothing is added.
+			// and sets code -1, and nothing is added.
 			firmAccount = accountService.retrieveFirmAccountByAccountNumber(new Integer(strFirmAcct));  
 			outputDataObjectCollection.add( firmAccount); 
 			
@@ -319,10 +326,13 @@ public class DealManagerRequestHandler
 			
 		}catch(AccountServicesException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Account retrieval failed");
 		}catch(java.lang.NumberFormatException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Account retrieval failed");
 		}catch(SecurityBreachException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Account retrieval failed");
 		}
 		
 	
@@ -331,7 +341,7 @@ public class DealManagerRequestHandler
 	
 	/**
 	 * Expects a CreditDefaultDataObject at index 0, keyed by deal plus transaction ID; it adds one
-	 * object on success. Failures are only printed.
+	 * object on success. Failures set code -1.
 	 */
 	public void processCreditDefaultRequest(ServerResponseObject responseObj,
 			OTCCollection inputDataObjectCollection,
@@ -362,8 +372,10 @@ public class DealManagerRequestHandler
 	
 		}catch(DealServicesException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Credit default retrieval failed");
 		}catch(SecurityBreachException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Credit default retrieval failed");
 		}
 		
 	}//End 
@@ -371,7 +383,7 @@ public class DealManagerRequestHandler
 	
 	/**
 	 * Expects a CreditSupportDataObject at index 0, keyed by deal plus transaction ID; it adds one
-	 * object on success. Failures are only printed.
+	 * object on success. Failures set code -1.
 	 */
 	public void processMasterCreditSupportRequest(ServerResponseObject responseObj,OTCCollection inputDataObjectCollection,
 			OTCCollection outputDataObjectCollection){
@@ -401,8 +413,10 @@ public class DealManagerRequestHandler
 			
 		}catch(DealServicesException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Credit support retrieval failed");
 		}catch(SecurityBreachException e){
 			e.printStackTrace();
+			responseObj.setServerMessage(-1,"Credit support retrieval failed");
 		}
 		
 	}//End 
