@@ -722,6 +722,10 @@ public class DocumentationRequestHandler extends RequestHandler
 				return;
 			}
 
+			if (collectionOfRules.size() < 1) {
+				responseObj.setServerMessage(-1, "No stored rule found for the given rule number");
+				return;
+			}
 			// The first rule returned for that number is treated as the one being replaced.
 			oldRuleDataObject = (RuleDataObject) collectionOfRules.elementAt(0);
 		} catch (RuleInterpretException ex) {
