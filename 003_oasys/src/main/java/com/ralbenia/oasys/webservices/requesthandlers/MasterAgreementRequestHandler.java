@@ -651,7 +651,7 @@ public class MasterAgreementRequestHandler extends RequestHandler implements
 					tktDataObject.setValue(TicketComponents.STATUS, "Active");
 
 					//
-					// Setup for processUpdateTicket() processing
+					// Setup for saveMasterAgreementDetails() processing
 					//
 					// Set flows based on input values
 					String strAssignedTo = (String)maNegoDataObject.getValue(MANegotiationComponents.ASSIGNEDTO);
@@ -676,10 +676,10 @@ public class MasterAgreementRequestHandler extends RequestHandler implements
 					inputDataObjs.add(maNegoDataObject);
 
 					// Update Ticket with Status_ACTIVE & changes in queue
-					ticketID = processUpdateTicket(responseObj, inputDataObjs, outputDataObjectCollection, false);
+					ticketID = isdaServices.saveMasterAgreementDetails(tktDataObject, maNegoDataObject, false);
 				}
 				//
-				// No matter what happens, we still have to update the WORKLIST
+				// For new and existing tickets alike, we still have to update the WORKLIST
 				//
 				// Update Work List
 				OTCLogManager.debug(CLASS,"Updating WorkList -for- ACCEPT");
@@ -688,6 +688,10 @@ public class MasterAgreementRequestHandler extends RequestHandler implements
 		
 		}
 		catch (MasterAgreementServicesException e)
+		{
+			OTCLogManager.error(CLASS,e.getMessage(),e);
+		}
+		catch (InvalidSecurityOperationException e)
 		{
 			OTCLogManager.error(CLASS,e.getMessage(),e);
 		}
@@ -885,29 +889,34 @@ public class MasterAgreementRequestHandler extends RequestHandler implements
 				isdaNegotiations.saveNegotiationCommentDetail(commentObject, commentDetailObject, bFirst);
 				// Now save other ticket information
 				isdaServices.saveTicket(ticketID);
+
+				OTCLogManager.info(CLASS,"!!! Successfully saved Negotiations ");
 			}
 			catch (DBConnectionFailedException e)
 			{
 				OTCLogManager.error(CLASS,e.getMessage(),e);
+				responseObj.setServerMessage(-1, e.getMessage());
 			}
 			catch (NegotiationServicesException e)
 			{
 				OTCLogManager.error(CLASS,e.getMessage(),e);
+				responseObj.setServerMessage(-1, e.getMessage());
 			}
 			catch (EarlyBirdConcurrencyException e)
 			{
 				OTCLogManager.error(CLASS,e.getMessage(),e);
+				responseObj.setServerMessage(-1, e.getMessage());
 			}
 			catch (InvalidSecurityOperationException e)
 			{
 				OTCLogManager.error(CLASS,e.getMessage(),e);
+				responseObj.setServerMessage(-1, e.getMessage());
 			}
 			catch (SecurityBreachException e)
 			{
 				OTCLogManager.error(CLASS,e.getMessage(),e);
+				responseObj.setServerMessage(-1, e.getMessage());
 			}
-
-			OTCLogManager.info(CLASS,"!!! Successfully saved Negotiations ");
 		}
 		return ticketID;
 	}
@@ -1488,6 +1497,8 @@ public class MasterAgreementRequestHandler extends RequestHandler implements
 
 			OTCCollection outputCollection = new OTCCollection();
 			rdo = fetchAndRunReportWithoutConversion(responseObj, inptRptDataObj, strDataObject, outputCollection);	
+			if (outputCollection.size() < 2)
+				continue;
 			outputDataObjectCollection.add(outputCollection.elementAt(0)); // table result model (go for aggegating later)
 			xlsFileName = (StringDataObject)outputCollection.elementAt(1);//report file name	
 		}
