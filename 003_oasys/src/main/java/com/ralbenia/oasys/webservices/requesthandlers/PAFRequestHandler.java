@@ -186,16 +186,20 @@ private PaymentServices paymentServices = null;
 	    paymentServices.retrievePayments(paymentID, paymentDataObjectCollection);
 	} catch (PaymentServicesException ex) {
 	    responseObj.setServerMessage(-1, ex.getMessage());
+	    return;
 	} catch (InvalidSecurityOperationException ex) {
 	    responseObj.setServerMessage(-1, ex.getMessage());
+	    return;
 	} catch (DataObjectSecurityBreachException ex) {
 	    responseObj.setServerMessage(-1, ex.getMessage());
+	    return;
 	} catch (SecurityBreachException ex) {
 	    responseObj.setServerMessage(-1, ex.getMessage());
+	    return;
 	}
 	
-	// The catches above only record a message, so this step also runs after a failed retrieval. It
-	// reads whatever retrievePayments left as element 0.
+	// The catches above record a message and return, so this step runs only after a successful
+	// retrieval. It reads whatever retrievePayments left as element 0.
 	retrievedPymtDataObject =
 	  (PaymentDataObject) paymentDataObjectCollection.elementAt(0);
 		    
