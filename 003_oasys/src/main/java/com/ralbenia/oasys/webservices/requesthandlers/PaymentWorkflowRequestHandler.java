@@ -180,10 +180,10 @@ public class PaymentWorkflowRequestHandler extends RequestHandler
         ServerResponseObject responseObj = new ServerResponseObject(applicationId, requestID,
                                                                     (new Integer(response)).toString());
 
-        if (ruleServices == null)
+        if (ruleServices == null || paymentServices == null)
         {
-            // Services are created lazily on the first request, and only the null check on
-            // ruleServices decides whether to try again. If startup fails, the response already
+            // Services are created lazily on the first request, and a null check on either
+            // service decides whether to try again. If startup fails, the response already
             // holds the -1 message and is returned before any dispatch.
             boolean didItStartOK = startServices(responseObj);
 
@@ -766,6 +766,11 @@ public class PaymentWorkflowRequestHandler extends RequestHandler
 
         paymentServices.retrievePayments(paymentID, paymentDataObjectCollection);
 
+        if (paymentDataObjectCollection.size() == 0)
+        {
+            throw new PaymentServicesException(null, "Cannot Affirm a Payment that was not found. ");
+        }
+
         oldPaymentDataObject = (PaymentDataObject) paymentDataObjectCollection.elementAt(0);
 
         /*
@@ -1013,15 +1018,19 @@ public class PaymentWorkflowRequestHandler extends RequestHandler
 					paymentDataObjectCollection);
 		} catch (PaymentServicesException ex) {
 			responseObj.setServerMessage(-1, ex.getMessage());
+			return;
 		} catch (InvalidSecurityOperationException ex) {
 			responseObj.setServerMessage(-1, ex.getMessage());
 			ex.printStackTrace();
+			return;
 		} catch (DataObjectSecurityBreachException ex) {
 			responseObj.setServerMessage(-1, ex.getMessage());
 			ex.printStackTrace();
+			return;
 		} catch (SecurityBreachException ex) {
 			responseObj.setServerMessage(-1, ex.getMessage());
 			ex.printStackTrace();
+			return;
 		}
 
 		retrievedPymtDataObject = (PaymentDataObject) paymentDataObjectCollection
