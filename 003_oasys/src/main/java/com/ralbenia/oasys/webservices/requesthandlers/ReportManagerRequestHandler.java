@@ -139,6 +139,7 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
 		catch(Exception ex)
 		{
 			OTCLogManager.debug(CLASS, "ReportManager:processResponse:UnknownError");
+			responseObj.setServerMessage(-1, ex.getMessage());
 			ex.printStackTrace();
 		}
 		
@@ -337,7 +338,8 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
 		}
 	try {
 			
-		reportServices.saveReport(oldReportDataObject, newReportDataObject);}
+		reportServices.saveReport(oldReportDataObject, newReportDataObject);
+		REPORTDATAOBJ_MAP.clear();}
 	catch(DBConnectionFailedException ex)
 	{
 		responseObj.setServerMessage(-1, ex.getMessage());
@@ -544,6 +546,7 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
 		
 	    PreferredReportDataObject prefRptDataObj = null;
 	    String rptType = null, rptName = null, userName = null;
+	    boolean bDeleteFailed = false;
 	    
 	    try
 	    {
@@ -556,28 +559,38 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
 	    catch(DBConnectionFailedException e)
 	    {
 	    	e.printStackTrace();
+	    	responseObj.setServerMessage(-1, e.getMessage());
+	    	bDeleteFailed = true;
 	    }
 		catch(ReportServicesException e)
 	    {
 			e.printStackTrace();
+			responseObj.setServerMessage(-1, e.getMessage());
+			bDeleteFailed = true;
 	    }
 		catch(EarlyBirdConcurrencyException e)
 	    {
 			e.printStackTrace();
+			responseObj.setServerMessage(-1, e.getMessage());
+			bDeleteFailed = true;
 	    }
 		catch(InvalidSecurityOperationException e)
 	    {
 			e.printStackTrace();
+			responseObj.setServerMessage(-1, e.getMessage());
+			bDeleteFailed = true;
 	    }
 		catch(SecurityBreachException e)
 	    {
 			e.printStackTrace();
+			responseObj.setServerMessage(-1, e.getMessage());
+			bDeleteFailed = true;
 	    }
 		finally
 		{
 			try 
 			{
-				for(int i=0; i<inputDataObjectCollection.size(); i++)
+				for(int i=0; !bDeleteFailed && i<inputDataObjectCollection.size(); i++)
 				{
 					prefRptDataObj = (PreferredReportDataObject)inputDataObjectCollection.elementAt(i);
 					rptType = (String)prefRptDataObj.getValue(PreferredReportComponents.REPORT_TYPE);
@@ -662,7 +675,7 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
 		   String reportType = (String)rptDataObject.getValue(ReportComponents.REPORT_TYPE);
 		   String teamMember = (String)rptDataObject.getValue(ReportComponents.TEAM_MEMBER);
 	   
-		   return reportName+reportType+"\u0000"+teamMember;
+		   return reportName+"\u0000"+reportType+"\u0000"+teamMember;
 	}
 	
 	private boolean canViewSystemReports(ReportDataObject reportDataObject) {
