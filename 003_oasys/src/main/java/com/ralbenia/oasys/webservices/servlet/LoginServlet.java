@@ -146,12 +146,20 @@ public class LoginServlet extends HttpServlet{
 			out.println(respHtml);
         }catch (UserProfileServicesException ex){
             OTCLogManager.error(CLASS, ex.getMessage(),ex );
+			respHtml = loginFailurePage();
+			out.println(respHtml);
         }catch (InvalidSecurityOperationException ex){
             OTCLogManager.error(CLASS, ex.getMessage(),ex );
+			respHtml = loginFailurePage();
+			out.println(respHtml);
         }catch (DataObjectSecurityBreachException ex){
             OTCLogManager.error(CLASS, ex.getMessage(),ex );
+			respHtml = loginFailurePage();
+			out.println(respHtml);
         }catch (SecurityBreachException ex){
             OTCLogManager.error(CLASS, ex.getMessage(),ex );
+			respHtml = loginFailurePage();
+			out.println(respHtml);
         }
     }
 
@@ -303,19 +311,19 @@ public class LoginServlet extends HttpServlet{
         strBuffer.append("/jsroot/ReportManager/html/RPTHome.html");
         strBuffer.append("','','height=window.screen.height,width=window.screen.width,");
         strBuffer.append("scrollbars=1,toolbar=1,location=1,status=1,resizable=1'); } ");
-        strBuffer.append("function loadPWMSErr() { var load = window.navigate('");
+        strBuffer.append("function loadPWMSErr() { var load = window.open('");
         strBuffer.append("/jsroot/PaymentWorkflowSystem/html/PWMSInstructions.html");
         strBuffer.append("','','height=window.screen.height,width=window.screen.width,");
         strBuffer.append("scrollbars=1,toolbar=1,location=1,status=1,resizable=1'); } ");
-        strBuffer.append("function loadISDAErr() { var load = window.navigate('");
+        strBuffer.append("function loadISDAErr() { var load = window.open('");
         strBuffer.append("/jsroot/ISDAMasterAgreement/html/ISDAInstructions.html");
         strBuffer.append("','','height=window.screen.height,width=window.screen.width,");
         strBuffer.append("scrollbars=1,toolbar=1,location=1,status=1,resizable=1'); } ");
-        strBuffer.append("function loadCWSErr() { var load = window.navigate('");
+        strBuffer.append("function loadCWSErr() { var load = window.open('");
         strBuffer.append("/jsroot/ConfirmationWorkflowSystem/html/CWSInstructions.html");
         strBuffer.append("','','height=window.screen.height,width=window.screen.width,");
         strBuffer.append("scrollbars=1,toolbar=1,location=1,status=1,resizable=1'); } ");
-        strBuffer.append("function loadCEAErr() { var load = window.navigate('");
+        strBuffer.append("function loadCEAErr() { var load = window.open('");
         strBuffer.append("/jsroot/CreditExposureAutomation/html/CEAInstructions.html");
         strBuffer.append("','','height=window.screen.height,width=window.screen.width,");
         strBuffer.append("scrollbars=1,toolbar=1,location=1,status=1,resizable=1'); } ");
