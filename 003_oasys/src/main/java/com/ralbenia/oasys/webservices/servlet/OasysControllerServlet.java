@@ -103,6 +103,7 @@ public final class OasysControllerServlet extends HttpServlet implements HttpSes
         boolean runtimeExceptionFlag = false;
         ServerResponseObject serverResponseObj = null;
         OTCException parseXmlException = null;
+        OTCException sessionException = null;
 
         ProcessMonitor.PROCESS_MONITOR.setLogging(true);
 
@@ -146,20 +147,24 @@ public final class OasysControllerServlet extends HttpServlet implements HttpSes
         } catch (SessionManagerException ex) {
             servletContext.log("SessionManager threw a SessionManagerException in doPost()", ex);
             OTCLogManager.error(CLASS, ex.getMessage(), ex);
-            return;
+            sessionException = ex;
         } catch (UserProfileServicesException ex) {
+            sessionException = ex;
             servletContext.log("SessionManager threw a UserProfileException in doPost()", ex);
             OTCLogManager.error(CLASS, ex.getMessage(), ex);
             ex.printStackTrace();
         } catch (InvalidSecurityOperationException ex) {
+            sessionException = ex;
             servletContext.log("SessionManager threw an InvalidSecurityOperationException in doPost()", ex);
             OTCLogManager.error(CLASS, ex.getMessage(), ex);
         } catch (DataObjectSecurityBreachException ex) {
+            sessionException = ex;
             servletContext.log("SessionManager threw an DataObjectSecurityBreachException in doPost()", ex);
             OTCLogManager.error(CLASS, ex.getMessage(), ex);
         }
 
         catch (SecurityBreachException ex) {
+            sessionException = ex;
             servletContext.log("SessionManager threw an SecurityBreachException in doPost()", ex);
             OTCLogManager.error(CLASS, ex.getMessage(), ex);
         }
@@ -191,6 +196,8 @@ public final class OasysControllerServlet extends HttpServlet implements HttpSes
             // If an exception occurred during XML parsing, report it
             if (parseXmlException != null) {
                 handleException(applicationID.toString(), requestID.toString(), parseXmlException, out);
+            } else if (sessionException != null) {
+                handleException(applicationID.toString(), requestID.toString(), sessionException, out);
             } else {
                 try {
                     // Let's process the request
@@ -556,6 +563,7 @@ public final class OasysControllerServlet extends HttpServlet implements HttpSes
         HttpSession session = sessionEvent.getSession();
         String sessionID = (String) session.getAttribute(SESSION_ID_ATTRIBUTE);
         String userID = (String) session.getAttribute(USER_ID_ATTRIBUTE);
+        ServletContext servletContext = session.getServletContext();
 
         try {
             SessionManager.logout(sessionID);
