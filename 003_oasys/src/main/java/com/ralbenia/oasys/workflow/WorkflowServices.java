@@ -813,6 +813,11 @@ public class WorkflowServices extends AbstractServices {
       WorkflowServicesException ex = new WorkflowServicesException(e, errMsg);
       throw ex;
     }
+    if(resultCollection.size() <= 0) {
+      eventAuditItem = null;
+    }else {
+      eventAuditItem = (WFRTEventAuditDataObject) resultCollection.elementAt(0);
+    }
     return eventAuditItem;
   }
 
