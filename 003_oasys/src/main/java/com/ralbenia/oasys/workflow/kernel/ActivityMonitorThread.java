@@ -339,10 +339,21 @@ public class ActivityMonitorThread extends AbstractWorkflowThread {
 
 		workflowServices.addActivityEvent(activityDef, newActivityDataObj);
 
-		// The new state is saved before queueing. If queueing fails, the activity is already
-		// OPEN_NOT_RUNNING and the OPEN poll will not return it; only restore() queries that
-		// state.
-		workflowEngine.queueActivity(newActivityDataObj);
+		// The new state is saved before queueing. If the queue is full, an activity that was
+		// OPEN is saved as OPEN again, so a later OPEN poll can return it.
+		try {
+			workflowEngine.queueActivity(newActivityDataObj);
+		} catch (QueueCapacityExceededException e) {
+			if (currentState == WorkflowStateEnumeration.OPEN) {
+				newActivityDataObj.setValue(
+					WFRTActivityComponents.STATE,
+					WorkflowStateEnumeration.OPEN);
+				workflowServices.saveActivity(
+					workflowServices.retrieveActivityInstance(ticketID, processID, activityID),
+					newActivityDataObj);
+			}
+			throw e;
+		}
 	}
 
 	/**
