@@ -170,8 +170,8 @@ public class ProcessMonitorThread extends AbstractWorkflowThread {
 				.getValue(WFRTProcessComponents.STATE);
 
 		// The row is marked OPEN_NOT_RUNNING before it is queued, so the next poll 2 seconds later
-		// does not pick it up again. If queueProcess then throws, the row stays OPEN_NOT_RUNNING
-		// and is only queued again by restore() at the next startup.
+		// does not pick it up again. If the queue is full, the row is set back to OPEN so a
+		// later poll picks it up again.
 		if (currentState == WorkflowStateEnumeration.OPEN) {
 			// The stored row is passed to saveProcess as the old value, next to the changed
 			// object.
@@ -189,7 +189,16 @@ public class ProcessMonitorThread extends AbstractWorkflowThread {
 		workflowServices.addProcessEvent(processDef, newProcessDataObj);
 
 		// The request is added to the engine's queue.
-		workflowEngine.queueProcess(newProcessDataObj);
+		try {
+			workflowEngine.queueProcess(newProcessDataObj);
+		} catch (QueueCapacityExceededException e) {
+			if (currentState == WorkflowStateEnumeration.OPEN) {
+				existingProcessDataObj = workflowServices.retrieveProcessInstance(ticketID, processID);
+				newProcessDataObj.setValue(WFRTProcessComponents.STATE, WorkflowStateEnumeration.OPEN);
+				workflowServices.saveProcess(existingProcessDataObj, newProcessDataObj);
+			}
+			throw e;
+		}
 	}
 
 	/**
