@@ -26,7 +26,7 @@ public final class WorkflowCacheManager {
     private WorkflowCacheManager() {
         dataManager = null;
         // init runs before load so that dataManager is set before anything is loaded. A
-        // DBConnectionFailedException is caught and dropped, leaving dataManager null.
+        // DBConnectionFailedException is rethrown as an unchecked exception, so no instance is kept.
         init();
         load();
     }
@@ -35,6 +35,7 @@ public final class WorkflowCacheManager {
         try {
             dataManager = new DataManager();
         } catch (final DBConnectionFailedException ex) {
+            throw new IllegalStateException(ex);
         }
     }
 
