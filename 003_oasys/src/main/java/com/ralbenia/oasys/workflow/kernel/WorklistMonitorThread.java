@@ -196,6 +196,13 @@ public class WorklistMonitorThread extends AbstractWorkflowThread {
         // The tool agent runs before the engine completes the activity. Block activities complete
         // through completeBlockActivity and all others through completeActivity.
         result = tool.executeActivity(activityDef, activity);
+        if (!result) {
+            OTCLogManager.info(WorklistMonitorThread.CLASS,
+                    "Tool agent could not execute activity " + activityID
+                            + " of ticket " + ticketID
+                            + "; work item kept for the next poll");
+            return;
+        }
         if (activityDef.isBlockActivity()) {
             workflowEngine.completeBlockActivity(activityDef, activity);
         } else {
