@@ -4,9 +4,15 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.column;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
+import com.ralbenia.oasys.security.SessionManager;
+import com.ralbenia.oasys.util.primitive.OTCCollection;
+import com.ralbenia.oasys.workflow.persistence.WFDProcessComponents;
+import com.ralbenia.oasys.workflow.persistence.WFDTransitionDataObject;
+import com.ralbenia.oasys.workflow.processmanager.WorkflowProcessManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -95,5 +101,23 @@ public class WorkflowKernelTest {
         assertEquals(Arrays.asList("0"), column("select count(*) from WFDB..WFRTWorklist where TicketID = ?", 94101));
         assertEquals(Arrays.asList("CMDUManager|1"),
                 column("select concat_ws('|', ActivityID, State) from WFDB..WFRTActivity where TicketID = ?", 94101));
+    }
+
+    @Test
+    public void aTransitionWithAnEmptyConditionFlagHasNoCondition() throws Exception {
+        exec("insert into WFDB..WFDProcess (ProcessID, Description) values (?, ?)", "EmptyFlag", "Empty condition flag");
+        exec("insert into WFDB..WFDTransition (ProcessID, TransitionID, FromActivity, ToActivity, HasTransitionCondition)"
+                + " values (?, ?, ?, ?, ?)", "EmptyFlag", "T0", null, "Start", null);
+
+        OTCCollection transitions = (OTCCollection) processManager().getProcessDefinition("EmptyFlag")
+                .getValue(WFDProcessComponents.TRANSITIONS);
+
+        assertFalse(((WFDTransitionDataObject) transitions.elementAt(0)).hasTransitionCondition());
+    }
+
+    /** The engine's process manager, made as the batch operator whom the engine signs in as. */
+    private static WorkflowProcessManager processManager() throws Exception {
+        SessionManager.startRequest(SessionManager.login(BatchTestSupport.OPERATOR));
+        return new WorkflowProcessManager();
     }
 }

@@ -41,12 +41,12 @@ public class WFDTransitionDataObject extends AbstractDataObject
     public boolean hasTransitionCondition()
     {
       // True only when the stored indicator's value equals YES, so NO and UNDEFINED give false.
-      // The column must hold a value, because getValue() is called on it.
+      // An empty column also gives false.
       boolean hasConditionFlag = false;
       IndicatorEnumeration conditionFlag = new IndicatorEnumeration(IndicatorEnumeration.NO);
       conditionFlag = (IndicatorEnumeration) this.getValue(WFDTransitionComponents.HAS_TRANSITION_CONDITION);
 
-      if (conditionFlag.getValue() == IndicatorEnumeration.YES.getValue())
+      if (conditionFlag != null && conditionFlag.getValue() == IndicatorEnumeration.YES.getValue())
       {
         hasConditionFlag = true;
       }
