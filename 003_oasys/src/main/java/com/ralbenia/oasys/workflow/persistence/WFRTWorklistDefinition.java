@@ -45,7 +45,7 @@ public final class WFRTWorklistDefinition extends AbstractDataDefinition
 
     public AbstractComponent getLastModifiedComponent()
     {
-        return WFRTActivityComponents.LAST_MODIFIED_TIME_STAMP;
+        return WFRTWorklistComponents.LAST_MODIFIED_TIME_STAMP;
     }
 
     /**
