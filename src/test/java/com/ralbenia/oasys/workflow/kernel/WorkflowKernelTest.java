@@ -5,6 +5,7 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.count;
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
@@ -113,6 +114,16 @@ public class WorkflowKernelTest {
                 .getValue(WFDProcessComponents.TRANSITIONS);
 
         assertFalse(((WFDTransitionDataObject) transitions.elementAt(0)).hasTransitionCondition());
+    }
+
+    @Test
+    public void anActivityThatTheProcessLacksIsNotFound() throws Exception {
+        // State 3 is OPEN_RUNNING
+        exec("insert into WFDB..WFRTProcess (TicketID, ProcessID, State) values (?, ?, ?)", 96301, "ConfirmTracking", 3);
+        exec("insert into WFDB..WFRTActivity (TicketID, ProcessID, ActivityID, State) values (?, ?, ?, ?)",
+                96301, "ConfirmTracking", "Review", 3);
+
+        assertNull(processManager().getActivityInstance(96301, "ConfirmTracking", "Start"));
     }
 
     /** The engine's process manager, made as the batch operator whom the engine signs in as. */

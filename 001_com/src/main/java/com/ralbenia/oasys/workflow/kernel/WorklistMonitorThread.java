@@ -248,6 +248,13 @@ public class WorklistMonitorThread extends AbstractWorkflowThread {
         activity = (processManager.getActivityInstance(ticketID, processID,
                 activityID));
 
+        // an activity that the process instance lacks stays in the worklist, as a failed one does
+        if (activity == null) {
+            OTCLogManager.error(CLASS, new StringBuffer("No activity ").append(activityID)
+                    .append(" for ticket ").append(ticketID).toString(), null);
+            return;
+        }
+
         // get the tool agent for the given process id
         tool = processManager.getToolAgent(processID);
 

@@ -181,9 +181,13 @@ public class WorkflowProcessManager {
 		processID = activityObj.getProcessID();
 		activityID = activityObj.getActivityID();
 
-		// This reads through getProcessInstance, which always queries the workflow services. It
-		// does not use processInstanceCache, unlike addActivityInstance.
-		processInstance = getProcessInstance(ticketID);
+		// This reads the in-memory processInstanceCache, like addActivityInstance.
+		processInstance =
+			(WFRTProcessDataObject) processInstanceCache.lookupItem(ticketID);
+
+		if (processInstance == null) {
+			return;
+		}
 
 		activities =
 			(OTCCollection) processInstance.getValue(
@@ -233,11 +237,13 @@ public class WorkflowProcessManager {
 		// search for activity 
 
 		for (int i = 0; i < activities.size(); i++) {
-			activity = (WFRTActivityDataObject) activities.elementAt(i);
+			WFRTActivityDataObject current =
+				(WFRTActivityDataObject) activities.elementAt(i);
 
-			String actID = activity.getActivityID();
+			String actID = current.getActivityID();
 
 			if (actID.compareToIgnoreCase(activityID) == 0) {
+				activity = current;
 				break;
 			}
 		}
