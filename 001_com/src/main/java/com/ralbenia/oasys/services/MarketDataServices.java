@@ -681,8 +681,8 @@ public class MarketDataServices extends AbstractServices {
     // Names are "<numerator>_<denominator>_<suffix>". For example, GBP and USD give
     // "GBP_USD_SAL_NY_CLOSE_SPOT". Callers try both argument orders because an index may exist in
     // only one orientation.
-    if ((numeratorCurrency==CurrencyEnumeration.EUR && CurrencyUtility.isEMUCurrency(denominatorCurrency))||
-        (denominatorCurrency==CurrencyEnumeration.EUR && CurrencyUtility.isEMUCurrency(numeratorCurrency)))
+    if ((numeratorCurrency.getValue()==CurrencyEnumeration.EUR.getValue() && CurrencyUtility.isEMUCurrency(denominatorCurrency))||
+        (denominatorCurrency.getValue()==CurrencyEnumeration.EUR.getValue() && CurrencyUtility.isEMUCurrency(numeratorCurrency)))
     {
       //use EMU_FIXED_RATE
       return new String(new StringBuffer(String.valueOf(numeratorCurrency.shortName())).append("_").append(denominatorCurrency.shortName()).append("_EMU_FIXED_RATE").toString( ));
