@@ -81,6 +81,16 @@ public class MasterAgreementRequestTest {
     }
 
     @Test
+    public void aTicketWithoutNegotiationRowClosesOutWithoutItsMail() throws Exception {
+        exec("INSERT INTO WFDB..Ticket (TicketID, Status, Type) VALUES (?, ?, ?)", 920401, "Active", "MATracking");
+        exec("INSERT INTO WFDB..NegotiationComment (TicketID, NegotiationID, Status) VALUES (?, ?, ?)", 920401, 1, "Resolved");
+        // all its comments resolved, so it closes out; with no negotiation row there is no mail to build
+        Answer closeOut = send(APP, 2007, objectList(object("Ticket", "TicketID", "920401", "CurrentQueue", "CMDUAdmin")));
+        assertEquals(closeOut.body, 1, closeOut.status);
+        assertEquals("Completed", value("SELECT Status FROM WFDB..Ticket WHERE TicketID = ?", 920401));
+    }
+
+    @Test
     public void ticketReportsListTheUsersNegotiationsAndTheRejectedOnes() throws Exception {
         // the stored report of one originator's tracking tickets; "Negotiator" narrows it to the user's negotiations
         storedReport("TicketMANegotiation", "WEB_Tickets", 9532, "Ticket", "Originator", "webc-originator",

@@ -290,16 +290,22 @@ public class MasterAgreementServices extends AbstractServices {
                 }
             }
         } catch (InvalidSecurityOperationException e) {
-            // These failures are logged and not rethrown, so execution continues to the return.
+            // These failures are logged and passed on, those not declared here wrapped in
+            // MasterAgreementServicesException.
             OTCLogManager.error(CLASS, e.getMessage(), e);
+            throw e;
         } catch (DataObjectSecurityBreachException e) {
             OTCLogManager.error(CLASS, e.getMessage(), e);
+            throw e;
         } catch (SecurityBreachException e) {
             OTCLogManager.error(CLASS, e.getMessage(), e);
+            throw e;
         } catch (TicketServicesException u) {
             OTCLogManager.error(CLASS, u.getMessage(), u);
+            throw new MasterAgreementServicesException(u, "Unable to save Ticket. " + u.getMessage());
         } catch (SessionManagerException u) {
             OTCLogManager.error(CLASS, u.getMessage(), u);
+            throw new MasterAgreementServicesException(u, "Unable to save Ticket. " + u.getMessage());
         }
 
         return ticketID;
@@ -1042,6 +1048,12 @@ public class MasterAgreementServices extends AbstractServices {
 
         try {
          this.retrieveMasterAgreementDetails(ticketID,dataObjCollection);
+            if (dataObjCollection.size() < 2
+                || !(dataObjCollection.elementAt(0) instanceof TicketDataObject)
+                || !(dataObjCollection.elementAt(1) instanceof MANegotiationDataObject)) {
+                OTCLogManager.error(CLASS, "Ticket or negotiation details not found for " + ticketID + "; CloseOut Email not sent");
+                return;
+            }
             tktDataObject  = (TicketDataObject) dataObjCollection.elementAt(0);
             maNegotiationDataObject =
                 (MANegotiationDataObject) dataObjCollection.elementAt(1);
@@ -1059,7 +1071,7 @@ public class MasterAgreementServices extends AbstractServices {
             OTCLogManager.error(
                 CLASS, ex.getMessage());
         } catch (SecurityBreachException e) {
-            e.printStackTrace();
+            OTCLogManager.error(CLASS, e.getMessage(), e);
         }
 
     }

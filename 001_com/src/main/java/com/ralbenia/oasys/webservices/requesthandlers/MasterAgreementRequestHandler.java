@@ -445,8 +445,8 @@ public class   MasterAgreementRequestHandler extends RequestHandler
 
             ticketID = this.isdaServices.saveMasterAgreementDetails(tktDataObject, dataObject, bUpdateOnly);
             OTCLogManager.info(CLASS,new StringBuffer("saveMasterAgreementDetails returned TicketID ").
-                                              append(ticketID.toString()).toString());
-            bSaved = true;
+                                              append(ticketID).toString());
+            bSaved = ticketID != null;
         } catch (DBConnectionFailedException e) {
             OTCLogManager.error(CLASS, e.getMessage(), e);
         } catch (MasterAgreementServicesException e) {
