@@ -1051,7 +1051,7 @@ public class ResourceAllocationRuleInterpreter
 							includingCustomerNameCollection, null);
 			}															
 				
-			//the customer type subtree is built but not added to the rule tree
+			RuleTree customerTypeSubTree = 
 			createSubTreeCB(TransactionBrowserComponents.PARTY_RELATIONSHIP,
 					RelationalOperatorEnumeration.EQUAL_TO,
 					CustomerTypeCollection, PartyRelationshipEnumeration.UNDEFINED);
@@ -1205,6 +1205,10 @@ public class ResourceAllocationRuleInterpreter
 			if(paymentOpSubTree != null){
 				rTree.addRuleTreeNode(paymentOpSubTree.getRootNode(), 
 		ruleTreeRoot.getElementNumber());
+			}
+			if(customerTypeSubTree != null){
+				rTree.addRuleTreeNode(customerTypeSubTree.getRootNode(), 
+					ruleTreeRoot.getElementNumber());
 			}
 			if(financialCustomerSubTree != null){
 				rTree.addRuleTreeNode(financialCustomerSubTree.getRootNode(), 
