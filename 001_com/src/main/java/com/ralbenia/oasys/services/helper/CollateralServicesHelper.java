@@ -494,8 +494,7 @@ public class CollateralServicesHelper extends AbstractServicesHelper
 
 		totalMarketValueCurrency = (CurrencyEnumeration)cpDataObj.getValue(CollateralPortfolioComponents.EXPOSURE_CURRENCY);
 
-		// The currency is written only when present. A null exposure currency leaves the statement
-		// field unchanged.
+		// A null exposure currency is written as USD.
 		if(totalMarketValueCurrency != null)
 		{
 		  mtmObj.setValue(CollateralMTMStmtComponents.TOTAL_MARKET_VALUE_CURRENCY, totalMarketValueCurrency);
@@ -503,6 +502,7 @@ public class CollateralServicesHelper extends AbstractServicesHelper
 		else
 		{
 			totalMarketValueCurrency = CurrencyEnumeration.USD;
+			mtmObj.setValue(CollateralMTMStmtComponents.TOTAL_MARKET_VALUE_CURRENCY, totalMarketValueCurrency);
 		}
 
 		OTCLogManager.debug(CLASS, "Info - Complete getMTMTotalMarketValue()");
