@@ -59,9 +59,8 @@ public class CollateralMTMStatement extends OTCStatement {
 	{
 		// Builds the A4 landscape statement in a fixed order: header, transaction table, total
 		// market value, then total cushion value. An OTCDocumentException from any step is logged
-		// and not rethrown. The caller then gets the document holding whatever was written before
-		// the failure. The finally block closes the document on both paths, so the returned
-		// document is already closed.
+		// and the caller gets null. The finally block closes the document on both paths, so the
+		// returned document is already closed.
 		OTCLogManager.debug(CLASS, "Info - Entering generateMTMStmtPDF()");
 
 		PDFDocument	pdfFax = null;
@@ -80,6 +79,7 @@ public class CollateralMTMStatement extends OTCStatement {
 			OTCLogManager.error(CLASS, "Failed - Unable to create a new A4_LANDSCAPE PDF for MTM Stmt.",
 											otcDocEx);
 			otcDocEx.printStackTrace();
+			return null;
 		} finally {
 			// Close the PDF document
 			if (pdfFax != null)
@@ -1085,7 +1085,7 @@ public class CollateralMTMStatement extends OTCStatement {
 	public static XLSDocument generateMTMStmtXLS(CollateralMTMStmtDataObject mtmObj)
 	{
 		// Same section order and error handling as the PDF builder. Closing has its own try, so a
-		// failure there is logged rather than thrown. The document is returned in either case.
+		// failure there is logged rather than thrown.
 		OTCLogManager.info(CLASS, "Entering generateRptXLS()");
 
 		XLSDocument xlsRpt = null;
@@ -1103,6 +1103,7 @@ public class CollateralMTMStatement extends OTCStatement {
 			                    "Failed - Unable to create a new XLS document for CollateralMTMStmtReport.",
 			                    otcDocEx);
 			otcDocEx.printStackTrace();
+			return null;
 		} finally {
 			// Close the XLS document
 			try {
@@ -1121,8 +1122,8 @@ public class CollateralMTMStatement extends OTCStatement {
 
 	/**
 	 * The statement object kept by the base class must be a CollateralMTMStmtDataObject, or this
-	 * cast throws ClassCastException. The returned document is closed and may be only partly
-	 * written if a step failed.
+	 * cast throws ClassCastException. The returned document is closed, or null if a step
+	 * failed.
 	 */
 	public PDFDocument generatePDF() {
 
@@ -1138,8 +1139,7 @@ public class CollateralMTMStatement extends OTCStatement {
 		return pdfDoc;
 	}
 	/**
-	 * Same cast rule as generatePDF. The returned spreadsheet may be only partly written if a step
-	 * failed.
+	 * Same cast rule as generatePDF. The returned spreadsheet is null if a step failed.
 	 */
 	public XLSDocument generateXLS() {
 

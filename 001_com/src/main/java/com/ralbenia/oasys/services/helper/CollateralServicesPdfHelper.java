@@ -1417,7 +1417,7 @@ public final class CollateralServicesPdfHelper
 
 	/**
 	 * Builds the landscape A4 initial margin statement from a header and the independent-amount
-	 * table. An OTCDocumentException from these steps is logged rather than rethrown, and the
+	 * table. An OTCDocumentException from these steps is logged and null is returned; the
 	 * document is closed in finally.
 	 */
 	public static PDFDocument generateInitMarginStmtPDF(CollateralInitMarginStmtDataObject imObj){
@@ -1436,6 +1436,7 @@ public final class CollateralServicesPdfHelper
 		} catch (OTCDocumentException otcDocEx) {
 			OTCLogManager.error(CLASS, "Failed - Unable to create a new A4_LANDSCAPE PDF for MTM Stmt." , otcDocEx);
 			otcDocEx.printStackTrace();
+			return null;
 		} finally {
 			if (pdfFax != null)
 				pdfFax.close();
