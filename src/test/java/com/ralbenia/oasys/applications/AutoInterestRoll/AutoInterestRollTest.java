@@ -130,4 +130,49 @@ public class AutoInterestRollTest {
                 column("SELECT CONCAT_WS('|', PositionType, Amount, Currency) FROM CMDB..CashPosition"
                         + " WHERE Shelf = ? AND EntryDate = ? ORDER BY PositionType", "AIRS", Integer.parseInt(today.format(YMD))));
     }
+
+    @Test
+    public void rollsTheAgreementAfterAPortfolioWithNoCashPositions() throws Exception {
+        Assume.assumeTrue("the roll runs on NY bank business days",
+                new OTCDate().isBusinessDate(CalendarEnumeration.NYBANK));
+        LocalDate today = LocalDate.now();
+        LocalDate periodStart = today.withDayOfMonth(1).minusMonths(1);
+        int opened = Integer.parseInt(periodStart.minusDays(10).format(YMD));
+        // ROL1 has a portfolio but no cash position yet; ROL2, after it, has 1,000,000 USD
+        for (String mnemonic : new String[] {"ROL1", "ROL2"}) {
+            exec("INSERT INTO CMDB..CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                    + " CounterPartyName, CollateralCurrency, AutoRollInterestIndicator) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                    "AIRE", mnemonic, "01", 2, "RALB NY", "Acme Corp", 101, 2);
+            exec("INSERT INTO MSADB..SecurityAgreement (Shelf, Mnemonic, Extension, Type, PartyLegalEntity,"
+                    + " CounterPartyName) VALUES (?, ?, ?, ?, ?, ?)", "AIRE", mnemonic, "01", 2, "RALB NY", "Acme Corp");
+            exec("INSERT INTO MSADB..Collateral (Shelf, Mnemonic, Extension, Type, InterestResetFrequency,"
+                    + " InterestDayOfMonth) VALUES (?, ?, ?, ?, ?, ?)", "AIRE", mnemonic, "01", 2, 6, today.getDayOfMonth());
+        }
+        exec("INSERT INTO CMDB..CashPosition (Shelf, Mnemonic, Extension, Type, PositionType, EffectiveDate,"
+                + " EntryDate, PositionNumber, PartyLegalEntity, CounterPartyName, Amount, Currency, CashMovement) VALUES"
+                + " (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRE", "ROL2", "01", 2, 1, opened, opened, 1, "RALB NY", "Acme Corp", 1000000, 101, 1);
+        exec("INSERT INTO MSADB..InterestIndex (Shelf, Mnemonic, Extension, Type, Currency,"
+                + " CashCollateralInterestIndex, CashCollateralInterestSpread, InterestCompounding, CompoundingConvention,"
+                + " InterestDayCount, CashCollateralRateResetConv) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRE", "ROL2", "01", 2, 101, "AIRE FEDFUNDS", 0, 1, 1, 2, 1);
+        exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, Currency,"
+                + " RateAccessConvention, RateAccessConventionDays, RateAccessCalendars, RateAccessRollConvention, FromDate, ToDate)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "AIRE FEDFUNDS", 1, 9103, 101, 1, 0, BatchTestSupport.calendarMask(0x02), 1, 19000101, 29991231);
+        for (LocalDate d = periodStart.minusDays(10); !d.isAfter(today); d = d.plusDays(1)) {
+            exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (?, ?, ?)",
+                    9103, Integer.parseInt(d.format(YMD)), 5.0);
+        }
+
+        try {
+            assertEquals(-1, BatchTestSupport.runMain(() -> AutoInterestRoll.main(new String[0])));
+        } finally {
+            exec("UPDATE CMDB..CollateralPortfolio SET AutoRollInterestIndicator = NULL WHERE Shelf = ?", "AIRE");
+        }
+
+        // ROL2's own portfolio gets its interest and collateral positions
+        assertEquals(2, count("SELECT COUNT(*) FROM CMDB..CashPosition WHERE Shelf = ? AND Mnemonic = ? AND EntryDate = ?",
+                "AIRE", "ROL2", Integer.parseInt(today.format(YMD))));
+    }
 }

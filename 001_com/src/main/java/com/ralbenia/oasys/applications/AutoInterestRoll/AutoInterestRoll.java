@@ -287,6 +287,7 @@ public class AutoInterestRoll implements BatchApplicationInterface{
     	            collateralPortfolioQuery.setComponentValue(CollateralPortfolioComponents.MNEMONIC, mnemonic);
     	            collateralPortfolioQuery.setComponentValue(CollateralPortfolioComponents.EXTENSION, extension);
        	            collateralPortfolioQuery.setComponentValue(CollateralPortfolioComponents.TYPE, agreementType);
+    	            collateralPortfolioCollection.clear();
     	            collateralServices.fetchCollateralPortfolio(collateralPortfolioQuery, collateralPortfolioCollection);
     
     	            //Get old cash position, Put new cash position into it   	
