@@ -46,6 +46,24 @@ public class PAFRequestTest {
     }
 
     @Test
+    public void aLetterHeadWithoutASecondAddressLineStillGivesTheForm() throws Exception {
+        exec("INSERT INTO CDB..ConfirmationHeader (DocumentationType, LegalEntity, OperationsCenter, CompanyName, Addr1,"
+                + " TeleNumber1, TeleNumber2) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                "RESET ADVICES", "PAFLE", "LDN", "Paf Bank London", "1 Test Lane", "5550300", "5550301");
+        exec("INSERT INTO NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, PartyAccount, CounterPartyAccountType,"
+                + " CounterPartyAccount, CounterPartyName, PaymentDate, Deal, TransactionID, Cancelled, AffirmationStatus,"
+                + " EntryTimeStamp, LastEconomicModification, OperationsCenter) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                931002, new java.math.BigDecimal("99"), 101, "PAFLE", 935101, 1, 936101, "Paf Customer Inc", 20261222, 79001, 1,
+                0, 0, "2026-12-01 09:00:00", "2026-12-01 09:00:00", "LDN");
+        assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);
+        Answer form = send(APP, 1001, objectList(object("Payment", "PaymentID", 931002)));
+        assertEquals(form.body, 1, form.status);
+        String html = form.objects("String").get(0).get("Value");
+        assertTrue(html, html.contains("Paf Bank London"));
+        assertTrue(html, html.contains("<b><U>PAYMENT AUTHORIZATION FORM</U></b>"));
+    }
+
+    @Test
     public void theFormIsMadeFromThePaymentRowsAndMailed() throws Exception {
         // the code list may have been read before this class made its row
         assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);

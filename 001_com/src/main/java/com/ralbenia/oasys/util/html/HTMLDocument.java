@@ -118,12 +118,12 @@ public class HTMLDocument extends OTCDocument
 
         collection.add(val);
 
-        if(bold)
-            collection.add(commonTagHelper.getBoldEndTag());
-        if(underline)
-            collection.add("</U>");
         if(italics)
             collection.add("</I>");
+        if(underline)
+            collection.add("</U>");
+        if(bold)
+            collection.add(commonTagHelper.getBoldEndTag());
 
         collection.add(tableTagHelper.endTableColumn());
 
@@ -153,12 +153,12 @@ public class HTMLDocument extends OTCDocument
 
         collection.add(val);
 
-        if(bold)
-            collection.add(commonTagHelper.getBoldEndTag());
-        if(underline)
-            collection.add("</U>");
         if(italics)
             collection.add("</I>");
+        if(underline)
+            collection.add("</U>");
+        if(bold)
+            collection.add(commonTagHelper.getBoldEndTag());
 
         collection.add(tableTagHelper.endTableColumn());
     }
@@ -209,10 +209,10 @@ public class HTMLDocument extends OTCDocument
 
             element = (String)collection.elementAt(i);
 
-                if(element.equals(tags.startBody())){
+                if(tags.startBody().equals(element)){
                     inBody = true;
 
-                }else if(element.equals(tags.endBody()))
+                }else if(tags.endBody().equals(element))
                 {
                     inBody = false;
                     break;
