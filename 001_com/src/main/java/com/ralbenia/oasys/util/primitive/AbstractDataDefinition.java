@@ -252,6 +252,7 @@ public abstract class AbstractDataDefinition{
                     break;
                 }
                 elementIndex++;
+                abstComponent = null;
             }
             return abstComponent;
         }
