@@ -89,6 +89,16 @@ public class CollateralRequestTest {
     }
 
     @Test
+    public void anUnpairedLastCashPositionIsLeftOutOfTheUpdate() throws Exception {
+        String seeded = withKey("CashPosition", "PositionType", 1, "EffectiveDate", 20261201, "EntryDate", 20261201);
+        Answer update = send(APP, 1402, objectList(seeded, withKey("CashPosition", "PositionType", 1, "EffectiveDate",
+                20261201, "EntryDate", 20261201, "Description", "updated cash"), seeded));
+        assertEquals(update.body, 1, update.status);
+        assertEquals("updated cash", value("SELECT Description FROM CMDB..CashPosition WHERE Shelf = ? AND EffectiveDate = ?",
+                "WEBC", 20261201));
+    }
+
+    @Test
     public void theSearchFindsThePortfolioByItsCriteria() throws Exception {
         Answer search = send(APP, 1202, objectList(string("CollateralPortfolio,Mnemonic,Equal To,ACMEWEB")));
         assertEquals(search.body, 1, search.status);

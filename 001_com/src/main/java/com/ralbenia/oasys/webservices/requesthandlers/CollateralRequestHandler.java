@@ -138,6 +138,7 @@ public class CollateralRequestHandler extends RequestHandler implements Collater
 	}
 	catch ( Exception ex )
 	{
+	    OTCLogManager.error ( CLASS, "CollateralRequestHandler::CollateralRequestHandler:EXCEPTION creating services", ex );
 	    collateralServices	= null;
 	    accountServices		= null;
 	}
@@ -170,6 +171,11 @@ public class CollateralRequestHandler extends RequestHandler implements Collater
 
 	// Create return object that holds the response obtained from the server
 	ServerResponseObject responseObj = new ServerResponseObject ( applicationId, requestID, new Integer ( response ).toString () );
+	if ( collateralServices == null || accountServices == null )
+	{
+	    responseObj.setServerMessage ( -2, "Internal Error" );
+	    return responseObj;
+	}
 
 	// Call appropriate services
 	switch ( request )
@@ -1813,7 +1819,7 @@ public class CollateralRequestHandler extends RequestHandler implements Collater
 	{
 	    // Elements come in pairs: the even index holds the position before the change and the next
 	    // index the position after.
-	    for ( int i = 0; i < inputDataObjectCollection.size(); i += 2 )
+	    for ( int i = 0; i + 1 < inputDataObjectCollection.size(); i += 2 )
 	    {
 		CashPositionDataObject cp_old_obj = ( CashPositionDataObject ) inputDataObjectCollection.elementAt ( i );
 		CashPositionDataObject cp_new_obj = ( CashPositionDataObject ) inputDataObjectCollection.elementAt ( i + 1 );
@@ -2365,7 +2371,7 @@ public class CollateralRequestHandler extends RequestHandler implements Collater
 
 	if ( isSpecific )
 	    {
-		if ( cpObj.getValue ( CashPositionComponents.POSITION_TYPE ) != null && cpObj.getValue ( CashPositionComponents.POSITION_TYPE ) != "")
+		if ( cpObj.getValue ( CashPositionComponents.POSITION_TYPE ) != null && !"".equals ( cpObj.getValue ( CashPositionComponents.POSITION_TYPE ) ))
 		{
 		    query.setComponentValue ( CashPositionComponents.POSITION_TYPE,
 					      cpObj.getValue ( CashPositionComponents.POSITION_TYPE ) );
@@ -2474,11 +2480,11 @@ public class CollateralRequestHandler extends RequestHandler implements Collater
 	}
 
     /**
-     * Copies the call's four key fields onto cobj and returns false only when one of them is null.
+     * Copies the call's four key fields onto cobj and returns false when one of them is null.
      * With isSetMarginCalls it also fetches the stored portfolio. It copies the portfolio's
      * recommended call, collateral position, and independent amount position and requirement into
-     * mobj, then sets mobj as cobj's only margin call. A failed or empty fetch still returns true
-     * but leaves the margin call list unset.
+     * mobj, then sets mobj as cobj's only margin call. A failed fetch returns false; an empty one
+     * still returns true but leaves the margin call list unset.
      */
     private boolean setCollateralPortfolioDataObject (	MarginCallDetailDataObject mobj,
 															CollateralPortfolioDataObject cobj,
@@ -2550,6 +2556,7 @@ public class CollateralRequestHandler extends RequestHandler implements Collater
 		    				catch ( CollateralServicesException e )
 		    				{
 						e.printStackTrace();
+						return false;
 		    				}
 		    
 		    				if (coll.size() > 0)
@@ -2584,7 +2591,7 @@ public class CollateralRequestHandler extends RequestHandler implements Collater
      * Same pattern for a cash position. With isSetCashPosition it fills cpObj's counterparty
      * account from the customer mnemonic of the portfolio's account. It fills cpObj's currency
      * from the portfolio when cpObj has none or UNDEFINED. It then sets cpObj as cobj's only cash
-     * position. Returns false on a null key field or a failed mnemonic lookup.
+     * position. Returns false on a null key field, a failed fetch or a failed mnemonic lookup.
      */
     private boolean setCashPositionInCollateralPortfolio (	CashPositionDataObject cpObj,
 							CollateralPortfolioDataObject cobj,
@@ -2653,6 +2660,7 @@ public class CollateralRequestHandler extends RequestHandler implements Collater
 		catch ( CollateralServicesException e )
 		{
 		    e.printStackTrace();
+		    return false;
 		}
 
 		if (coll.size() > 0)
