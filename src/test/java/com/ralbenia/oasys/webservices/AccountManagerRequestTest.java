@@ -120,4 +120,10 @@ public class AccountManagerRequestTest {
         assertEquals(instruction.body, 1, instruction.status);
         assertEquals(0, instruction.objects("PaymentInstruction").size());
     }
+
+    @Test
+    public void aFirmAccountNumberWithLettersIsReportedAsAFailure() throws Exception {
+        Answer firm = send("AccountManager", 30000, objectList(string("AccountNumber"), string("91000A")));
+        assertEquals(firm.body, -3, firm.status);
+    }
 }

@@ -1267,14 +1267,19 @@ public class AccountManagerRequestHandler
 			}
 		} catch (AccountServicesException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		} catch (NumberFormatException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		} catch (RetrieveFailedException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		} catch (DBConnectionFailedException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		} catch (SecurityBreachException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		}
 	}
 
@@ -1363,21 +1368,26 @@ public class AccountManagerRequestHandler
 			}
 		} catch (AccountServicesException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		} catch (NumberFormatException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		} catch (SecurityBreachException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		} catch (RetrieveFailedException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		} catch (DBConnectionFailedException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			responseObj.setServerMessage(-3, e.getMessage());
 		}
 	}
 
  /*
   * Serves account-manager requests. Each method reads StringDataObject inputs by position from the
-  * input collection and appends its results to the output collection. Service errors are logged,
-  * and only the save methods also report them through responseObj.
+  * input collection and appends its results to the output collection. Service errors are logged;
+  * the save methods and the firm and customer account fetches also report them through responseObj.
   */
 
 
