@@ -142,6 +142,14 @@ public class PaymentWorkflowRequestTest {
     }
 
     @Test
+    public void affirmingAPaymentWithNoRowSaysSo() throws Exception {
+        Answer affirm = send(APP, 1501, objectList(object("Payment", "PaymentID", 930999, "AffirmationStatus", 11),
+                string("930999|")));
+        assertEquals(affirm.body, 1, affirm.status);
+        assertEquals("Cannot find payment : 930999", message(affirm));
+    }
+
+    @Test
     public void aPackageAwaitingItsCallbackIsNotApproved() throws Exception {
         exec("INSERT INTO NDB..Payment (PaymentID, Amount, Currency, Deal, TransactionID, PaymentDate, AffirmationStatus)"
                 + " VALUES (?, ?, ?, ?, ?, ?, ?)", 930005, -200, 101, 77003, 1, 20261222, 10);

@@ -1383,6 +1383,8 @@ public class PaymentWorkflowRequestHandler extends RequestHandler implements Pay
 		// retrieve the data
 		paymentServices
 				.retrievePayments(paymentID, paymentDataObjectCollection);
+		if (paymentDataObjectCollection.size() == 0)
+			return new StringBuffer().append("Cannot find payment : ").append(paymentID).toString();
 		oldPaymentDataObject = (PaymentDataObject) paymentDataObjectCollection
 				.elementAt(0);
 
