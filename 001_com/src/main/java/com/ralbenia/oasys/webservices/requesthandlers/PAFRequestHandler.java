@@ -189,18 +189,22 @@ public class PAFRequestHandler extends RequestHandler implements PAFRequestInter
             } catch(PaymentServicesException  ex) {
                 responseObj.setServerMessage(-1,
                                             ex.getMessage());
+                continue;
 
             } catch( InvalidSecurityOperationException ex) {
                responseObj.setServerMessage(-1,
                                                 ex.getMessage());
+               continue;
 
             } catch( DataObjectSecurityBreachException ex) {
                 responseObj.setServerMessage(-1,
                                                 ex.getMessage());
+                continue;
 
             } catch( SecurityBreachException ex) {
                 responseObj.setServerMessage(-1,
                                                 ex.getMessage());
+                continue;
             }
 
             // generatePAF takes a single payment, so only the first retrieved entry is used.
