@@ -510,8 +510,10 @@ public class DealManagerRequestHandler extends RequestHandler implements DealMan
 				
 			} catch (DealServicesException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Credit Default");
 			}catch (SecurityBreachException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Credit Default");
 			} catch (FinancialIntrumentServicesException e) {
 				e.printStackTrace();
 			}
@@ -567,8 +569,10 @@ public class DealManagerRequestHandler extends RequestHandler implements DealMan
 				
 			} catch (DealServicesException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Credit Support");
 			}catch (SecurityBreachException e) {
 				e.printStackTrace();
+				responseObj.setServerMessage(-2, "Unable to retrieve Credit Support");
 			}catch (MasterAgreementServicesException e) {
 				e.printStackTrace();
 			}
