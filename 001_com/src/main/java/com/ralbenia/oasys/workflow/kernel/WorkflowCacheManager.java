@@ -36,11 +36,12 @@ public final class WorkflowCacheManager
     {
         try
         {
-            // A failed connection is swallowed, and dataManager stays null.
+            // A failed connection is rethrown unchecked, so no instance is kept.
             dataManager = new DataManager();
         }
         catch ( DBConnectionFailedException e )
         {
+            throw new IllegalStateException( e );
         }
     }
     
