@@ -114,28 +114,7 @@ public class QueueMessageProvider implements MessageService {
 			provider = (QueueMessageProvider) activeQueueMappings
 					.get(queueJNDIName);
 			try {
-				if (clientType.equals("SENDER")
-						&& (client instanceof MessageSender)
-						&& provider.qSender == null) {
-					provider.qSender = provider.qSession
-							.createSender(provider.activeQueue);
-				}
-				if (clientType.equals("RECEIVER")
-						&& provider.qAsyncReceiver == null
-						&& provider.qSyncReceiver == null) {
-					if (client instanceof AsynchronousMessageReceiver) {
-						provider.qAsyncReceiver = provider.qSession
-								.createReceiver(provider.activeQueue);
-						provider.qListener = new QueueListener(provider,
-								saxParser);
-						provider.qAsyncReceiver.setMessageListener(provider.qListener);
-					} else {
-						provider.qSyncReceiver = provider.qSession
-								.createReceiver(provider.activeQueue);
-					}
-					provider.registerMessageClient(client);
-					qConnection.start();
-				}
+				provider.openEndpoint(clientType, client);
 			} catch (JMSException jmsExcp) {
 				OTCLogManager.error(CLASS,
 						"JMSException while attaching a client to a provider",
@@ -156,38 +135,7 @@ public class QueueMessageProvider implements MessageService {
 				// consumed once receive or the listener returns it.
 				provider.qSession = qConnection.createQueueSession(false,
 						javax.jms.Session.AUTO_ACKNOWLEDGE);
-				
-				// If a SENDER client is not a MessageSender, no sender is created and the client
-				// is not registered, so a later sendMessage fails its activeClient check.
-				if (clientType.equals("SENDER")
-						&& (client instanceof MessageSender)) {
-					provider.qSender = provider.qSession
-							.createSender(provider.activeQueue);
-					provider.registerMessageClient(client);
-				}
-				
-				if (clientType.equals("RECEIVER")) {
-					if (client instanceof AsynchronousMessageReceiver) {
-						provider.qAsyncReceiver = provider.qSession
-								.createReceiver(provider.activeQueue);
-						// The listener has to exist before registerMessageClient runs at the end
-						// of this branch, because registering an asynchronous client hands it to
-						// qListener.
-						provider.qListener = new QueueListener(provider,
-								saxParser);
-						provider.qAsyncReceiver.setMessageListener(provider.qListener);
-
-					} else {
-						provider.qSyncReceiver = provider.qSession
-								.createReceiver(provider.activeQueue);
-						provider.registerMessageClient(client);
-					}
-
-					provider.registerMessageClient(client);
-					// The connection is started only when a receiver is created. Receivers get no
-					// messages until start(), while sending works on a stopped connection.
-					qConnection.start();
-				}
+				provider.openEndpoint(clientType, client);
 			} catch (JMSException jmsExcp) {
 				OTCLogManager.error(CLASS,
 						"JMSException while creating a provider instance",
@@ -207,6 +155,42 @@ public class QueueMessageProvider implements MessageService {
 		}
 
 		return provider;
+	}
+
+	/**
+	 * Creates the sender or receiver that the client needs on this provider's session, unless
+	 * the provider already has one, and registers the client. A new provider and a client joining
+	 * an existing one both come here.
+	 */
+	private void openEndpoint(String clientType, MessageClient client)
+			throws JMSException, MessageClientException {
+		// If a SENDER client is not a MessageSender, no sender is created and the client
+		// is not registered, so a later sendMessage fails its activeClient check.
+		if (clientType.equals("SENDER")
+				&& (client instanceof MessageSender)) {
+			if (qSender == null) {
+				qSender = qSession.createSender(activeQueue);
+			}
+			registerMessageClient(client);
+		}
+
+		if (clientType.equals("RECEIVER") && qAsyncReceiver == null
+				&& qSyncReceiver == null) {
+			if (client instanceof AsynchronousMessageReceiver) {
+				qAsyncReceiver = qSession.createReceiver(activeQueue);
+				// The listener has to exist before registerMessageClient runs below, because
+				// registering an asynchronous client hands it to qListener.
+				qListener = new QueueListener(this, saxParser);
+				qAsyncReceiver.setMessageListener(qListener);
+			} else {
+				qSyncReceiver = qSession.createReceiver(activeQueue);
+			}
+
+			registerMessageClient(client);
+			// The connection is started only when a receiver is created. Receivers get no
+			// messages until start(), while sending works on a stopped connection.
+			qConnection.start();
+		}
 	}
 
 	/**
