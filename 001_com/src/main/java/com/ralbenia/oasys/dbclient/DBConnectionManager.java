@@ -233,7 +233,7 @@ public class DBConnectionManager
         System.setProperty(SYSTEM_FILE_PROPERTY_NAME, PreferencesReader.SYSTEM_FILE_PROPERTY_VALUE);
         serviceContext = CCS.getCurrentServiceContext();
         this.jdbcProvider = (IJDBCProvider)serviceContext.lookup(CCS.JDBC);
-        this.jdbcDBConnectionPool = (JDBCObjectPoolImpl)this.jdbcProvider.getJDBCConnectionPool(JDBC_SERVICE_NAME);
+        this.jdbcDBConnectionPool = this.jdbcProvider.getJDBCConnectionPool(JDBC_SERVICE_NAME);
     }
 
 

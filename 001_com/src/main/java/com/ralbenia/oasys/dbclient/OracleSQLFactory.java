@@ -187,7 +187,7 @@ public class OracleSQLFactory
         if ( elementIndex < elementCount )
         {
           DeltaElement element = (DeltaElement) elementCollection.get( elementIndex );
-          elementComponent = (AbstractComponent) element.getComponent( );
+          elementComponent = element.getComponent( );
         }
 
 
@@ -259,7 +259,7 @@ public class OracleSQLFactory
 
         DeltaElement deltaElement = (DeltaElement) elementCollection.get( i );
 
-        AbstractComponent elementComponent = (AbstractComponent) deltaElement.getComponent( );
+        AbstractComponent elementComponent = deltaElement.getComponent( );
 
         sqlString.append( elementComponent.getColumnName( ) );
 
@@ -296,7 +296,7 @@ public class OracleSQLFactory
     if ( elementCollection.size( ) > 0 )
     {
       deltaElement = (DeltaElement) elementCollection.get( 0 );
-      keyValueCollection = (OTCCollection) deltaElement.getKeyCollection( );
+      keyValueCollection = deltaElement.getKeyCollection( );
     }
 
     if ( keyValueCollection.size( ) > 0 )
@@ -384,7 +384,7 @@ public class OracleSQLFactory
         if ( elementIndex < elementCount )
         {
           DeltaElement element = (DeltaElement) elementCollection.get( elementIndex );
-          elementComponent = (AbstractComponent) element.getComponent( );
+          elementComponent = element.getComponent( );
         }
 
         if ( elementComponent == null )
@@ -429,7 +429,7 @@ public class OracleSQLFactory
       if ( elementCollection.size( ) > 0 )
       {
         deltaElement = (DeltaElement) elementCollection.get( 0 );
-        keyValueCollection = (OTCCollection) deltaElement.getKeyCollection( );
+        keyValueCollection = deltaElement.getKeyCollection( );
       }
 
       if ( keyValueCollection.size( ) > 0 )
@@ -455,7 +455,7 @@ public class OracleSQLFactory
       for ( int i = 0; i < elementCount; i++ )
       {
         deltaElement = (DeltaElement)elementCollection.get( i );
-        AbstractComponent elementComponent = (AbstractComponent)deltaElement.getComponent( );
+        AbstractComponent elementComponent = deltaElement.getComponent( );
         if ( earlyBird && lastModifiedComponent != null &&
              elementComponent.getColumnName( ).equals( lastModifiedComponent.getColumnName( ) ) )
           oldLastModified = adapt( elementComponent, deltaElement.getOldValue( ), dbFormatFlag );
@@ -493,7 +493,7 @@ public class OracleSQLFactory
       for ( int i = 0; i < elementCount; i++ )
       {
         DeltaElement deltaElement = (DeltaElement) elementCollection.get( i );
-        AbstractComponent elementComponent = (AbstractComponent) deltaElement.getComponent( );
+        AbstractComponent elementComponent = deltaElement.getComponent( );
 
         sqlString.append( new StringBuffer( " @ " ).append( elementComponent.getColumnName( ) ).toString( ) );
         sqlString.append( " = " );
@@ -554,7 +554,7 @@ public class OracleSQLFactory
       while ( keyIterator.hasNext( ) )
       {
         AbstractComponent component = (AbstractComponent) keyIterator.next( );
-        Object keyValue = (Object)oldDataObject.getValue(component);
+        Object keyValue = oldDataObject.getValue(component);
         sqlString.append( component.getColumnName( ) ).append( "=" );
         sqlString.append( adapt( component, keyValue, true ) );
 

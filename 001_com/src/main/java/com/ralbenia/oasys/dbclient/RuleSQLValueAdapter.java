@@ -60,7 +60,7 @@ public class RuleSQLValueAdapter extends SQLValueAdapter {
 					String newToken = null;
 					
 					// trim the token
-					String tmpToken = (String) tokenizer.nextToken();
+					String tmpToken = tokenizer.nextToken();
 					String token = tmpToken.trim();
 	
 					// check for the string "NULL"
@@ -131,7 +131,7 @@ public class RuleSQLValueAdapter extends SQLValueAdapter {
 				String newToken = null;
 
 				// trim the token
-				String tmpToken = (String) tokenizer.nextToken();
+				String tmpToken = tokenizer.nextToken();
 				String token = tmpToken.trim();
 
 				// check for the string "NULL"
