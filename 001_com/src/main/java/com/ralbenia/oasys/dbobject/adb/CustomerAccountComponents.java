@@ -73,7 +73,7 @@ public final class CustomerAccountComponents extends AbstractComponent {
 
 		if (this.isComposite()) {
 
-			AbstractDataDefinition compositeDefinition = (AbstractDataDefinition) this.getDataDefinition();
+			AbstractDataDefinition compositeDefinition = this.getDataDefinition();
 
 			return compositeDefinition.getTableName();
 

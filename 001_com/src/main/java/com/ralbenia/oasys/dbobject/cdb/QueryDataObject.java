@@ -141,7 +141,7 @@ public class QueryDataObject extends AbstractDataObject {
      */
     private RuleTreeNode createRuleTreeNode(QueryConditionValueDataObject queryConditionValue) {
         RelationalOperatorEnumeration relOperator =
-                (RelationalOperatorEnumeration) queryConditionValue.getRelationalOperator();
+                queryConditionValue.getRelationalOperator();
         Integer conditionNumber = queryConditionValue.getElementNumber();
         String columnName = queryConditionValue.getColumnName();
         String value = queryConditionValue.getValue();
@@ -165,7 +165,7 @@ public class QueryDataObject extends AbstractDataObject {
      */
     private RuleTreeNode createRuleTreeNode(QueryConditionDataObject object) {
         LogicalOperatorEnumeration operator =
-                (LogicalOperatorEnumeration) object.getLogicalOperator();
+                object.getLogicalOperator();
         Integer conditionNumber = object.getConditionNumber();
         String columnName = null;
         String value = null;
@@ -226,7 +226,7 @@ public class QueryDataObject extends AbstractDataObject {
             return;
         }
 
-        QueryActionDataObject result = (QueryActionDataObject) getQueryActionAt(0);
+        QueryActionDataObject result = getQueryActionAt(0);
         String columnName = result.getColumnName();
         String tableName = result.getActionTableName();
         DBIndex dbIndex = DBIndex.DB_INDEX;
@@ -988,9 +988,9 @@ private String convertEnumeration(String sql,
             return false;
         }
 
-        QueryActionDataObject result1 = (QueryActionDataObject) getQueryActionAt(0);
+        QueryActionDataObject result1 = getQueryActionAt(0);
         QueryActionDataObject result2 =
-                (QueryActionDataObject) anotherQuery.getQueryActionAt(0);
+                anotherQuery.getQueryActionAt(0);
         if (result1 == null || result2 == null) {
             return false;
         }
@@ -1037,7 +1037,7 @@ private String convertEnumeration(String sql,
                     (RuleTreeNode) nonLeafIterator.next();
             int conditionNumber = nonLeafNode.getElementNumber();
             LogicalOperatorEnumeration operator =
-                    (LogicalOperatorEnumeration) nonLeafNode.getLogicalOperator();
+                    nonLeafNode.getLogicalOperator();
             RuleTreeNode parent = (RuleTreeNode) nonLeafNode.getParent();
             int parentNumber = 0;
 
@@ -1063,7 +1063,7 @@ private String convertEnumeration(String sql,
                     leafNode = (RuleTreeNode) leafNode.getNextSibling()) {
                 if (leafNode.isLeaf()) {
                     RelationalOperatorEnumeration r =
-                        (RelationalOperatorEnumeration) leafNode.getRelationalOperator();
+                        leafNode.getRelationalOperator();
                     String columnName = leafNode.getColumnName();
                     String value = leafNode.getValue();
                     String tableName = leafNode.getTableName();

@@ -37,7 +37,7 @@ public final class TeamMemberPreferencesComponents extends AbstractComponent
     /**
      * TEAM_MEMBER and TYPE together form the key. Only VALUE may be null.
      */
-    public final static TeamMemberPreferencesComponents TEAM_MEMBER = new TeamMemberPreferencesComponents("TeamMember", true, false, (String)new String(),"TeamMember", false, null);
-    public final static TeamMemberPreferencesComponents TYPE = new TeamMemberPreferencesComponents("Type", true, false, (String)new String(),"Type", false, null);
-    public final static TeamMemberPreferencesComponents VALUE = new TeamMemberPreferencesComponents("Value", false, true, (String)new String(),"Value", false, null);
+    public final static TeamMemberPreferencesComponents TEAM_MEMBER = new TeamMemberPreferencesComponents("TeamMember", true, false, new String(),"TeamMember", false, null);
+    public final static TeamMemberPreferencesComponents TYPE = new TeamMemberPreferencesComponents("Type", true, false, new String(),"Type", false, null);
+    public final static TeamMemberPreferencesComponents VALUE = new TeamMemberPreferencesComponents("Value", false, true, new String(),"Value", false, null);
 }

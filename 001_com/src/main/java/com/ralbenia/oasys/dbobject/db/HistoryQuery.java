@@ -16,7 +16,7 @@ public class HistoryQuery extends DBQuery
 
 	public void setComponentValue(HistoryComponents historyComponent, Object value)
 	{
-		super.setComponentValue(historyComponent, (Object) value);
+		super.setComponentValue(historyComponent, value);
 	}
 
 	// doubles single quotes so the value stays inside its SQL string literal

@@ -16,6 +16,6 @@ public class HistoryMonitorControlQuery extends DBQuery
 	public void setComponentValue(HistoryMonitorControlComponents HistoryMonitorControlComponent,
 			Object value)
 	{
-		super.setComponentValue(HistoryMonitorControlComponent, (Object) value);
+		super.setComponentValue(HistoryMonitorControlComponent, value);
 	}
 }

@@ -14,6 +14,6 @@ public class LastCycleDateQuery extends DBQuery
 	 */
 	public void setComponentValue(LastCycleDateComponents LastCycleDateComponent, Object value)
 	{
-		super.setComponentValue(LastCycleDateComponent, (Object) value);
+		super.setComponentValue(LastCycleDateComponent, value);
 	}
 }

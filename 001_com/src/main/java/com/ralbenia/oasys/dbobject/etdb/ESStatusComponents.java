@@ -51,7 +51,7 @@ public final class ESStatusComponents extends AbstractComponent
 		if (!isComposite())
 			return ESStatusComponents.TABLENAME;
 		else
-			return ((AbstractDataDefinition) getDataDefinition()).getTableName();
+			return getDataDefinition().getTableName();
 	}
 
 	/**

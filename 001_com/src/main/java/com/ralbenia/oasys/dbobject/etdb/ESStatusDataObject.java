@@ -18,12 +18,12 @@ public class ESStatusDataObject
 		ESStatusComponents componentObject,
 		Object value)
 	{
-		super.setValue(componentObject, (Object) value);
+		super.setValue(componentObject, value);
 	}
 
 	public Object getValue(ESStatusComponents componentObject)
 	{
-		return (Object) super.getValue(componentObject);
+		return super.getValue(componentObject);
 	}
 
 	public String getClassName()

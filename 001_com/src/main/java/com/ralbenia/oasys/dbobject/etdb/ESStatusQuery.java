@@ -14,6 +14,6 @@ public class ESStatusQuery extends DBQuery
 	 */
 	public void setComponentValue( ESStatusComponents component, Object value )
 	{
-		super.setComponentValue(component, (Object) value);
+		super.setComponentValue(component, value);
 	}
 }
