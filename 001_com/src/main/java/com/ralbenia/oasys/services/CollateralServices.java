@@ -659,7 +659,7 @@ public final class CollateralServices extends AbstractServices implements Collat
 				OTCLogManager.debug( CLASS,"Info - CollateralSummaryStmtComponents.STMT_CREDIT_PROVISION = null; adding new OTCollection." );
 				stmtCreditProvisions = new OTCCollection();
         
-				stmtCreditProvisions.addElement( (StmtCreditProvisionDataObject)stmtCreditProvisionDataObject );
+				stmtCreditProvisions.addElement( stmtCreditProvisionDataObject );
 				OTCLogManager.debug( CLASS,"Info - stmtCreditProvisions.addElement("+
 												stmtCreditProvisionDataObject.getValue(StmtCreditProvisionComponents.SHELF)+"; "+
 												stmtCreditProvisionDataObject.getValue(StmtCreditProvisionComponents.MNEMONIC)+"; "+
@@ -673,7 +673,7 @@ public final class CollateralServices extends AbstractServices implements Collat
           
 			} else {
 				OTCLogManager.debug( CLASS,"Info - CollateralSummaryStmtComponents.STMT_CREDIT_PROVISION exist; add element into OTCollection." );        
-				stmtCreditProvisions.addElement( (StmtCreditProvisionDataObject)stmtCreditProvisionDataObject );
+				stmtCreditProvisions.addElement( stmtCreditProvisionDataObject );
 			}
 	  
 			// This is true only when a note was found and an entry was added to the summary.
@@ -804,7 +804,7 @@ public final class CollateralServices extends AbstractServices implements Collat
 				OTCLogManager.debug( CLASS,"Info - CollateralSummaryStmtComponents.STMT_CREDIT_PROVISION = null; adding new OTCollection." );
 				stmtCreditProvisions = new OTCCollection();
         
-				stmtCreditProvisions.addElement( (StmtCreditProvisionDataObject)stmtCreditProvisionDataObject );
+				stmtCreditProvisions.addElement( stmtCreditProvisionDataObject );
 				OTCLogManager.debug( CLASS,"Info - stmtCreditProvisions.addElement("+
 												stmtCreditProvisionDataObject.getValue(StmtCreditProvisionComponents.SHELF)+"; "+
 												stmtCreditProvisionDataObject.getValue(StmtCreditProvisionComponents.MNEMONIC)+"; "+
@@ -817,7 +817,7 @@ public final class CollateralServices extends AbstractServices implements Collat
 												"stmtCreditProvisions);" );
 			} else {
 				OTCLogManager.debug( CLASS,"Info - CollateralSummaryStmtComponents.STMT_CREDIT_PROVISION exist; add element into OTCollection." );        
-				stmtCreditProvisions.addElement( (StmtCreditProvisionDataObject)stmtCreditProvisionDataObject );
+				stmtCreditProvisions.addElement( stmtCreditProvisionDataObject );
 			}
 	  
 			// This is true only when a segregation note was found and an entry was added to the

@@ -1107,7 +1107,7 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 	    	if (newDataObject != null){
 	    		String DTCCCustomerID = (String)newDataObject.getValue(DTCCCustomerComponents.D_T_C_C_CUSTOMER_I_D);
 
-	    		oldDataObject =(DTCCCustomerDataObject)retrieveDTCCCustomer( DTCCCustomerID);
+	    		oldDataObject =retrieveDTCCCustomer( DTCCCustomerID);
 	    		
     			if (oldDataObject.getValue(DTCCCustomerComponents.D_T_C_C_CUSTOMER_I_D) == null)
     			{  

@@ -298,7 +298,7 @@ public class FaxServerMessage
         // array. For example, a total of 1234 gives "1234" followed by six NULs.
         for (i = 0; i < lengthString.length(); i++)
         {
-            lengthStringArray[i] = (char) lengthString.charAt(i);
+            lengthStringArray[i] = lengthString.charAt(i);
         }
 
         // Redundant with the zero-filled new array, but it marks where the digits end.

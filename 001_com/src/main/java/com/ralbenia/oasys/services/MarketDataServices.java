@@ -462,7 +462,7 @@ public class MarketDataServices extends AbstractServices {
           throw new MarketDataServicesException(null, message.toString()) {};
         }
         if (index != null)
-          rate = (Double)index.getIndexObservationValue(quoteDate);
+          rate = index.getIndexObservationValue(quoteDate);
       }
       // A missing or zero rate from the cache is retried against the database: first the name in
       // the requested orientation, then the reversed one.
@@ -495,7 +495,7 @@ public class MarketDataServices extends AbstractServices {
           }
         }
         // Get the quoted rate on the input query date
-        rate = (Double)index.getIndexObservationValue(quoteDate);
+        rate = index.getIndexObservationValue(quoteDate);
       }
       OTCLogManager.debug(CLASS, new StringBuffer( "convertToReportingCurrencyAmount: index=" ).append( index.getIndexName()).toString( ));
       if (index != null) {
@@ -601,7 +601,7 @@ public class MarketDataServices extends AbstractServices {
 	              append(indexName1).append(", indexName2=").append(indexName2).toString( ) );
 	          throw new MarketDataServicesException(null, message.toString()) {};
 	        }
-	        rate = (Double)index.getIndexObservationValue(quoteDate);
+	        rate = index.getIndexObservationValue(quoteDate);
 	      }
 	      if (rate == null || rate.doubleValue()==0.0) {
 	        index = getIndexByName(indexName1, quoteDate);
@@ -617,7 +617,7 @@ public class MarketDataServices extends AbstractServices {
 	          }
 
 	        // Get the quoted rate on the input query date
-	        rate = (Double)index.getIndexObservationValue(quoteDate);
+	        rate = index.getIndexObservationValue(quoteDate);
 	      }
 	      OTCLogManager.debug(CLASS, new StringBuffer( "getUSDRate: index=" ).append( index.getIndexName()).toString( ));
 	      if (index != null) {

@@ -129,7 +129,7 @@ public class QueueListener implements MessageListener {
 						.get(currentIndex++);
 				try {
 					ObjectMessage message = (ObjectMessage) m;
-					messageReceiver.onMessage((Serializable) message.getObject());
+					messageReceiver.onMessage(message.getObject());
 				} catch (JMSException jmsExcp) {
 					try {
 						messageReceiver.handleMessagingError(jmsExcp);

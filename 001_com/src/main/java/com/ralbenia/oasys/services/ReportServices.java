@@ -96,7 +96,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
 	public void retrieveReport(ReportQuery reportQuery, OTCCollection reports) throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException 
 	{
     ReportDataObject report = new ReportDataObject();
-    String database = (String)DBIndex.DB_INDEX.resolveDataBase(report.getTableName());
+    String database = DBIndex.DB_INDEX.resolveDataBase(report.getTableName());
     reportQuery.setDatabase(database);
     dataManager.retrieve(reportQuery, report, reports);
     for (int i=0; i < reports.size(); i++) {
@@ -129,7 +129,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
 	public void retrieveCustomReport(CustomReportQuery reportQuery, OTCCollection reports) throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException 
 	{
     CustomReportDataObject report = new CustomReportDataObject();
-    String database = (String)DBIndex.DB_INDEX.resolveDataBase(report.getTableName());
+    String database = DBIndex.DB_INDEX.resolveDataBase(report.getTableName());
     reportQuery.setDatabase(database);
     dataManager.retrieve(reportQuery, report, reports);
     report = null;
@@ -162,7 +162,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
 
     if (newReportDataObj != null) {
       reportKey = newReportDataObj.getKeyValueString();
-      QueryDataObject query = (QueryDataObject)newReportDataObj.getQuery();
+      QueryDataObject query = newReportDataObj.getQuery();
       if (query != null) {
          query.setValue(QueryComponents.SQL_OPERATION, SQLOperationEnumeration.SELECT);
          query.setValue(QueryComponents.QUERY_ACTIONS, null);
@@ -684,7 +684,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
       if(reportAccessType.equalsIgnoreCase("preferred")){
          PreferredReportDataObject dataObj = new PreferredReportDataObject();
          
-         String database = (String)DBIndex.DB_INDEX.resolveDataBase(dataObj.getTableName()); 
+         String database = DBIndex.DB_INDEX.resolveDataBase(dataObj.getTableName()); 
          PreferredReportQuery prefRptQuery = new PreferredReportQuery();
          prefRptQuery.setDatabase(database);
          rptQueryString = prefRptQuery.getQueryByClass(reportType,teamMemberDataObj);	
@@ -694,7 +694,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
      else{
          ReportDataObject dataObj = new ReportDataObject();
          
-         String database = (String)DBIndex.DB_INDEX.resolveDataBase(dataObj.getTableName()); 
+         String database = DBIndex.DB_INDEX.resolveDataBase(dataObj.getTableName()); 
          ReportQuery rptQuery = new ReportQuery();
          rptQuery.setDatabase(database);
          rptQueryString = rptQuery.getQueryByClass(reportType,reportName,reportAccessType,teamMemberDataObj);	
@@ -719,7 +719,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
   {
    
       PreferredReportDataObject report = new PreferredReportDataObject();
-      String database = (String)DBIndex.DB_INDEX.resolveDataBase(report.getTableName());   
+      String database = DBIndex.DB_INDEX.resolveDataBase(report.getTableName());   
       reportQuery.setDatabase(database);
       dataManager.retrieve(reportQuery, report, reports);
       report = null;
@@ -794,7 +794,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
     OTCLogManager.info(CLASS, new StringBuffer(methodName).append("->ENTER").toString());
     
     String tableName = prefRptDataObj.getTableName();
-    String dbName = (String)DBIndex.DB_INDEX.resolveDataBase(tableName);
+    String dbName = DBIndex.DB_INDEX.resolveDataBase(tableName);
     
   
     String reportTypeColumn = PreferredReportComponents.REPORT_TYPE.getColumnName();
@@ -965,7 +965,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
           StringTokenizer headerLine = new StringTokenizer(line, ",");
                     
             while (headerLine.hasMoreTokens()) {
-              field = (String)headerLine.nextToken();
+              field = headerLine.nextToken();
               header.add(field);
             }
         }

@@ -127,7 +127,7 @@ public class TopicListener implements MessageListener {
                         (AsynchronousMessageReceiver) iter.next();
                     try {
                         ObjectMessage message = (ObjectMessage) m;
-                        activeClient.onMessage((Serializable) message.getObject());
+                        activeClient.onMessage(message.getObject());
                     } catch (JMSException jmsExcp) {
                         try {
                             activeClient.handleMessagingError(jmsExcp);

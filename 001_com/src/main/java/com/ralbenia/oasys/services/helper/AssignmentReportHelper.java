@@ -51,7 +51,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 	 * /data/rpt/OpenDeals_x.pdf, but /data/rpt would give /data/rptOpenDeals_x.pdf. The same value
 	 * is the PDF output location and the directory deliverRpt lists.
 	 */
-	private String rptLocationPath =  (String)PreferencesReader.getPropertyValue( "asgn-rpt-Location-Path" );
+	private String rptLocationPath =  PreferencesReader.getPropertyValue( "asgn-rpt-Location-Path" );
 
 	private static final String KEY_LAD_URL_PROTOCOL = "lad-url-protocol"; 
 	private static final String KEY_LAD_URL_LOCATION_ALIAS = "lad-url-location-alias"; 
@@ -97,17 +97,17 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 		// These values are read once at class load and trimmed. If any lookup yields null, trim
 		// throws and class initialisation fails with ExceptionInInitializerError, so every lad-*
 		// key must be configured before this class is first used.
-		LAD_URL_PROTOCOL = ((String)PreferencesReader.getPropertyValue( KEY_LAD_URL_PROTOCOL )).trim();
-		LAD_URL_LOCATION_ALIAS = ((String)PreferencesReader.getPropertyValue( KEY_LAD_URL_LOCATION_ALIAS )).trim();
-		LAD_URL_LOCATION_PORT = ((String)PreferencesReader.getPropertyValue( KEY_LAD_URL_LOCATION_PORT )).trim();
-		LAD_COMMAND_APP_NAME = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_APP_NAME )).trim();
-		LAD_COMMAND_RTYPE = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_RTYPE )).trim();
-		LAD_COMMAND_REQUEST_CONN = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_REQUEST_CONN )).trim();
-		LAD_COMMAND_EXPIRE_CONN = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_EXPIRE_CONN )).trim();
-		LAD_COMMAND_SEARCH_BY_NAME = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_SEARCH_BY_NAME )).trim();
-		LAD_COMMAND_SEARCH_FOR_USER = ((String)PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_SEARCH_FOR_USER )).trim();	
-		LAD_USER_ID = URLEncoder.encode(((String)PreferencesReader.getPropertyValue( KEY_LAD_USER_ID )).trim());
-		LAD_USER_PWD = URLEncoder.encode(((String)PreferencesReader.getPropertyValue( KEY_LAD_USER_PWD )).trim());
+		LAD_URL_PROTOCOL = PreferencesReader.getPropertyValue( KEY_LAD_URL_PROTOCOL ).trim();
+		LAD_URL_LOCATION_ALIAS = PreferencesReader.getPropertyValue( KEY_LAD_URL_LOCATION_ALIAS ).trim();
+		LAD_URL_LOCATION_PORT = PreferencesReader.getPropertyValue( KEY_LAD_URL_LOCATION_PORT ).trim();
+		LAD_COMMAND_APP_NAME = PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_APP_NAME ).trim();
+		LAD_COMMAND_RTYPE = PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_RTYPE ).trim();
+		LAD_COMMAND_REQUEST_CONN = PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_REQUEST_CONN ).trim();
+		LAD_COMMAND_EXPIRE_CONN = PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_EXPIRE_CONN ).trim();
+		LAD_COMMAND_SEARCH_BY_NAME = PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_SEARCH_BY_NAME ).trim();
+		LAD_COMMAND_SEARCH_FOR_USER = PreferencesReader.getPropertyValue( KEY_LAD_COMMAND_SEARCH_FOR_USER ).trim();	
+		LAD_USER_ID = URLEncoder.encode(PreferencesReader.getPropertyValue( KEY_LAD_USER_ID ).trim());
+		LAD_USER_PWD = URLEncoder.encode(PreferencesReader.getPropertyValue( KEY_LAD_USER_PWD ).trim());
 	}
 		    
     /**
@@ -197,10 +197,10 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 			TransactionBrowserQuery tbQuery = new TransactionBrowserQuery();
 			TransactionBrowserDataObject tbDataObj = new TransactionBrowserDataObject();
 			
-			String rptDataQuery = ((TransactionBrowserQuery)tbQuery).getAssignRptDataFromMasterAgreementAndSalesPersonQuery( self, mnemonic, extension, salesPersonName );		 
+			String rptDataQuery = tbQuery.getAssignRptDataFromMasterAgreementAndSalesPersonQuery( self, mnemonic, extension, salesPersonName );		 
 			OTCLogManager.info(CLASS, "rptDataQuery = " + rptDataQuery);		 
 			
-			((TransactionBrowserQuery)tbQuery).setQuery( rptDataQuery );
+			tbQuery.setQuery( rptDataQuery );
 			 
 			try 	{
 			    	retrieveDataObjectHelper(tbDataObj, tbQuery, tableModelDataObj);
@@ -249,10 +249,10 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 			TransactionBrowserQuery tbQuery = new TransactionBrowserQuery();
 			TransactionBrowserDataObject tbDataObj = new TransactionBrowserDataObject();
 			
-			String salesPersonQuery = ((TransactionBrowserQuery)tbQuery).getAssignRptSalesPersonListFromMasterAgreementQuery( self, mnemonic, extension);		 
+			String salesPersonQuery = tbQuery.getAssignRptSalesPersonListFromMasterAgreementQuery( self, mnemonic, extension);		 
 			OTCLogManager.info(CLASS, "salesPersonQuery = " + salesPersonQuery);		 
 			
-			((TransactionBrowserQuery)tbQuery).setQuery( salesPersonQuery );
+			tbQuery.setQuery( salesPersonQuery );
 			 
 			try 	{
 			    	retrieveDataObjectHelper(tbDataObj, tbQuery, tableModelDataObj);
@@ -297,8 +297,8 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 		TransactionBrowserQuery tbQuery = new TransactionBrowserQuery();
 		TransactionBrowserDataObject tbDataObj = new TransactionBrowserDataObject();
 			
-		String masterAgreementQuery = ((TransactionBrowserQuery)tbQuery).getAssignRptMasterAgreementListFromDealsQuery();		 
-		((TransactionBrowserQuery)tbQuery).setQuery( masterAgreementQuery );
+		String masterAgreementQuery = tbQuery.getAssignRptMasterAgreementListFromDealsQuery();		 
+		tbQuery.setQuery( masterAgreementQuery );
 		
 		try 	{
 			    retrieveDataObjectHelper(tbDataObj, tbQuery, tableModelDataObj);
@@ -515,7 +515,7 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
 			
     		// The rename must come after generateRpt, because the file has to exist before
     		// renameTo can move it. An exception from generation skips the rename.
-    		renameRptFileContainSalesPersonNameAndMA( ((PDFAssignmentRpt)pdfAsgnRpt).getFileName(),
+    		renameRptFileContainSalesPersonNameAndMA( pdfAsgnRpt.getFileName(),
     												  shelf, mnemonic, extension, salesPersonName, counterPartyName );
 							
     		if (pdfAsgnRpt != null) {

@@ -396,7 +396,7 @@ public final class CollateralServicesPdfHelper
 
 		   comments = (String)accrualObject.getValue(InterestAccrualComponents.COMMENTS);
 
-   		   totalInterest = (OTCMoney)accrualObject.getTotalInterest();
+   		   totalInterest = accrualObject.getTotalInterest();
 
 		   if (comments == null && totalInterest != null)
 		   {
@@ -427,7 +427,7 @@ public final class CollateralServicesPdfHelper
 
        		   comments = (String)accrualObject.getValue(InterestAccrualComponents.COMMENTS);
 
-       		   totalInterest = (OTCMoney)accrualObject.getTotalInterest();
+       		   totalInterest = accrualObject.getTotalInterest();
 
        		   if (comments == null && totalInterest != null)
        		   {
@@ -458,7 +458,7 @@ public final class CollateralServicesPdfHelper
 
 				   comments = (String)accrualObject.getValue(InterestAccrualComponents.COMMENTS);
 
-	    		   totalInterest = (OTCMoney)accrualObject.getTotalInterest();
+	    		   totalInterest = accrualObject.getTotalInterest();
 
 			       if (comments == null && totalInterest != null)
 			       {
