@@ -174,7 +174,7 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 			
 
 			System.out.println(sql);
-	ResultSet rs = (ResultSet) dataManager.executePreparedQuery(sql, null, null);
+	ResultSet rs = dataManager.executePreparedQuery(sql, null, null);
 		if(rs!=null)
 		{
 		while (rs.next()){
@@ -187,7 +187,7 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 			// Each account fills in strategy and location for its own processCode call, so one
 			// operations-file row can produce several updates.
 			sql = new StringBuffer("select Strategy, Location from ADB..FirmAccount where AccountNumber = ").append(id).toString();
-			ResultSet rs2 = (ResultSet) dataManager.executePreparedQuery(sql, null, null);
+			ResultSet rs2 = dataManager.executePreparedQuery(sql, null, null);
 			try
 			{
 			if(rs2!=null && rs2.next())
@@ -595,7 +595,7 @@ for(int i=0; i<c.size(); i++){
 		{
 			String sql = new StringBuffer("select AccountNumber from ADB..FirmAccount where Strategy = '").append(sqlQuote(valList[0]))
 				.append("' AND Location = '").append(sqlQuote(valList[2])).append("'").toString();
-			ResultSet rs = (ResultSet) dataManager.executePreparedQuery(sql, null, null);
+			ResultSet rs = dataManager.executePreparedQuery(sql, null, null);
 			// Returns -1 when no account matches or the lookup throws.
 			if(!rs.next())return -1;
 			i = rs.getInt(1);
@@ -618,7 +618,7 @@ for(int i=0; i<c.size(); i++){
 		{
 			String sql = new StringBuffer("select AccountNumber from ADB..FirmAccount where Strategy = '").append(sqlQuote(valList[0]))
 				.append("' AND Location = '").append(sqlQuote(valList[2])).append("'").toString();
-			ResultSet rs = (ResultSet) dataManager.executePreparedQuery(sql, null, null);
+			ResultSet rs = dataManager.executePreparedQuery(sql, null, null);
 			while(rs.next()){
 				String i = rs.getString(1);
 				// A comma is added before every value except the first, which is detected by s
@@ -662,7 +662,7 @@ for(iP=0; iP<c.size(); iP++){
 		System.out.println(sql);
 		try
 		{
-			ResultSet rs = (ResultSet) dataManager.executePreparedQuery(sql, null, null);
+			ResultSet rs = dataManager.executePreparedQuery(sql, null, null);
 			while(rs.next())
 			{
 				String TicketID = rs.getString(1);

@@ -407,7 +407,7 @@ public class DTCCReceiver implements BatchApplicationInterface {
 			throw d;
 		}
 		try {			
-			doc = (Document) builder.parse(in);
+			doc = builder.parse(in);
 		} catch (SAXException saxEx) {			
 			String error = "Unable to build document. ";
 			DTCCInterfaceException d = new DTCCInterfaceException(saxEx, error);

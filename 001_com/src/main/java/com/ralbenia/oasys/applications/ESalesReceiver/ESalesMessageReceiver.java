@@ -72,13 +72,13 @@ public class ESalesMessageReceiver extends AsynchronousMessageReceiverAdapter im
         OTCLogManager.debug(logClass, "onMessage() - start");
         // Only a MessageNotification whose type equals NOTI is stored. Every other message is
         // logged and ignored.
-        if(serializable instanceof MessageNotification && ((MessageNotification)(MessageNotification)serializable).getMessageType() != null && ((MessageNotification)(MessageNotification)serializable).getMessageType().equals(MessageType.NOTI.toString()))
+        if(serializable instanceof MessageNotification && ((MessageNotification)serializable).getMessageType() != null && ((MessageNotification)serializable).getMessageType().equals(MessageType.NOTI.toString()))
         {
-            OTCLogManager.info(logClass,  new StringBuffer().append("Message Type Received In Object Message: ").append(((MessageNotification)(MessageNotification)serializable).getMessageType()).toString());
+            OTCLogManager.info(logClass,  new StringBuffer().append("Message Type Received In Object Message: ").append(((MessageNotification)serializable).getMessageType()).toString());
             try
             {
-                OTCLogManager.info(logClass, new StringBuffer().append("Message received - ").append(messageService.getIncomingMessageID()).append("\n\t object body: ").append(((MessageNotification)(MessageNotification)serializable).toString()).toString());
-                MessageNotification msgNotification = (MessageNotification)(MessageNotification)serializable;
+                OTCLogManager.info(logClass, new StringBuffer().append("Message received - ").append(messageService.getIncomingMessageID()).append("\n\t object body: ").append(((MessageNotification)serializable).toString()).toString());
+                MessageNotification msgNotification = (MessageNotification)serializable;
                 // Must not be null. A null accountId throws NullPointerException at toString,
                 // which none of the catches below handle.
                 Integer accountId = msgNotification.getAcctId();

@@ -333,7 +333,7 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 			// Component payments of a netting group that was already handled are skipped here.
 			// Their IDs are added in updateNettingStatus. The lead payment's ID is never added,
 			// but the forward loop never comes back to it.
-			if (!(processedPaymentKeys.contains((Integer) (payment.getPaymentID())))) {
+			if (!(processedPaymentKeys.contains(payment.getPaymentID()))) {
 				NettedPayment nettedPym = new NettedPayment(payment);
 
 				if (nettedPym.getNettingID() != null) {
@@ -801,11 +801,11 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 		// and then the payment ID. The && conditions bind before the ||.
 		if (tmpCounterPartyName != null && tmpCounterPartyName.toString().trim().indexOf("COLLATERAL") != -1
 				|| (tmpPaymentCat != null && tmpPaymentCat.toString().trim().indexOf("BROKER") != -1)) {
-			return (String) nettedPayment.getCounterPartyAccountMnemonic();
+			return nettedPayment.getCounterPartyAccountMnemonic();
 		} else if (nettedPayment.getNettingID() != null) {
-			return (String) nettedPayment.getNettingID().toString().trim();
+			return nettedPayment.getNettingID().toString().trim();
 		} else if (nettedPayment.getPaymentID() != null) {
-			return (String) nettedPayment.getPaymentID().toString().trim();
+			return nettedPayment.getPaymentID().toString().trim();
 		} else {
 			// This is reached only when no mnemonic rule applies and both the netting ID and the
 			// payment ID are null.

@@ -86,7 +86,7 @@ public class TCLContact extends TCLAbstractDataObject{
         Iterator it = TCLFieldsMap.keySet().iterator();
         while(it.hasNext()){
         
-            Object tclField = (Object)it.next();
+            Object tclField = it.next();
             AbstractComponent ac = (AbstractComponent)TCLFieldsMap.get(tclField);
             Integer i = (Integer)tclField;
             // Each field is stored as the raw split string; only the whole line was trimmed.
@@ -141,7 +141,7 @@ public class TCLContact extends TCLAbstractDataObject{
                     link = (AccountContactLinkDataObject)contacts.elementAt(i);
                     
                     try {
-                        oasysContact = (ContactDataObject)accountServices.retrieveContactByContactID(
+                        oasysContact = accountServices.retrieveContactByContactID(
                             (Integer)link.getValue(AccountContactLinkComponents.CONTACT_I_D));                    
                     }
                     catch(AccountServicesException e) {

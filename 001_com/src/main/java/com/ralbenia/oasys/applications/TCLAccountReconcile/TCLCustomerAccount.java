@@ -230,7 +230,7 @@ public class TCLCustomerAccount extends TCLAbstractDataObject  {
                 setMasterAgreementStatusEnumeration(tclArray[i.intValue()],caTCL, ac);                
             }
             else{
-                caTCL.setValue((AbstractComponent)ac,tclArray[i.intValue()]);
+                caTCL.setValue(ac,tclArray[i.intValue()]);
             }
         }
             

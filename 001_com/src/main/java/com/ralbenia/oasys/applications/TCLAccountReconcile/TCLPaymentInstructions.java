@@ -159,7 +159,7 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
             // The account is loaded on first need and kept, and no method here clears it. Without
             // an account nothing is created.
             if (ca == null) {
-                ca = (CustomerAccountDataObject)super.getOasysAccount(localCustomerID, dataManager);
+                ca = super.getOasysAccount(localCustomerID, dataManager);
             }
             if (ca == null) {
                 return false;
@@ -179,7 +179,7 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
         try{
             // The "TCLMapping" code keyed by the local customer ID holds the expected beneficiary
             // account number in LONG_NAME.
-            code = (CodeDataObject) super.getCodeDataObject("TCLMapping",localCustomerID,CodeComponents.CODE, dataManager);
+            code = super.getCodeDataObject("TCLMapping",localCustomerID,CodeComponents.CODE, dataManager);
         }catch(DBConnectionFailedException e){
             String errMsg= "Unable to connect to database. ";
             new StringBuffer(errMsg).append(e.getMessage()).toString();
@@ -236,7 +236,7 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
         // later setDefaults call tries again.
         if (branch != null) {
             try{
-                CodeDataObject code = (CodeDataObject) super.getCodeDataObject("Branch",branch,CodeComponents.EXTERNAL_CODE, dataManager);
+                CodeDataObject code = super.getCodeDataObject("Branch",branch,CodeComponents.EXTERNAL_CODE, dataManager);
                 if (code != null) {
         	PaymentInstructionBranchDataObject paymentBranch = new PaymentInstructionBranchDataObject();
         	paymentBranch.setValue(PaymentInstructionBranchComponents.BRANCH_NAME, code.getValue(CodeComponents.CODE));
@@ -316,7 +316,7 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
     {
         try { 
             if (ca == null) {
-                ca = (CustomerAccountDataObject)super.getOasysAccount(localCustomerID, dataManager);
+                ca = super.getOasysAccount(localCustomerID, dataManager);
             }
             if (ca == null) {
                 return null;
@@ -338,7 +338,7 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
             for (int i = 0; i < PIs.size(); i++) {
                 link = (AccountPaymentLineCodeLinkDataObject)PIs.elementAt(i);
                 try {
-                    oasysPI = (PaymentInstructionDataObject)accountServices.getPaymentInstructionByPLCI((Integer)link.getValue(AccountPaymentLineCodeLinkComponents.PAYMENT_LINE_CODE));
+                    oasysPI = accountServices.getPaymentInstructionByPLCI((Integer)link.getValue(AccountPaymentLineCodeLinkComponents.PAYMENT_LINE_CODE));
                 } catch(AccountServicesException e) {
                     String errMsg = "Unable to retrieve Payment Instruction ";
                     throw new IllegalStateException(new StringBuffer(errMsg).append(e.getMessage()).toString(), e);
@@ -470,7 +470,7 @@ public class TCLPaymentInstructions extends TCLAbstractDataObject
     {
           try { 
             if (ca == null) {
-                ca = (CustomerAccountDataObject)super.getOasysAccount(localCustomerID, dataManager);
+                ca = super.getOasysAccount(localCustomerID, dataManager);
             }
             if (ca == null) {
                 return false;
