@@ -105,7 +105,7 @@ public class ReportSchedulerRequestHandler  extends RequestHandler implements Re
 			ReportDataObject inputDataObj = null;
 			try 
 			{
-				Object obj = (Object)inputDataObjectCollection.elementAt(0);
+				Object obj = inputDataObjectCollection.elementAt(0);
 				if (obj instanceof ReportDataObject) 
 				{
 					inputDataObj = (ReportDataObject)obj;
@@ -133,7 +133,7 @@ public class ReportSchedulerRequestHandler  extends RequestHandler implements Re
 			JobDefinitionDataObject inputDataObj = null;
 			try 
 			{
-				Object obj = (Object)inputDataObjectCollection.elementAt(0);
+				Object obj = inputDataObjectCollection.elementAt(0);
 				if (obj instanceof JobDefinitionDataObject) 
 				{
 					inputDataObj = (JobDefinitionDataObject)obj;
@@ -166,7 +166,7 @@ public class ReportSchedulerRequestHandler  extends RequestHandler implements Re
 			JobReportSearchDataObject inputDataObj = null;
 			try 
 			{
-				Object obj = (Object)inputDataObjectCollection.elementAt(0);
+				Object obj = inputDataObjectCollection.elementAt(0);
 				if (obj instanceof JobReportSearchDataObject) 
 				{
 					inputDataObj = (JobReportSearchDataObject)obj;
@@ -247,7 +247,7 @@ public class ReportSchedulerRequestHandler  extends RequestHandler implements Re
 			JobReportLogDataObject inputDataObj = null;
 
 			try {
-				Object obj = (Object) inputDataObjectCollection.elementAt(0);
+				Object obj = inputDataObjectCollection.elementAt(0);
 				if (obj instanceof JobReportLogDataObject) {
 					inputDataObj = (JobReportLogDataObject) obj;
 

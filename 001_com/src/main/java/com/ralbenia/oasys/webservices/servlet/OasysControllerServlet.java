@@ -127,7 +127,7 @@ public final class OasysControllerServlet extends HttpServlet implements
 		if (requestXML != null) {
 			try {
 				parserPool = PageXMLParserPool.getInstance();
-				xmlParser = (PageXMLParser) parserPool.get();
+				xmlParser = parserPool.get();
 				parseXML(xmlParser, requestXML, applicationID, dummySessionID,
 						requestID, inputDataObjectCollection);
 			} catch (XMLParseException ex) {
