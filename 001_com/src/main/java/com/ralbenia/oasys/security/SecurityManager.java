@@ -182,7 +182,7 @@ public class SecurityManager
 		//Getting the session id from the current thread
 		try {
       sessionID = getSessionID();
-			teamMember = (TeamMemberDataObject)SessionManager.lookup(sessionID);
+			teamMember = SessionManager.lookup(sessionID);
 			
 			privilegeExistsFlag = teamMember.hasPrivilege(privilegeName);
 		} catch (SessionManagerException e) {
@@ -202,7 +202,7 @@ public class SecurityManager
       
       // The session lookup runs even for "View" privileges, so a user without a session is denied
       // those too.
-      teamMember = (TeamMemberDataObject)SessionManager.lookup(sessionID);
+      teamMember = SessionManager.lookup(sessionID);
     } catch (SessionManagerException e) {
       
       //Without a session no privilege is granted.
@@ -248,7 +248,7 @@ public class SecurityManager
     
     // The session id is keyed by the calling thread, so checks must run on the thread that
     // registered it.
-    sessionID = (String)SessionManager.lookup(thread);
+    sessionID = SessionManager.lookup(thread);
 
     return sessionID;
   } 

@@ -438,13 +438,13 @@ public abstract class AbstractDataObject implements Cloneable
 
         // loop through child key value collection
         for (int j=0;j<keyValueCollection.size();j++) {
-            Object keyValue = (Object)keyValueCollection.get(j);
+            Object keyValue = keyValueCollection.get(j);
             keyComponentMatchesFlag = false;
             // check to see if each component object in child key matches any of the
             // component objects in the key of the parent
 
             for (int i=0;i<parentKeyValueCollection.size();i++){
-                Object parentKeyValue = (Object)parentKeyValueCollection.get(i);
+                Object parentKeyValue = parentKeyValueCollection.get(i);
 
                 // if both are null, dont match them up, but also dont consider them a mismatch
                 if (keyValue == null && parentKeyValue == null) {
