@@ -11,7 +11,7 @@ public class SessionLogQuery extends DBQuery {
 		super(SessionLogDefinition.SESSION_LOG_DEFINITION );
 	}
 	public void setComponentValue ( SessionLogComponents sessionLogComponent, final Object value ) {
-		super.setComponentValue ( sessionLogComponent, (Object) value);
+		super.setComponentValue ( sessionLogComponent, value);
 	}
 
 }

@@ -11,7 +11,7 @@ public class StringQuery extends DBQuery {
 		super(StringDefinition.STRING_DEFINITION );
 	}
 	public void setComponentValue ( IntegerComponents IntegerComponent, final Object value ) {
-		super.setComponentValue ( IntegerComponent, (Object) value);
+		super.setComponentValue ( IntegerComponent, value);
 	}
 
 }

@@ -42,7 +42,7 @@ class CollateralReuseDataObject
     	{ // Open Method Block
 
         // The superclass holds the value; this overload only narrows the key type.
-        return (Object) super.getValue(componentObject);
+        return super.getValue(componentObject);
 
     	} // Close Method Block
 

@@ -21,7 +21,7 @@ public class DealClassificationDataObject extends AbstractDataObject {
     }
     
     public Object getValue(DealClassificationComponents componentObject) {
-        return (Object)super.getValue(componentObject);
+        return super.getValue(componentObject);
     }
     
     public String getClassName() {

@@ -21,7 +21,7 @@ public class DealDataObject extends AbstractDataObject {
      * Typed to DealComponents; forwards to the base getter.
      */
     public Object getValue(DealComponents componentObject) {
-        return (Object)super.getValue(componentObject);
+        return super.getValue(componentObject);
     }
     
     public String getClassName() {

@@ -21,7 +21,7 @@ public class DealNoteDataObject extends AbstractDataObject {
     }
     
     public Object getValue(DealNoteComponents componentObject) {
-        return (Object)super.getValue(componentObject);
+        return super.getValue(componentObject);
     }
     
     public String getClassName() {
