@@ -942,9 +942,9 @@ public class CashBreaksServices extends AbstractServices {
         ReconBreakDataObject reconObject = null;
         for (int i = 0; i < breakCollection.size(); i++) {
             reconObject = (ReconBreakDataObject) breakCollection.get(i);
-            Integer key = (Integer) reconObject.getDeal();
+            Integer key = reconObject.getDeal();
             if (previousReconObject != null) {
-                Integer previousDeal = (Integer) previousReconObject.getDeal();
+                Integer previousDeal = previousReconObject.getDeal();
                 if (previousDeal.intValue() == key.intValue()) {
                     Integer linkID = previousReconObject.getLinkId();
                     if (linkID == null) {
@@ -2409,7 +2409,7 @@ public class CashBreaksServices extends AbstractServices {
       absValue = Math.abs(doubleConvertedAmount);
       absValueMoney = new OTCMoney(absValue);
 
-      String dr =(String)reconObject.getDCIP();
+      String dr =reconObject.getDCIP();
       if (dr.equals("Credit")) {
             // We need to insert a negative value
            usdEquivMoney = new OTCMoney(doubleConvertedAmount * -1.0);
