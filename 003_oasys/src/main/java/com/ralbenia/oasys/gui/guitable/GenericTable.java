@@ -756,7 +756,7 @@ public class GenericTable extends LiveTable implements JCTableDataListener, Mous
         theColumnSource.setNumRows(numRows);
         theColumnSource.setCells(passedVector);
 
-        theDataView = ((DataViewModel) this.getDataView());
+        theDataView = this.getDataView();
         rowCount = numRows;
         if (autoRowLabelsEnabled) {
             setAutoRowLabels();
@@ -1120,7 +1120,7 @@ public class GenericTable extends LiveTable implements JCTableDataListener, Mous
     private String FormatForPrint(String type) throws Exception {
 
         errorLog("Enter FormatForPrint for table " + tableName);
-        DataViewModel dvm = (DataViewModel) this.getDataView();
+        DataViewModel dvm = this.getDataView();
         // Returns null when there is no data view, and nothing is printed.
         if (dvm == null) {
             errorLog("Print called on null table data");
@@ -1149,7 +1149,7 @@ public class GenericTable extends LiveTable implements JCTableDataListener, Mous
             for (int j = 0; j < dvm.getNumColumns(); j++) {
                 if (!this.isColumnHidden(j)) {
 
-                    String label = (String) dvm.getTableColumnLabel(j);
+                    String label = dvm.getTableColumnLabel(j);
                     // Each visible column starts as wide as its label. A number widens it when its
                     // formatted text is longer; for example, a label of 5 characters and a
                     // formatted value of 8 characters give a width of 8.

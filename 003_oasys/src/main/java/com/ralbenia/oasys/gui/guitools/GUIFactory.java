@@ -418,7 +418,7 @@ public class GUIFactory {
 	gridBagConstraints.insets = new Insets(insetN, insetW, insetS, insetE);
 	gridBagConstraints.ipadx   = ipadx;
 	gridBagConstraints.ipady   = ipady;
-	return((GridBagConstraints) gridBagConstraints);
+	return(gridBagConstraints);
     }
 
     /** This is an easy method for make GridBagConstraints.
@@ -452,7 +452,7 @@ public class GUIFactory {
 	gridBagConstraints.insets  = insets;
 	gridBagConstraints.ipadx   = ipadx;
 	gridBagConstraints.ipady   = ipady;
-	return((GridBagConstraints) gridBagConstraints);
+	return(gridBagConstraints);
     }
 
     /** Construct a GUI MXComponent object for GUI use.

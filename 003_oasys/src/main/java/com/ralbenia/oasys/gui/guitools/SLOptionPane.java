@@ -289,7 +289,7 @@ implements ActionListener {
 
 		// Width follows the content, and height is capped at 400 so the list scrolls.
 		Dimension d = this.getPreferredSize();
-		int height = (int)d.height;
+		int height = d.height;
 		if (height > 400 ) height = 400;
 		this.setSize(d.width, height );
 

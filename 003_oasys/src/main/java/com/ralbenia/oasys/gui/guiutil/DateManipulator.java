@@ -311,10 +311,10 @@ public final class DateManipulator {
 		} else {
 		    Calendar cn= Calendar.getInstance();
 		    int dt = iDate;
-		    int yr = (int)(iDate/10000);
+		    int yr = (iDate/10000);
 		    int x = iDate% 10000;
-		    int mm = (int)(x/100)-1;
-		    int dd = (int)x%100;
+		    int mm = (x/100)-1;
+		    int dd = x%100;
 		    // clear() resets the time fields, so only the date parts affect the result.
 		    cn.clear();
 		    cn.set(yr,mm,dd);

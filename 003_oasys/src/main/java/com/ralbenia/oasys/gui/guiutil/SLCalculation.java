@@ -337,13 +337,13 @@ final public class SLCalculation extends Object implements SLConstants
 			{
 				return sRate;
 			}
-			sRate = (double) userHibuRate * (double) Basis;
+			sRate = userHibuRate * (double) Basis;
 			sRate = sRate / secPriceinJpy;
 		}
 		else
 		{
-			sRate = (double) userHibuRate * (double) 365;
-			sRate = (double) sRate / (double) 100;
+			sRate = userHibuRate * (double) 365;
+			sRate = sRate / (double) 100;
 		}
 		sRate = round(sRate, 2);
 

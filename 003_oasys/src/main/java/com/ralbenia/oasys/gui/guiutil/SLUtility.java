@@ -1254,21 +1254,21 @@ public final class SLUtility implements SLConstants {
                    } else if (field[j].getType() == (doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass)) {
                             field[j].set(obj, new Double(o.toString()));
                    } else if (field[j].getType() == double.class) {
-                            field[j].setDouble(obj, ((Double)(new Double(o.toString()))).doubleValue());
+                            field[j].setDouble(obj, new Double(o.toString()).doubleValue());
                    } else if (field[j].getType() == (floatClass == null ? (floatClass = classForName("java.lang.Float")) : floatClass)) {
                             field[j].set(obj, new Float(o.toString()));
                    } else if (field[j].getType() == (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass)) {
                             field[j].set(obj, new Integer(o.toString()));
                    } else if (field[j].getType() == int.class) {
-                            field[j].setInt(obj, ((Integer) (new Integer(o.toString()))).intValue());
+                            field[j].setInt(obj, new Integer(o.toString()).intValue());
                    } else if (field[j].getType() == (longClass == null ? (longClass = classForName("java.lang.Long")) : longClass)) {
                             field[j].set(obj, new Long(o.toString()));
                    } else if (field[j].getType() == long.class) {
-                            field[j].setLong(obj, ((Long) (new Long(o.toString()))).longValue());
+                            field[j].setLong(obj, new Long(o.toString()).longValue());
                    } else if (field[j].getType() == (shortClass == null ? (shortClass = classForName("java.lang.Short")) : shortClass)) {
                             field[j].set(obj, new Short(o.toString()));
                    } else if (field[j].getType() == short.class) {
-                            field[j].setShort(obj, ((Short) (new Short(o.toString()))).shortValue());
+                            field[j].setShort(obj, new Short(o.toString()).shortValue());
                    } else if (field[j].getType() == char.class) {
                             // A char field takes the first character of the element's text; empty
                             // text throws and the field is skipped.
@@ -1277,7 +1277,7 @@ public final class SLUtility implements SLConstants {
                    } else if (field[j].getType() == (booleanClass == null ? (booleanClass = classForName("java.lang.Boolean")) : booleanClass)) {
                             field[j].set(obj, new Boolean(o.toString()));
                    } else if (field[j].getType() == boolean.class) {
-                            field[j].setBoolean(obj, ((Boolean)new Boolean(o.toString())).booleanValue());
+                            field[j].setBoolean(obj, new Boolean(o.toString()).booleanValue());
                    } else {
                         // Any other field type receives the element's trimmed string, so only
                         // String-compatible fields succeed here.
