@@ -615,7 +615,7 @@ public class CashBreaksRequestHandler extends RequestHandler implements CashBrea
          if(collection.size() > 0) {
          	// The snapshot must be taken before the netting call changes the breaks. That way
          	// saveAllBreaks receives both the changed versions and the originals.
-         	OTCCollection oldCollection = (OTCCollection) collection.cloneDataObjects();
+         	OTCCollection oldCollection = collection.cloneDataObjects();
          	
          	if (choice == 1) {
          		try {
