@@ -292,8 +292,8 @@ public class BreakViewFrame extends JFrame implements ActionListener, ItemListen
             // Section sizes come from the frame's current size, so the frame must be sized before
             // populate is called. At 0 by 0 the columns get zero or negative widths.
             Dimension dim = getSize();
-            int WIDTH = (int)dim.width;
-            int HEIGHT = (int)dim.height;
+            int WIDTH = dim.width;
+            int HEIGHT = dim.height;
             detailsSection.setLayout(new BorderLayout());
             // Column counts: 38 Reconplus rows at 19 per column make 2 full columns. 47 Oasys rows
             // at 24 make 2 columns with one empty slot. 30 status rows at 8 make 4 columns, the
@@ -478,8 +478,8 @@ public class BreakViewFrame extends JFrame implements ActionListener, ItemListen
         
         protected Box createSection(String title, int numPerColumn, Object[][] fields, Dimension dim)
         {
-            int WIDTH = (int)dim.width;
-            int HEIGHT = (int)dim.height;
+            int WIDTH = dim.width;
+            int HEIGHT = dim.height;
             
             Box fullSectionBox = Box.createVerticalBox();
             
@@ -503,8 +503,8 @@ public class BreakViewFrame extends JFrame implements ActionListener, ItemListen
             Box parent = detailsBox;
             Dimension parentSize = parent.getSize();
             
-            int parentWidth = (int)parentSize.width;
-            int parentHeight = (int)parentSize.height;
+            int parentWidth = parentSize.width;
+            int parentHeight = parentSize.height;
             int maxParentHeight = numPerColumn * 20 + (numPerColumn+1)*5;
 
             // Rounds up so a part-filled last column still gets a box: 47 fields at 24 per column
@@ -542,8 +542,8 @@ public class BreakViewFrame extends JFrame implements ActionListener, ItemListen
                     {
                         parent = fldValBox;
                         parentSize = parent.getSize();
-                        parentWidth = (int)parentSize.width;
-                        parentHeight = (int)parentSize.height;
+                        parentWidth = parentSize.width;
+                        parentHeight = parentSize.height;
                         // j and counter move together while fields remain. j starts at the counter
                         // value and both rise once per filled slot, so fields[j] is always the
                         // next unplaced field.

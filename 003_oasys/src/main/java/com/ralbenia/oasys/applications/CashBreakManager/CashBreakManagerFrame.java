@@ -119,8 +119,8 @@ public class CashBreakManagerFrame extends JFrame implements ChangeListener, Act
     double p = (double) d.width / (double) d.height;
     // Margins are scaled by the screen's aspect ratio p. On a 1280x1024 screen, p = 1.25, so the
     // frame is 1240x974 at (20, 25).
-    setSize(d.width - (int) (20 * 2), d.height - (int) (20 * 2 * p));
-    setLocation((int) (20), (int) (20 * p));
+    setSize(d.width - (20 * 2), d.height - (int) (20 * 2 * p));
+    setLocation(20, (int) (20 * p));
 
 	// These are process-wide UIManager defaults, so they reach every scroll bar created after this
 	// point, not only this frame's.

@@ -69,7 +69,7 @@ public class FindDialog extends JDialog implements ActionListener {
 		Box baseBox = Box.createHorizontalBox();
 		contentPane.add(baseBox);
 
-		Box leftBox = ((Box)baseBox).createVerticalBox();
+		Box leftBox = baseBox.createVerticalBox();
 		// The left column is fixed at half the width (200 pixels). The right column below is
 		// capped at 200 - 30 = 170.
 		leftBox.setMaximumSize(new Dimension(WIDTH/2, HEIGHT));
@@ -77,12 +77,12 @@ public class FindDialog extends JDialog implements ActionListener {
 		leftBox.setAlignmentY(Component.CENTER_ALIGNMENT);
 		baseBox.add(leftBox);
 		baseBox.add(Box.createVerticalStrut(30));
-		Box rightBox = ((Box)baseBox).createVerticalBox();
+		Box rightBox = baseBox.createVerticalBox();
 		rightBox.setMaximumSize(new Dimension(WIDTH/2 - 30, HEIGHT));
 		rightBox.setMinimumSize(new Dimension(WIDTH/2 - 30, HEIGHT));
 		rightBox.setAlignmentY(Component.CENTER_ALIGNMENT);
 		baseBox.add(rightBox);
-		lblBox = ((Box)leftBox).createHorizontalBox();
+		lblBox = leftBox.createHorizontalBox();
 		lblBox.setAlignmentX(Component.LEFT_ALIGNMENT);
 		lblBox.setMaximumSize(new Dimension(WIDTH/2, 20));
 		leftBox.add(lblBox);
@@ -103,7 +103,7 @@ public class FindDialog extends JDialog implements ActionListener {
 		// rangeText next to the input field.
 		rangeLbl.setVisible(false);
 		lblBox.add(rangeLbl);
-		inputBox = ((Box)leftBox).createHorizontalBox();
+		inputBox = leftBox.createHorizontalBox();
 		inputBox.setAlignmentX(Component.LEFT_ALIGNMENT);
 		inputBox.setMaximumSize(new Dimension(WIDTH/2, 20));
 		leftBox.add(inputBox);
@@ -125,7 +125,7 @@ public class FindDialog extends JDialog implements ActionListener {
 		rangeText.setMaximumSize(new Dimension((int)(0.33*WIDTH/2), 20));
 		rangeText.setMinimumSize(new Dimension((int)(0.33*WIDTH/2), 20));
 		leftBox.add(Box.createVerticalStrut(30));
-		Box btnBox = ((Box)leftBox).createHorizontalBox();
+		Box btnBox = leftBox.createHorizontalBox();
 		btnBox.setAlignmentX(Component.LEFT_ALIGNMENT);
 		btnBox.setMaximumSize(new Dimension(WIDTH/2, 75));
 		leftBox.add(btnBox);

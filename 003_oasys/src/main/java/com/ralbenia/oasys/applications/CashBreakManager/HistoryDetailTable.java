@@ -68,7 +68,7 @@ public class HistoryDetailTable extends OTCTable {
 		OTCCollection hdr = (OTCCollection)tmd.getValue(TableModelComponents.HEADER);
 		// numOfCols counts the table-name column as well, so the data columns are 1 ..
 		// numOfCols-1.
-		int numOfCols = ((OTCCollection)hdr).size();
+		int numOfCols = hdr.size();
 		// With no rows the method returns null and headerCols is left untouched.
 		if (coll == null) {
 			return null;

@@ -134,7 +134,7 @@ public class HistoryManagerFrame extends JFrame implements ActionListener {
 		// header "Company" (7) with value "ABC Corp Ltd" (12) gives 8. Cells are expected to be
 		// strings.
 		for (int i = 0; i < cols; i++) {
-			String colHeader = (String)history.currDS.getTableColumnLabel(i);
+			String colHeader = history.currDS.getTableColumnLabel(i);
 			String colValue = (al == null) ? null : (String)al.get(i);
 			int width = (colValue == null) ? colHeader.length() : Math.max(colHeader.length(), colValue.length());
 			System.out.println("colValue === " + colValue+" width === "+width);
@@ -150,7 +150,7 @@ public class HistoryManagerFrame extends JFrame implements ActionListener {
 
     // columns receives every header name except the first one and drives the Modifications
     // renderer.
-    historySegments.setData((OTCCollection)HistoryDetailTable.convertToHistoryData(tmd, columns));
+    historySegments.setData(HistoryDetailTable.convertToHistoryData(tmd, columns));
 
     if (historySegments.getNumberOfRows() > 0) {
 			historySegments.getColumn("Modifications").setCellRenderer(

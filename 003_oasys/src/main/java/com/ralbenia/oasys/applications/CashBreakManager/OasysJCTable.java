@@ -651,7 +651,7 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
         // are searched from column 0.
         int startIndex = (idx == startRow)? startColumn + 1 : 0;
         for (int i = startIndex; i < al.size(); i++) {
-          Object dataItem = (Object)al.get(i);
+          Object dataItem = al.get(i);
           if ((dataItem != null) && (dataItem.toString().compareTo(a_pattern) == 0)) {
             return new JCCellPosition(idx, i);
           }

@@ -96,7 +96,7 @@ public class ReconFeedAnalyzer implements BatchApplicationInterface{
         if((oldBreakCollection!=null)&&(oldBreakCollection.size()>0)){
             // Changes are made only to clones, so saveBreaks receives both the untouched originals
             // and the modified copies.
-            newBreakCollection = (OTCCollection) oldBreakCollection.cloneDataObjects();
+            newBreakCollection = oldBreakCollection.cloneDataObjects();
             // Flagging runs before linking, on the same cloned collection.
             int flaggedCounter = cashBreaksServices.applyFlaggingRule(newBreakCollection);
             int linkedCounter = cashBreaksServices.applyLinkID(newBreakCollection);

@@ -458,7 +458,7 @@ public class QueryPanel extends JPanel implements ActionListener {
      */
     public void retrieveChanges(ReportDataObject changedReport) {
         if (!parent.newReport()) {
-            OTCCollection queryConditions = (OTCCollection) ((QueryDataObject) changedReport.getQuery()).getValue(QueryComponents.QUERY_CONDITIONS);
+            OTCCollection queryConditions = (OTCCollection) changedReport.getQuery().getValue(QueryComponents.QUERY_CONDITIONS);
             //Get the First Query Condition and replace the Query Condition Value
             QueryConditionDataObject qcdo = (QueryConditionDataObject) ((QueryConditionDataObject) queryConditions.get(0)).clone();
             qcdo.setValue(QueryConditionComponents.QUERY_CONDITION_VALUES, queryTable.getData());
