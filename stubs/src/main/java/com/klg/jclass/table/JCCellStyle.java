@@ -55,7 +55,7 @@ public class JCCellStyle implements CellStyleModel {
         cellBorderColorMode = s.getCellBorderColorMode();
         clipHints = s.getClipHints();
         repeatBackground = s.getRepeatBackground();
-        repeatBackgroundColors = s.getRepeatBackgroundColors() == null ? null : (Color[]) s.getRepeatBackgroundColors().clone();
+        repeatBackgroundColors = s.getRepeatBackgroundColors() == null ? null : s.getRepeatBackgroundColors().clone();
     }
 
     /** Copies every setting of this style into target. */
@@ -73,7 +73,7 @@ public class JCCellStyle implements CellStyleModel {
         target.cellBorderColorMode = cellBorderColorMode;
         target.clipHints = clipHints;
         target.repeatBackground = repeatBackground;
-        target.repeatBackgroundColors = repeatBackgroundColors == null ? null : (Color[]) repeatBackgroundColors.clone();
+        target.repeatBackgroundColors = repeatBackgroundColors == null ? null : repeatBackgroundColors.clone();
     }
 
     public Object clone() {
