@@ -90,6 +90,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.ToolTipManager;
 import javax.swing.border.EtchedBorder;
 
@@ -223,8 +224,8 @@ extends OasysSpreadsheetPanel {
         // - link
         indicatorStyles[0].setForeground(Color.red);
         indicatorStyles[0].setBackground(Color.white);
-        indicatorStyles[0].setVerticalAlignment(0);
-        indicatorStyles[0].setHorizontalAlignment(0);
+        indicatorStyles[0].setVerticalAlignment(SwingConstants.CENTER);
+        indicatorStyles[0].setHorizontalAlignment(SwingConstants.CENTER);
         indicatorStyles[0].setEditable(false);
         indicatorStyles[0].setCellEditor(null);
         indicatorStyles[0].setFont(new Font("Times New Roman", Font.BOLD, 10));

@@ -102,6 +102,7 @@ import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
 import javax.swing.KeyStroke;
 import javax.swing.ListCellRenderer;
+import javax.swing.SwingConstants;
 import javax.swing.plaf.basic.BasicComboPopup;
 import javax.swing.plaf.basic.ComboPopup;
 import javax.swing.plaf.metal.MetalComboBoxUI;
@@ -408,8 +409,8 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
         table.setTraverseCycle(false);
         CellStyleModel csmLabel = table.getUniqueCellStyle(-1, -998);
         csmLabel.setFont(new Font("Serif", Font.BOLD, 11));
-        csmLabel.setHorizontalAlignment(2);
-        csmLabel.setVerticalAlignment(0);
+        csmLabel.setHorizontalAlignment(SwingConstants.LEFT);
+        csmLabel.setVerticalAlignment(SwingConstants.CENTER);
         csmLabel.setClipHints(0);
         csmLabel.setForeground(Color.BLUE);
         table.setCellStyle(-1, -1, csmLabel);

@@ -8,6 +8,8 @@ import com.klg.jclass.table.SortableDataViewModel;
 import java.awt.Color;
 import java.awt.Dimension;
 
+import javax.swing.SwingConstants;
+
 /**
  * Lightweight table using the GenericTable cell height and label styling.
  * 
@@ -95,10 +97,10 @@ public class LightTable extends JCTable {
         final CellStyleModel css = (CellStyleModel)this.getCellStyle(0,column).clone();
         if(decimal==0){
             // right justify if 0 decimal places
-            css.setHorizontalAlignment(4);
+            css.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         else{
-            css.setHorizontalAlignment(2);
+            css.setHorizontalAlignment(SwingConstants.LEFT);
         }
         css.setCellRenderer(new NumberCellRenderer(decimal));
         css.setCellEditor(new NumberCellEditor(decimal));
