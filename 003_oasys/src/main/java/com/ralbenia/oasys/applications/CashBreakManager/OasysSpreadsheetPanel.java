@@ -102,6 +102,7 @@ import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
 import javax.swing.KeyStroke;
 import javax.swing.ListCellRenderer;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.plaf.basic.BasicComboPopup;
 import javax.swing.plaf.basic.ComboPopup;
@@ -2947,7 +2948,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
 	      JPanel P = new JPanel(new BorderLayout());
 	      P.setPreferredSize(new Dimension(120,200));
 	      oList = new JList(originalList.toArray());
-	      oList.setSelectionMode(2);
+	      oList.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 	
 	      JScrollPane pane = new JScrollPane(oList);
 	      P.add(new JLabel("Column List"),"North");
@@ -2999,7 +3000,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
           
           sList.setCellRenderer(new IconCellRenderer());
 	      
-	      sList.setSelectionMode(2);
+	      sList.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 	      sList.addMouseListener(this);
 	      pane = new JScrollPane(sList);
 	      P.add(pane,"Center");
@@ -3377,7 +3378,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
             P.setPreferredSize(new Dimension(120,200));
             oList = new JList();
             oList.setBackground(Color.white);
-            oList.setSelectionMode(2);
+            oList.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 	
             JScrollPane pane = new JScrollPane(oList);
             P.add(new JLabel("Non-visible Columns"),"North");
@@ -3404,7 +3405,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
             this.sList = new JList();
             pane = new JScrollPane(sList);
             sList.setBackground(Color.white);
-            sList.setSelectionMode(2);
+            sList.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
             P.add(pane,"Center");
             outer.add(P);
 
