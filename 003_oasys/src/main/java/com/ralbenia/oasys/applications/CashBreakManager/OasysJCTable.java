@@ -980,7 +980,7 @@ public class OasysJCTable extends JPanel implements ActionListener, JCSelectList
 	    }
 
 	    fr.getContentPane().add(newTbl, BorderLayout.CENTER);
-	    fr.setDefaultCloseOperation(2);
+	    fr.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    fr.setVisible(true);
 	    fr.show();
   }

@@ -60,8 +60,8 @@ public class TestReportManager extends JFrame
 		reportMgrBtn.setSize(100, 100);
 		getContentPane().add(reportMgrBtn, "South");
 		reportMgrBtn.addActionListener(this);
-		// 3 is JFrame.EXIT_ON_CLOSE, so closing this window ends the JVM.
-		setDefaultCloseOperation(3);
+		// Closing this window ends the JVM.
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		// Built once here and reused by every button press.
 		mgr = new ScreenManager(this, userID, sessionID);
 		setVisible(true);
