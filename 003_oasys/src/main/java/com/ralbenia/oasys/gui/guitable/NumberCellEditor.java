@@ -128,7 +128,7 @@ public class NumberCellEditor	extends JCStringCellEditor
 	}
 	
 	public void keyPressed(KeyEvent ke) {
-		if(ke.getKeyCode() == 10) { // if Enter
+		if(ke.getKeyCode() == KeyEvent.VK_ENTER) { // if Enter
 			getCellEditorValue();
       support.fireStopEditing(new JCCellEditorEvent(ke));
 		}

@@ -110,7 +110,7 @@ public class CapTextField extends JTextField
 	{
 		if (this.isEditable() == false)
 		{
-			event.setKeyCode(0);
+			event.setKeyCode(KeyEvent.VK_UNDEFINED);
 			event.setKeyChar((char)0);
 			return;
 		}
@@ -195,7 +195,7 @@ public class CapTextField extends JTextField
             this.setCaretPosition(place + 1);
             
             // Zeroing the character keeps the default handling from inserting it a second time.
-            event.setKeyCode(0);
+            event.setKeyCode(KeyEvent.VK_UNDEFINED);
             event.setKeyChar((char)0);
         }
 	}

@@ -226,7 +226,7 @@ public class NumTextField extends JTextField {
     
     void keyPressed(KeyEvent event) {
 		if (!isEditable()) {
-			event.setKeyCode(0);
+			event.setKeyCode(KeyEvent.VK_UNDEFINED);
 			event.setKeyChar((char) 0);
 			return;
 		}
@@ -266,7 +266,7 @@ public class NumTextField extends JTextField {
 			return;
     	}
 		if (!isEditable()) {
-			event.setKeyCode(0);
+			event.setKeyCode(KeyEvent.VK_UNDEFINED);
 			event.setKeyChar((char) 0);
 			return;
 		}
@@ -369,7 +369,7 @@ public class NumTextField extends JTextField {
 				}
 			}
 		}
-        event.setKeyCode(0);
+        event.setKeyCode(KeyEvent.VK_UNDEFINED);
         event.setKeyChar((char) 0);
     }
     
