@@ -122,7 +122,7 @@ public class JFontChooser extends JPanel
     if (_initialFont == null)
       {
 	// Style 0 is Font.PLAIN, so the default is the first family, plain, at 10 points.
-	_initialFont = new Font(availableFontFamilyNames[0], 0, 10);
+	_initialFont = new Font(availableFontFamilyNames[0], Font.PLAIN, 10);
       }
     currentFont = new Font(_initialFont.getName(), _initialFont.getStyle(), _initialFont.getSize());
      fontNameList = new JList(availableFontFamilyNames);

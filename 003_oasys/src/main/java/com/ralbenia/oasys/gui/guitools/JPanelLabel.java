@@ -39,7 +39,7 @@ public class JPanelLabel extends JPanel {
         jLabel1 = new JLabel();
         jLabel1.setText(title);
         // Style 1 is Font.BOLD.
-        jLabel1.setFont(new Font("Serif", 1, 11));
+        jLabel1.setFont(new Font("Serif", Font.BOLD, 11));
 	jLabel1.setForeground(getfgColor(title));
         jLabel1.setVerticalAlignment(SwingConstants.CENTER);
         jLabel1.setVerticalTextPosition(SwingConstants.CENTER);
