@@ -368,7 +368,7 @@ public class MessagingServices {
 		/* Font used to generate the fax label section of the
 		 * fax cover page
 		 */
-		Font font1 = new Font(2, 40, Font.NORMAL, Color.black);
+		Font font1 = new Font(Font.TIMES_ROMAN, 40, Font.NORMAL, Color.black);
 		pdfDocument.setFont(font1);
 		pdfDocument.beginTable(1);
 		pdfDocument.beginRow();
@@ -394,7 +394,7 @@ public class MessagingServices {
 		/* Font used to generate the contacts section of the
 		 * fax cover page
 		 */
-		Font font2 = new Font(2, 14, Font.NORMAL, Color.black);
+		Font font2 = new Font(Font.TIMES_ROMAN, 14, Font.NORMAL, Color.black);
 		pdfDocument.setFont(font2);
 		pdfDocument.beginTable(4);
 		pdfDocument.beginRow();
