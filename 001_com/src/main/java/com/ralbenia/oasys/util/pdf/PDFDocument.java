@@ -411,10 +411,10 @@ public class PDFDocument extends OTCDocument {
     public void beginTable(int numColumns, float widthPercent) throws OTCDocumentException {
         // constructor for table with columns
         try {
-            // Alignment 1 centers the table. setCellsFitPage(true) stops a row from being split
+            // ALIGN_CENTER centers the table. setCellsFitPage(true) stops a row from being split
             // across pages. The width is a percentage of the usable page width.
             tableLayout = new Table(numColumns);
-            tableLayout.setAlignment(1);
+            tableLayout.setAlignment(Table.ALIGN_CENTER);
             // This must be called before addColumn or addHeaderColumn. Those methods add to
             // tableLayout with no null check, and each call here drops any table that has not been
             // ended yet.
@@ -438,7 +438,7 @@ public class PDFDocument extends OTCDocument {
         // constructor for table with columns
         try {
             tableLayout = new Table(numColumns);
-            tableLayout.setAlignment(1);
+            tableLayout.setAlignment(Table.ALIGN_CENTER);
             tableLayout.setCellsFitPage(true);
             tableLayout.setWidth(widthPercent);
         } catch (BadElementException e) {

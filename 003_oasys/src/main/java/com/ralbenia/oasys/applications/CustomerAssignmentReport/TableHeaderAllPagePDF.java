@@ -238,7 +238,7 @@ public class TableHeaderAllPagePDF implements BatchApplicationInterface {
       // dropped.
       tableLayout = 
           new Table(numColumns);
-        tableLayout.setAlignment(1);//center layout
+        tableLayout.setAlignment(Table.ALIGN_CENTER);//center layout
       // Rows are kept whole rather than split across a page break.
       tableLayout.setCellsFitPage(true);
       tableLayout.setWidth(widthPercent);

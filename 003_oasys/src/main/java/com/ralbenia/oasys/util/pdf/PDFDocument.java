@@ -624,8 +624,8 @@ public class PDFDocument extends OTCDocument{
         }
         
         try {
-            // In this library, alignment 1 centres the image.
-            image.setAlignment(1);
+            // In this library, MIDDLE centres the image.
+            image.setAlignment(Image.MIDDLE);
             pdfDocument.add(image);
         } catch (DocumentException e) {
             String errMessage = "An error occured while adding a image to  PDF document. " + e.getMessage();
