@@ -60,11 +60,11 @@ final public class SLCalculation extends Object implements SLConstants
 
 	public static int getInvalidInteger()
 	{
-		return -2147483648; // Java Integer MIN_VALUE
+		return Integer.MIN_VALUE;
 	} //end of getInvalidInteger
 	public static boolean isInvalidInteger(int d)
 	{
-		if (d == -2147483648)
+		if (d == Integer.MIN_VALUE)
 		{
 			return true;
 		}
@@ -76,7 +76,7 @@ final public class SLCalculation extends Object implements SLConstants
 
 	public static long getInvalidLong()
 	{
-		return -2147483648;
+		return Integer.MIN_VALUE;
 	} //end of getInvalidLong
 	/**
 	 * Matches only -2147483648, the same value as NULL_LONG and NULL_INT; Long.MIN_VALUE does not
@@ -84,7 +84,7 @@ final public class SLCalculation extends Object implements SLConstants
 	 */
 	public static boolean isInvalidILong(long d)
 	{
-		if (d == -2147483648)
+		if (d == Integer.MIN_VALUE)
 		{
 			return true;
 		}

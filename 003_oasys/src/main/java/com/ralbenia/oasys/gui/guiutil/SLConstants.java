@@ -91,7 +91,7 @@ public interface SLConstants
 	/**
 	 * The 32-bit minimum widened to long, equal to NULL_INT and not to Long.MIN_VALUE.
 	 */
-	public static final long NULL_LONG = -2147483648;
+	public static final long NULL_LONG = Integer.MIN_VALUE;
 	public static final double NULL_DECIMAL = -1e20;
 
 
