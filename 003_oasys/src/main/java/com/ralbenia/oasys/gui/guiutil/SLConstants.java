@@ -85,8 +85,8 @@ public interface SLConstants
 	public static final double DOMESTIC_NULL_RATE = -999999.99;
 	public static final double NULL_PRICE = -999999.99;
 	public static final double NULL_QUANTITY = -999999999.99;
-	public static final byte NULL_BYTE = -128;
-	public static final short NULL_SHORT = -32768;
+	public static final byte NULL_BYTE = Byte.MIN_VALUE;
+	public static final short NULL_SHORT = Short.MIN_VALUE;
 	public static final int NULL_INT = Integer.MIN_VALUE; // -2147483648;
 	/**
 	 * The 32-bit minimum widened to long, equal to NULL_INT and not to Long.MIN_VALUE.
