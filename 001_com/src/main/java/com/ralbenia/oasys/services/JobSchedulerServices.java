@@ -39,7 +39,7 @@ public class JobSchedulerServices extends AbstractServices{
     private UserProfileServices userServices = null;
     private ReportServices reportServices = null;
     private MessagingServices messagingServices = null;
-    static Class class$0;
+    static Class jobSchedulerServicesClass;
     
     /**
      * Creates a new JobSchedulerServices object.
@@ -59,22 +59,22 @@ public class JobSchedulerServices extends AbstractServices{
      * @see com.ralbenia.oasys.services.AbstractServices#setClass()
      */
     protected void setClass() {
-	Class class$;
-	// The Class object is looked up once and cached in class$0; later calls reuse it. A failed
+	Class serviceClass;
+	// The Class object is looked up once and cached in jobSchedulerServicesClass; later calls reuse it. A failed
 	// lookup is turned into a NoClassDefFoundError.
-	if (class$0 != null) {
-	    class$ = class$0;
+	if (jobSchedulerServicesClass != null) {
+	    serviceClass = jobSchedulerServicesClass;
 	} else {
 	    try {
-		class$
-		= class$0
+		serviceClass
+		= jobSchedulerServicesClass
 		= Class.forName
 		  ("com.ralbenia.oasys.services.JobSchedulerServices");
 	    } catch (ClassNotFoundException e) {
 		throw new NoClassDefFoundError(e.getMessage());
 	    }
 	}
-	CLASS = class$;
+	CLASS = serviceClass;
     }
     
     /**

@@ -321,13 +321,13 @@ public class TopicListener implements MessageListener {
     }
 
     static { 
-        Class class$;
+        Class listenerClass;
         try { 
-            class$ = Class.forName("com.ralbenia.oasys.services.TopicListener"); 
+            listenerClass = Class.forName("com.ralbenia.oasys.services.TopicListener"); 
         } catch (ClassNotFoundException ex) { 
             throw new NoClassDefFoundError(ex.getMessage()); 
         } 
-        CLASS = class$; 
+        CLASS = listenerClass; 
         OTCLogManager.registerClass(CLASS); 
     }
 

@@ -9,7 +9,7 @@ public final class WorkflowCacheManager {
 	private static WorkflowCacheManager WORKFLOW_CACHE_MGR = null;
     
     private final static ObjectCache processDefinitionCache = null;
-    private final static Class CLASS = WorkflowCacheManager.class$com$ralbenia$oasys$workflow$kernel$WorkflowCacheManager == null ? (WorkflowCacheManager.class$com$ralbenia$oasys$workflow$kernel$WorkflowCacheManager = class$("com.ralbenia.oasys.workflow.kernel.WorkflowCacheManager")) : WorkflowCacheManager.class$com$ralbenia$oasys$workflow$kernel$WorkflowCacheManager;
+    private final static Class CLASS = WorkflowCacheManager.workflowCacheManagerClass == null ? (WorkflowCacheManager.workflowCacheManagerClass = classForName("com.ralbenia.oasys.workflow.kernel.WorkflowCacheManager")) : WorkflowCacheManager.workflowCacheManagerClass;
     private DataManager dataManager;
 
 	/**
@@ -62,7 +62,7 @@ public final class WorkflowCacheManager {
      * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so callers
      * need no handler.
      */
-    static Class class$(final String className) {
+    static Class classForName(final String className) {
         try {
             return Class.forName(className);
         }
@@ -72,6 +72,6 @@ public final class WorkflowCacheManager {
     }
 
     
-    static Class class$com$ralbenia$oasys$workflow$kernel$WorkflowCacheManager;
+    static Class workflowCacheManagerClass;
 
 }

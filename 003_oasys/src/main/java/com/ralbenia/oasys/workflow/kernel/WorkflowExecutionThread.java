@@ -99,7 +99,7 @@ public class WorkflowExecutionThread extends AbstractWorkflowThread {
      * Sets CLASS, which is used as the log category in this class.
      */
     protected void setClass() {
-        CLASS = class$com$ralbenia$oasys$workflow$kernel$WorkflowExecutionThread == null ? (class$com$ralbenia$oasys$workflow$kernel$WorkflowExecutionThread = class$("com.ralbenia.oasys.workflow.kernel.WorkflowExecutionThread")) : class$com$ralbenia$oasys$workflow$kernel$WorkflowExecutionThread;
+        CLASS = workflowExecutionThreadClass == null ? (workflowExecutionThreadClass = classForName("com.ralbenia.oasys.workflow.kernel.WorkflowExecutionThread")) : workflowExecutionThreadClass;
     }
 
     /**
@@ -272,7 +272,7 @@ public class WorkflowExecutionThread extends AbstractWorkflowThread {
      * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so callers
      * need no handler.
      */
-    static Class class$(final String className) {
+    static Class classForName(final String className) {
         try {
             return Class.forName(className);
         }
@@ -282,6 +282,6 @@ public class WorkflowExecutionThread extends AbstractWorkflowThread {
     }
 
     
-    static Class class$com$ralbenia$oasys$workflow$kernel$WorkflowExecutionThread;
+    static Class workflowExecutionThreadClass;
 
 }

@@ -105,7 +105,7 @@ public class WorklistMonitorThread extends AbstractWorkflowThread {
 
     
     protected void setClass() {
-        CLASS = class$com$ralbenia$oasys$workflow$kernel$WorklistMonitorThread == null ? (class$com$ralbenia$oasys$workflow$kernel$WorklistMonitorThread = class$("com.ralbenia.oasys.workflow.kernel.WorklistMonitorThread")) : class$com$ralbenia$oasys$workflow$kernel$WorklistMonitorThread;
+        CLASS = worklistMonitorThreadClass == null ? (worklistMonitorThreadClass = classForName("com.ralbenia.oasys.workflow.kernel.WorklistMonitorThread")) : worklistMonitorThreadClass;
     }
 
     /**
@@ -219,7 +219,7 @@ public class WorklistMonitorThread extends AbstractWorkflowThread {
      * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so callers
      * need no handler.
      */
-    static Class class$(final String className) {
+    static Class classForName(final String className) {
         try {
             return Class.forName(className);
         }
@@ -229,6 +229,6 @@ public class WorklistMonitorThread extends AbstractWorkflowThread {
     }
 
     
-    static Class class$com$ralbenia$oasys$workflow$kernel$WorklistMonitorThread;
+    static Class worklistMonitorThreadClass;
 
 }
