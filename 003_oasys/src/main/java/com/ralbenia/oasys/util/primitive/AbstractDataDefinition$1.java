@@ -1,1 +1,0 @@
-package com.ralbenia.oasys.util.primitive;
