@@ -158,18 +158,18 @@ public class ListServices implements CodeListInterface, EnumListInterface, Colum
         // listServicesClass has no initializer, so on first load it is null and the class is
         // looked up by name; CLASS ends up as ListServices itself. A failed lookup surfaces as
         // NoClassDefFoundError.
-        Class class1 = listServicesClass;
+        Class serviceClass = listServicesClass;
 
-        if (class1 == null) {
+        if (serviceClass == null) {
             try {
-                class1 =
+                serviceClass =
                     Class.forName("com.ralbenia.oasys.services.ListServices");
             } catch (ClassNotFoundException classnotfoundexception) {
                 throw new NoClassDefFoundError(classnotfoundexception.getMessage());
             }
-            listServicesClass = class1;
+            listServicesClass = serviceClass;
         }
-        CLASS = class1;
+        CLASS = serviceClass;
     }
 
 

@@ -35,8 +35,8 @@ public class HistoryQuery extends DBQuery
 		final String hostTimeStamp = HistoryComponents.HOST_TIME_STAMP.getColumnName();
 		final String hostTimeZone = HistoryComponents.HOST_TIME_ZONE.getColumnName();
 		final String serverTimeStamp = HistoryComponents.SERVER_TIME_STAMP.getColumnName();
-		final String class1 = HistoryComponents.CLASS.getColumnName();
-		final String class2 = HistoryComponents.CLASS_KEY.getColumnName();
+		final String classColumn = HistoryComponents.CLASS.getColumnName();
+		final String classKeyColumn = HistoryComponents.CLASS_KEY.getColumnName();
 		final String teamMember = HistoryComponents.TEAM_MEMBER.getColumnName();
 		final String application = HistoryComponents.APPLICATION_NAME.getColumnName();
 		final String applicationVersion = HistoryComponents.APPLICATION_VERSION.getColumnName();
@@ -46,7 +46,7 @@ public class HistoryQuery extends DBQuery
 		String histQuery = new StringBuffer("select ").append(historyID).append(", ")
 				.append(historyID).append(", ").append(hostTimeStamp).append(", ")
 				.append(hostTimeZone).append(", ").append(serverTimeStamp).append(", ")
-				.append(class1).append(", ").append(class2).append(", ").append(teamMember)
+				.append(classColumn).append(", ").append(classKeyColumn).append(", ").append(teamMember)
 				.append(", ").append(application).append(", ").append(applicationVersion).append(
 						" from History ").append("where Class = '").append(escapeSql(className)).toString();
 
