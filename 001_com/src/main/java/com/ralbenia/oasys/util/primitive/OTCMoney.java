@@ -57,9 +57,7 @@ public class OTCMoney extends java.math.BigDecimal
        // DecimalFormat alone.
        number = Math.round (number * 100.00) / 100.00;
      }
-     String s = formatter.format(number);
-
-     return s;
+     return formatter.format(number);
     }
     public String print ()
     {
