@@ -471,9 +471,7 @@ public class Expr {
 	 */
 	public boolean eval(String expression, AbstractList al)
 	{
-		boolean ret = Boolean.valueOf(parseIt(expression, al)).booleanValue();
-		
-		return ret;
+		return Boolean.valueOf(parseIt(expression, al)).booleanValue();
 	}
 
 

@@ -2756,8 +2756,7 @@ public class OasysSpreadsheetPanel extends JPanel implements Observer, ActionLis
      * The base version copies the row unchanged. Subclasses may convert the values.
      */
     protected Vector strings2Objects(AbstractList al){
-        Vector v = new Vector(al);
-        return v;
+        return new Vector(al);
     }
     public List header(){
         // Read-only view of the display labels.
