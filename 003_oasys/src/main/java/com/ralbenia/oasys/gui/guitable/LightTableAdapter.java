@@ -389,8 +389,7 @@ public class LightTableAdapter implements ActionListener, MouseListener,
              }
              sbf.append("\n");
              for(int i = 0; i < jTableModel.getNumRows(); i++) {
-               int k = i;
-               if(!jTable.isRowHidden( k)) {
+               if(!jTable.isRowHidden( i)) {
                  for(int j = 0; j < jTableModel.getNumColumns(); j++) {
                    if(!jTable.isColumnHidden(j)) {
                      sbf.append(JcTableAdapter.csvField(String.valueOf(jTableModel.getTableDataItem( i, j))));

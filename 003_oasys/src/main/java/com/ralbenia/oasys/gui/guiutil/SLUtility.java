@@ -922,11 +922,10 @@ public final class SLUtility implements SLConstants {
     * 20190305. A null argument throws.
     */
    public static int SLCalendarDateString_to_Int(String calendarStr) {
-    String s = calendarStr;
     String matrix_str = "";
-    for(int i=0; i< s.length(); i++)
-      if(s.charAt(i) != '-' )
-         matrix_str += (s.charAt(i));
+    for(int i=0; i< calendarStr.length(); i++)
+      if(calendarStr.charAt(i) != '-' )
+         matrix_str += (calendarStr.charAt(i));
     return MATRIXDateString_To_int(matrix_str);
    }
 
