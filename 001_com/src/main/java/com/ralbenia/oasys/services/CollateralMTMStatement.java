@@ -220,7 +220,7 @@ public class CollateralMTMStatement extends OTCStatement {
 		OTCLogManager.debug(CLASS, "Info - Entering generateMTMStmtTxnMarksTitlePDF()");
 		int numColumn = 11;
 
-		Font letterHeadFont = new Font(Font.BOLD, 7, Font.BOLD);
+		Font letterHeadFont = new Font(Font.HELVETICA, 7, Font.BOLD);
 		pdfFax.setFont(letterHeadFont);
 		pdfFax.addEmptyRow();
 
@@ -868,7 +868,7 @@ public class CollateralMTMStatement extends OTCStatement {
 		OTCLogManager.debug(CLASS, "Info - Entering generateMTMStmtTxnMarksTitleXLS()");
 		int numColumn = 12;
 
-		Font letterHeadFont = new Font(Font.BOLD, 7, Font.BOLD);
+		Font letterHeadFont = new Font(Font.HELVETICA, 7, Font.BOLD);
 		xlsRpt.setFont(letterHeadFont);
 		xlsRpt.newLine();
 

@@ -271,7 +271,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 
 		String legalEntity = (String) getValue(PaymentAuthorizationFormComponents.LEGAL_ENTITY);
 		// The footer text is set at a 5-point size in normal style.
-		Font footerFont = new Font(Font.NORMAL, 5, Font.NORMAL);
+		Font footerFont = new Font(Font.COURIER, 5, Font.NORMAL);
 		pafDocument.setFont(footerFont);
 
 		// Disclaimer lookup runs in three steps: the form's own legal entity first, then the
@@ -307,7 +307,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 			faxNumber += (String) header.getValue(ConfirmationHeaderComponents.TELE_LABEL3);
 		if (header != null) {
 			// The letterhead block is set in 7-point bold.
-			Font letterHeadFont = new Font(Font.BOLD, 7, Font.BOLD);
+			Font letterHeadFont = new Font(Font.HELVETICA, 7, Font.BOLD);
 			pafDocument.setFont(letterHeadFont);
 			pafDocument.beginTable(2);
 			pafDocument.beginRow();

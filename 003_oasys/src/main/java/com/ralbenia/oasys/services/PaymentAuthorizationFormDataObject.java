@@ -241,7 +241,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 		
 		String legalEntity = (String)getValue(PaymentAuthorizationFormComponents.LEGAL_ENTITY);
 		// The footer text is written in a 7-point normal font.
-		Font footerFont = new Font(Font.NORMAL, 7, Font.NORMAL);
+		Font footerFont = new Font(Font.COURIER, 7, Font.NORMAL);
 		pafDocument.setFont(footerFont);
 
 		// The footer is chosen by exact match of LEGAL_ENTITY against the entity codes, and any
@@ -299,7 +299,7 @@ public class PaymentAuthorizationFormDataObject extends AbstractDataObject {
 		}
 		if (header != null)
 		{
-			Font letterHeadFont = new Font(Font.BOLD, 7, Font.BOLD);
+			Font letterHeadFont = new Font(Font.HELVETICA, 7, Font.BOLD);
 			pafDocument.setFont(letterHeadFont);
 			pafDocument.beginTable(2);
 			pafDocument.beginRow();
