@@ -428,14 +428,14 @@ final class TSqlTranslator {
             else on.get(k).add(new Tok(WORD, " AND "));
             on.get(k).addAll(trim(joined));
         }
-        List<List<Tok>> where2 = new ArrayList<List<Tok>>();
+        List<List<Tok>> whereConds = new ArrayList<List<Tok>>();
         for (List<Tok> c : rest) {
             int k = aliases.indexOf(alias(c));
             if (k >= 0 && on.get(k) != null) {
                 on.get(k).add(new Tok(WORD, " AND "));
                 on.get(k).addAll(trim(c));
             } else {
-                where2.add(c);
+                whereConds.add(c);
             }
         }
         List<Tok> out = new ArrayList<Tok>(st.subList(0, from + 1));
@@ -455,11 +455,11 @@ final class TSqlTranslator {
             out.add(new Tok(WORD, " ON "));
             out.addAll(on.get(i));
         }
-        if (!where2.isEmpty()) {
+        if (!whereConds.isEmpty()) {
             out.add(new Tok(WORD, " WHERE "));
-            for (int i = 0; i < where2.size(); i++) {
+            for (int i = 0; i < whereConds.size(); i++) {
                 if (i > 0) out.add(new Tok(WORD, " AND "));
-                out.addAll(trim(where2.get(i)));
+                out.addAll(trim(whereConds.get(i)));
             }
         }
         if (end < st.size()) out.add(new Tok(WS, " "));
