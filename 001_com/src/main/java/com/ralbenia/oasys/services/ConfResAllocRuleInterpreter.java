@@ -405,7 +405,7 @@ public class ConfResAllocRuleInterpreter implements RuleInterpreterInterface {
 	private RuleTreeNode createColumnConditionNode(String tableName, String columnName,
 		RelationalOperatorEnumeration operator, String value) {
 		return new RuleTreeNode(null, tableName, columnName, value,
-			(LogicalOperatorEnumeration) null, operator);
+			null, operator);
 	}
 
 	/**
