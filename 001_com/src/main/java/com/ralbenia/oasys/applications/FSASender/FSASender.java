@@ -260,24 +260,22 @@ public class FSASender implements BatchApplicationInterface {
 		if (rta
 				.getValue(RegulatoryTradeActivityComponents.INSTRUMENT_TYPE) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<TypeOfInstrument>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.INSTRUMENT_TYPE))
-					.append("</TypeOfInstrument> ").toString();
+			fsaTxn = fsaTxn + "<TypeOfInstrument>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.INSTRUMENT_TYPE)
+					+ "</TypeOfInstrument> ";
 
 		}
 
 		if (rta
 				.getValue(RegulatoryTradeActivityComponents.COUNTERPARTY_CODE_TYPE) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<CounterpartyOne><RootCode type=").append("\"").append(
-					rta.getValue(RegulatoryTradeActivityComponents.COUNTERPARTY_CODE_TYPE))
-					.append("\">").append(
-							rta.getValue(RegulatoryTradeActivityComponents.COUNTERPARTY_ROOT_CODE))
-					.append("</RootCode><SubCode>").append(
-							rta.getValue(RegulatoryTradeActivityComponents.COUNTERPARTY_SUB_CODE))
-					.append("</SubCode></CounterpartyOne> ").toString();
+			fsaTxn = fsaTxn + "<CounterpartyOne><RootCode type=" + "\""
+					+ rta.getValue(RegulatoryTradeActivityComponents.COUNTERPARTY_CODE_TYPE)
+					+ "\">"
+					+ rta.getValue(RegulatoryTradeActivityComponents.COUNTERPARTY_ROOT_CODE)
+					+ "</RootCode><SubCode>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.COUNTERPARTY_SUB_CODE)
+					+ "</SubCode></CounterpartyOne> ";
 
 		}
 
@@ -289,18 +287,16 @@ public class FSASender implements BatchApplicationInterface {
 			// 10.125 becomes 10.13.
 			BigDecimal bg = new BigDecimal(String.valueOf(tradeQty.doubleValue()));
 			BigDecimal bgS = bg.setScale(2, BigDecimal.ROUND_HALF_UP);
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<TradeQty>").append(bgS.toString()).append("</TradeQty>")
-					.toString();
+			fsaTxn = fsaTxn + "<TradeQty>"
+					+ bgS.toString() + "</TradeQty>";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.BUY_SELL_INDICATOR) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<BuySell>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.BUY_SELL_INDICATOR))
-					.append("</BuySell> ").toString();
+			fsaTxn = fsaTxn + "<BuySell>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.BUY_SELL_INDICATOR)
+					+ "</BuySell> ";
 
 		}
 
@@ -322,10 +318,9 @@ public class FSASender implements BatchApplicationInterface {
 			// The price is rounded half-up to 6 places, so 1.5 becomes 1.500000.
 			BigDecimal bgS = bg.setScale(6, BigDecimal.ROUND_HALF_UP);
 
-			fsaTxn = new StringBuffer(
-					String.valueOf(fsaTxn)).append("<TradePrice ccy =").append(
-					"\"").append(currency).append("\">").append(bgS.toString())
-					.append("</TradePrice>").toString();
+			fsaTxn = fsaTxn + "<TradePrice ccy =" + "\""
+					+ currency + "\">" + bgS.toString()
+					+ "</TradePrice>";
 
 		}
 
@@ -352,10 +347,9 @@ public class FSASender implements BatchApplicationInterface {
 				Date dt = tradeDate.getTime();
 				SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 
-				fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-						"<TradeDateTime>").append(formatter.format(dt))
-						.append("T").append(tradeTime).append(
-								"</TradeDateTime> ").toString();
+				fsaTxn = fsaTxn + "<TradeDateTime>"
+						+ formatter.format(dt)
+						+ "T" + tradeTime + "</TradeDateTime> ";
 
 			}
 		}
@@ -370,9 +364,8 @@ public class FSASender implements BatchApplicationInterface {
 			Date dt = tradeDate.getTime();
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<TradeDateTime>").append(formatter.format(dt)).append(
-					"T15:43:29+01:00</TradeDateTime> ").toString();
+			fsaTxn = fsaTxn + "<TradeDateTime>"
+					+ formatter.format(dt) + "T15:43:29+01:00</TradeDateTime> ";
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.SETTLEMENT_DATE) != null) {
@@ -383,9 +376,8 @@ public class FSASender implements BatchApplicationInterface {
 			Date dt = tradeDate.getTime();
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<SettleDate>").append(formatter.format(dt)).append(
-					"</SettleDate>  ").toString();
+			fsaTxn = fsaTxn + "<SettleDate>"
+					+ formatter.format(dt) + "</SettleDate>  ";
 
 		}
 
@@ -397,10 +389,9 @@ public class FSASender implements BatchApplicationInterface {
 			Date dt = tradeDate.getTime();
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<DeliveryExpiryMaturityDate>").append(
-					formatter.format(dt)).append(
-					"</DeliveryExpiryMaturityDate>").toString();
+			fsaTxn = fsaTxn + "<DeliveryExpiryMaturityDate>"
+					+ formatter.format(dt)
+					+ "</DeliveryExpiryMaturityDate>";
 
 		}
 
@@ -411,100 +402,89 @@ public class FSASender implements BatchApplicationInterface {
 			// thrown.
 			OTCEnumeration e = (OTCEnumeration) value;
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<SettleCcy>").append(e.shortName()).append(
-					"</SettleCcy> ").toString();
+			fsaTxn = fsaTxn + "<SettleCcy>"
+					+ e.shortName() + "</SettleCcy> ";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.BARGAIN_CONDITIONS) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<BargainCondition>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.BARGAIN_CONDITIONS))
-					.append("</BargainCondition> ").toString();
+			fsaTxn = fsaTxn + "<BargainCondition>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.BARGAIN_CONDITIONS)
+					+ "</BargainCondition> ";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.MARKET_IDENTIFIER) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<MktIdCode>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.MARKET_IDENTIFIER))
-					.append("</MktIdCode> ").toString();
+			fsaTxn = fsaTxn + "<MktIdCode>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.MARKET_IDENTIFIER)
+					+ "</MktIdCode> ";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.DEALING_CAPACITY) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<DealingCap>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.DEALING_CAPACITY))
-					.append("</DealingCap> ").toString();
+			fsaTxn = fsaTxn + "<DealingCap>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.DEALING_CAPACITY)
+					+ "</DealingCap> ";
 
 		}
 
 		if (rta
 				.getValue(RegulatoryTradeActivityComponents.SECOND_COUNTERPARTY_CODE_TYPE) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<CounterpartyTwo><RootCode type=").append("\"").append(
-					rta.getValue(RegulatoryTradeActivityComponents.SECOND_COUNTERPARTY_CODE_TYPE))
-					.append("\">").append(
-							rta.getValue(RegulatoryTradeActivityComponents.SECOND_COUNTERPARTY_ROOT_CODE))
-					.append("</RootCode><SubCode>").append(
-							rta.getValue(RegulatoryTradeActivityComponents.SECOND_COUNTERPARTY_SUB_CODE))
-					.append("</SubCode></CounterpartyTwo> ").toString();
+			fsaTxn = fsaTxn + "<CounterpartyTwo><RootCode type=" + "\""
+					+ rta.getValue(RegulatoryTradeActivityComponents.SECOND_COUNTERPARTY_CODE_TYPE)
+					+ "\">"
+					+ rta.getValue(RegulatoryTradeActivityComponents.SECOND_COUNTERPARTY_ROOT_CODE)
+					+ "</RootCode><SubCode>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.SECOND_COUNTERPARTY_SUB_CODE)
+					+ "</SubCode></CounterpartyTwo> ";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.SECURITY_CODE) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<SecCode type = \"CU\">").append(
-					rta.getValue(RegulatoryTradeActivityComponents.SECURITY_CODE))
-					.append("</SecCode>").toString();
+			fsaTxn = fsaTxn + "<SecCode type = \"CU\">"
+					+ rta.getValue(RegulatoryTradeActivityComponents.SECURITY_CODE)
+					+ "</SecCode>";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.INSTRUMENT_DESCRIPTION) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<InstrumentDesc>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.INSTRUMENT_DESCRIPTION))
-					.append("</InstrumentDesc> ").toString();
+			fsaTxn = fsaTxn + "<InstrumentDesc>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.INSTRUMENT_DESCRIPTION)
+					+ "</InstrumentDesc> ";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.OPTION_EXERCISE_PRICE) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<ExercisePrice>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.OPTION_EXERCISE_PRICE))
-					.append("</ExercisePrice> ").toString();
+			fsaTxn = fsaTxn + "<ExercisePrice>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.OPTION_EXERCISE_PRICE)
+					+ "</ExercisePrice> ";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.DERIVATIVE_TYPE) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<TypeOfDerivative>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.DERIVATIVE_TYPE))
-					.append("</TypeOfDerivative> ").toString();
+			fsaTxn = fsaTxn + "<TypeOfDerivative>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.DERIVATIVE_TYPE)
+					+ "</TypeOfDerivative> ";
 
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.PRICE_MULTIPLIER) != null) {
 
-			fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-					"<PriceMultiplier>").append(
-					rta.getValue(RegulatoryTradeActivityComponents.PRICE_MULTIPLIER))
-					.append("</PriceMultiplier> ").toString();
+			fsaTxn = fsaTxn + "<PriceMultiplier>"
+					+ rta.getValue(RegulatoryTradeActivityComponents.PRICE_MULTIPLIER)
+					+ "</PriceMultiplier> ";
 
 		}
 
-		fsaTxn = new StringBuffer(String.valueOf(fsaTxn)).append(
-				"</Transaction></FSAMarketsFeedMsg>").toString();
+		fsaTxn = fsaTxn + "</Transaction></FSAMarketsFeedMsg>";
 
 		return fsaTxn;
 
@@ -555,10 +535,8 @@ public class FSASender implements BatchApplicationInterface {
 		if (rta.getValue(RegulatoryTradeActivityComponents.PRODUCT_CLASS) == ProductClassEnumeration.OTC_OPTION) {
 			// OTC options get a fourth part, so the example above becomes "12.3.1.<current
 			// transaction>".
-			refNumber = new StringBuffer(String.valueOf(refNumber)).append(".")
-					.append(
-							rta.getValue(RegulatoryTradeActivityComponents.CURRENT_TRANSACTION))
-					.toString();
+			refNumber = refNumber + "."
+					+ rta.getValue(RegulatoryTradeActivityComponents.CURRENT_TRANSACTION);
 		}
 
 		String cancelInd = "false";
@@ -636,16 +614,13 @@ public class FSASender implements BatchApplicationInterface {
 		System.err.println(docPath);
 		OTCDate today = new OTCDate();
 
-		String sent = new StringBuffer(String.valueOf(docPath)).append(
-				"SentAllTrades.").append(today.getyyyymmdd()).append(".xls")
-				.toString();
-		String notSent = new StringBuffer(String.valueOf(docPath)).append(
-				"NotSentAllTrades.").append(today.getyyyymmdd()).append(".xls")
-				.toString();
+		String sent = docPath + "SentAllTrades."
+				+ today.getyyyymmdd() + ".xls";
+		String notSent = docPath + "NotSentAllTrades."
+				+ today.getyyyymmdd() + ".xls";
 
-		String notSentXML = new StringBuffer(String.valueOf(docPath)).append(
-				"NotSentTrades.").append(today.getyyyymmdd()).append(".xml")
-				.toString();
+		String notSentXML = docPath + "NotSentTrades."
+				+ today.getyyyymmdd() + ".xml";
 
 		try {
 			// FileWriter truncates any existing file, so a second run on the same day overwrites
@@ -673,9 +648,8 @@ public class FSASender implements BatchApplicationInterface {
 		System.err.println(docPath);
 		OTCDate today = new OTCDate();
 
-		String fileName = new StringBuffer(String.valueOf(docPath)).append(
-				pc.shortName()).append(".").append(today.getyyyymmdd())
-				.toString();
+		String fileName = docPath + pc.shortName()
+				+ "." + today.getyyyymmdd();
 		fileName = fileName.replace(' ', '_');
 		fsaFiles.put(pc, new File(fileName));
 		try {
@@ -863,13 +837,10 @@ public class FSASender implements BatchApplicationInterface {
 					} else {
 						f.write(delimiter);
 						System.err
-								.println(new StringBuffer(
-										String.valueOf(abstComponent.getTableName()))
-										.append("    :   ").append(
-												abstComponent.getColumnId())
-										.append("    :   ").append(
-												abstComponent.getColumnName())
-										.append(" = null").toString());
+								.println(abstComponent.getTableName()
+										+ "    :   " + abstComponent.getColumnId()
+										+ "    :   " + abstComponent.getColumnName()
+										+ " = null");
 					}
 				}
 			} catch (IOException e1) {
@@ -920,13 +891,10 @@ public class FSASender implements BatchApplicationInterface {
 						}
 						firstValue = false;
 						System.err
-								.println(new StringBuffer(
-										String.valueOf(abstComponent.getTableName()))
-										.append("    :   ").append(
-												abstComponent.getColumnId())
-										.append("    :   ").append(
-												abstComponent.getColumnName())
-										.append(" = null").toString());
+								.println(abstComponent.getTableName()
+										+ "    :   " + abstComponent.getColumnId()
+										+ "    :   " + abstComponent.getColumnName()
+										+ " = null");
 					}
 				}
 			} catch (IOException e1) {
