@@ -149,14 +149,13 @@ public class PDFDocument extends OTCDocument {
 
         // DOCUMENT_PATH is put directly in front of the prefix with no separator, so it must end
         // with one. For example, a path of "out/" gives "out/PDFDocumentData.<timestamp>.pdf". If
-        // DOCUMENT_PATH is null, String.valueOf makes the name start with "null".
-        fileName = new StringBuffer(String.valueOf(DOCUMENT_PATH)).
-                                 append(FILE_NAME_PREFIX).
-                                 append(FILE_NAME_SEPARATOR).
-                                 append(nowString).
-                                 append(FILE_NAME_SEPARATOR).
-                                 append(FILE_NAME_SUFFIX).
-                                 toString();
+        // DOCUMENT_PATH is null, the name starts with "null".
+        fileName = DOCUMENT_PATH +
+                                 FILE_NAME_PREFIX +
+                                 FILE_NAME_SEPARATOR +
+                                 nowString +
+                                 FILE_NAME_SEPARATOR +
+                                 FILE_NAME_SUFFIX;
         
         // A name given to the constructor wins over the generated one.
         if( pdfFileName != null )
@@ -222,13 +221,12 @@ public class PDFDocument extends OTCDocument {
         OTCTimestamp now = new OTCTimestamp();
         String nowString = now.print("yyyy_MM_dd_HHmmssSSS");
 
-        fileName = new StringBuffer(String.valueOf(DOCUMENT_PATH)).
-                                 append(FILE_NAME_PREFIX).
-                                 append(FILE_NAME_SEPARATOR).
-                                 append(nowString).
-                                 append(FILE_NAME_SEPARATOR).
-                                 append(FILE_NAME_SUFFIX).
-                                 toString();
+        fileName = DOCUMENT_PATH +
+                                 FILE_NAME_PREFIX +
+                                 FILE_NAME_SEPARATOR +
+                                 nowString +
+                                 FILE_NAME_SEPARATOR +
+                                 FILE_NAME_SUFFIX;
 
         if( pdfFileName != null )
         {
@@ -298,13 +296,12 @@ public class PDFDocument extends OTCDocument {
         OTCTimestamp now = new OTCTimestamp();
         String nowString = now.print("yyyy_MM_dd_HHmmssSSS");
 
-        fileName = new StringBuffer(String.valueOf(DOCUMENT_PATH)).
-                                 append(FILE_NAME_PREFIX).
-                                 append(FILE_NAME_SEPARATOR).
-                                 append(nowString).
-                                 append(FILE_NAME_SEPARATOR).
-                                 append(FILE_NAME_SUFFIX).
-                                 toString();
+        fileName = DOCUMENT_PATH +
+                                 FILE_NAME_PREFIX +
+                                 FILE_NAME_SEPARATOR +
+                                 nowString +
+                                 FILE_NAME_SEPARATOR +
+                                 FILE_NAME_SUFFIX;
 
         // Remember the file name used for this document.
         pdfFileName = fileName;
@@ -674,11 +671,11 @@ public class PDFDocument extends OTCDocument {
        StringBuffer str = null;
        if(format != null)
        {
-            str = new StringBuffer(new StringBuffer(String.valueOf(label)).append(otcMoney.print(format)).toString());
+            str = new StringBuffer(label + otcMoney.print(format));
        }
        else
        {
-            str = new StringBuffer(new StringBuffer(String.valueOf(label)).append(otcMoney.print()).toString());
+            str = new StringBuffer(label + otcMoney.print());
        }
 
          if( curr != null ) 
@@ -703,11 +700,11 @@ public class PDFDocument extends OTCDocument {
             // format string itself is not used.
             if(format != null)
             {
-                str = new StringBuffer(new StringBuffer(String.valueOf(label)).append("0.000000").toString());
+                str = new StringBuffer(label + "0.000000");
             }
             else
             {
-                 str = new StringBuffer(new StringBuffer(String.valueOf(label)).append("0.00").toString());
+                 str = new StringBuffer(label + "0.00");
             }
 
             if( curr != null )
