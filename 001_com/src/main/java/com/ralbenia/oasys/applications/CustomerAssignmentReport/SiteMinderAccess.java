@@ -38,7 +38,7 @@ public class SiteMinderAccess {
      * the same JVM renames to the same timestamped file name.
      */
     private static final String		fileSuffix = 
-		new StringBuffer(String.valueOf(otcDate.getyyyymmdd())).append(".").append(otcDate.get(OTCDate.HOUR_OF_DAY)).append(".").append(otcDate.getMinutes()).toString();    
+		otcDate.getyyyymmdd() + "." + otcDate.get(OTCDate.HOUR_OF_DAY) + "." + otcDate.getMinutes();    
     private static final String		asgnRptRcptDeliverRecName =
 		PreferencesReader.getPropertyValue("DocumentPath") + "AsgnRptRcptDeliverRecord.xls";
     private static final String		asgnRptRcptDeliverRecDateTimeName =
@@ -198,20 +198,19 @@ public class SiteMinderAccess {
         String ladConnRequest =
         null;
         
-        ladConnRequest = new StringBuffer(
-        String.valueOf(LAD_URL_PROTOCOL)).append(LAD_CMD_COLON).
-                append(LAD_CMD_SLASH).append(LAD_CMD_SLASH).
-                append(LAD_URL_LOCATION_ALIAS).append(LAD_CMD_COLON).
-                append(LAD_URL_LOCATION_PORT).append(LAD_CMD_SLASH).
-                append(LAD_COMMAND_REQUEST_CONN).
-                append(LAD_CMD_QMARK).append(LAD_CMD_APP).
-                append(LAD_CMD_EQUAL).append(LAD_COMMAND_APP_NAME).
-                append(LAD_CMD_AMPERSAND).append(LAD_CMD_RTYPE).
-                append(LAD_CMD_EQUAL).append(LAD_COMMAND_RTYPE).
-                append(LAD_CMD_AMPERSAND).append(LAD_CMD_UID).
-                append(LAD_CMD_EQUAL).append(LAD_USER_ID).
-                append(LAD_CMD_AMPERSAND).append(LAD_CMD_PWD).
-                append(LAD_CMD_EQUAL).append(LAD_USER_PWD).toString();
+        ladConnRequest = LAD_URL_PROTOCOL + LAD_CMD_COLON +
+                LAD_CMD_SLASH + LAD_CMD_SLASH +
+                LAD_URL_LOCATION_ALIAS + LAD_CMD_COLON +
+                LAD_URL_LOCATION_PORT + LAD_CMD_SLASH +
+                LAD_COMMAND_REQUEST_CONN +
+                LAD_CMD_QMARK + LAD_CMD_APP +
+                LAD_CMD_EQUAL + LAD_COMMAND_APP_NAME +
+                LAD_CMD_AMPERSAND + LAD_CMD_RTYPE +
+                LAD_CMD_EQUAL + LAD_COMMAND_RTYPE +
+                LAD_CMD_AMPERSAND + LAD_CMD_UID +
+                LAD_CMD_EQUAL + LAD_USER_ID +
+                LAD_CMD_AMPERSAND + LAD_CMD_PWD +
+                LAD_CMD_EQUAL + LAD_USER_PWD;
         
         OTCLogManager.info(CLASS,
         new StringBuffer("ladConnRequest=").append(maskLADPassword(ladConnRequest)).toString());
@@ -793,20 +792,19 @@ public class SiteMinderAccess {
         null;
         
         /* Construct the connection request String */
-        ladConnRequest = new StringBuffer(
-        String.valueOf(LAD_URL_PROTOCOL)).append(LAD_CMD_COLON).
-                append(LAD_CMD_SLASH).append(LAD_CMD_SLASH).
-                append(LAD_URL_LOCATION_ALIAS).append(LAD_CMD_COLON).
-                append(LAD_URL_LOCATION_PORT).append(LAD_CMD_SLASH).
-                append(LAD_COMMAND_REQUEST_CONN).
-                append(LAD_CMD_QMARK).append(LAD_CMD_APP).
-                append(LAD_CMD_EQUAL).append(LAD_COMMAND_APP_NAME).
-                append(LAD_CMD_AMPERSAND).append(LAD_CMD_RTYPE).
-                append(LAD_CMD_EQUAL).append(LAD_COMMAND_RTYPE).
-                append(LAD_CMD_AMPERSAND).append(LAD_CMD_UID).
-                append(LAD_CMD_EQUAL).append(LAD_USER_ID).
-                append(LAD_CMD_AMPERSAND).append(LAD_CMD_PWD).
-                append(LAD_CMD_EQUAL).append(LAD_USER_PWD).toString();
+        ladConnRequest = LAD_URL_PROTOCOL + LAD_CMD_COLON +
+                LAD_CMD_SLASH + LAD_CMD_SLASH +
+                LAD_URL_LOCATION_ALIAS + LAD_CMD_COLON +
+                LAD_URL_LOCATION_PORT + LAD_CMD_SLASH +
+                LAD_COMMAND_REQUEST_CONN +
+                LAD_CMD_QMARK + LAD_CMD_APP +
+                LAD_CMD_EQUAL + LAD_COMMAND_APP_NAME +
+                LAD_CMD_AMPERSAND + LAD_CMD_RTYPE +
+                LAD_CMD_EQUAL + LAD_COMMAND_RTYPE +
+                LAD_CMD_AMPERSAND + LAD_CMD_UID +
+                LAD_CMD_EQUAL + LAD_USER_ID +
+                LAD_CMD_AMPERSAND + LAD_CMD_PWD +
+                LAD_CMD_EQUAL + LAD_USER_PWD;
         OTCLogManager.info(CLASS,
         new StringBuffer("ladConnRequest=").append(maskLADPassword(ladConnRequest)).toString());
         
@@ -1187,10 +1185,7 @@ public class SiteMinderAccess {
                         // user ID and the e-mail address. A null ID or address is written as the
                         // text "null".
                         pwAsgnRptRcptDeliverRec.println(
-                                new StringBuffer(
-                                        String.valueOf(asgnRptRcptFullName.trim())).
-                        append("\t").append(ladUserID).append("\t").append(ssoEmailAddr).
-                        toString());
+                                asgnRptRcptFullName.trim() + "\t" + ladUserID + "\t" + ssoEmailAddr);
                     }
                     closeLAD();
                 }
