@@ -1820,22 +1820,20 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 					baseDirectory.mkdir();
 				}
 
-				File clientDirectory = new File(new StringBuffer(String.valueOf(this.defaultWriteDirectory)).append("/").append(clientKeyValue).toString());
+				File clientDirectory = new File(this.defaultWriteDirectory + "/" + clientKeyValue);
 
 				if (!clientDirectory.exists()) {
 					clientDirectory.mkdir();
 				}
 
-				File writeDirectory = new File(new StringBuffer(String.valueOf(this.defaultWriteDirectory)).append("/").append(clientKeyValue).append(
-						"/out").toString());
+				File writeDirectory = new File(this.defaultWriteDirectory + "/" + clientKeyValue + "/out");
 
 				if (!writeDirectory.exists()) {
 					writeDirectory.mkdir();
 				}
 
-				FileOutputStream writer = new FileOutputStream(new StringBuffer(String.valueOf(writeDirectory.getAbsolutePath())).append("/").append(System.currentTimeMillis())
-						.append("_").append(
-								messageID.toString()).append(".xml").toString());
+				FileOutputStream writer = new FileOutputStream(writeDirectory.getAbsolutePath() + "/" + System.currentTimeMillis()
+						+ "_" + messageID.toString() + ".xml");
 
 				writer.write(xmlMessage.getBytes());
 				writer.close();
@@ -1855,7 +1853,7 @@ public class DTCCConfirmsPoster extends MessageSenderReceiverAdapter implements
 
 	private void processErroredMessages() {
 
-		File readDirectory = new File(new StringBuffer(String.valueOf(this.defaultWriteDirectory)).append("/").append(clientKeyValue).append("/out").toString());
+		File readDirectory = new File(this.defaultWriteDirectory + "/" + clientKeyValue + "/out");
 
 		File[] matchingFiles = readDirectory.listFiles();
 

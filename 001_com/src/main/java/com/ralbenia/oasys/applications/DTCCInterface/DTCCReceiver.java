@@ -332,7 +332,7 @@ public class DTCCReceiver implements BatchApplicationInterface {
         // "update WFDB..GenericMessage set ...".
         sqlStatement = SQLFactory.generateSQLStatement(deltaCollection);
         // qualify the table name with the database name
-        sqlStatement = sqlStatement.replaceAll(oldGenObj.getTableName(),(new StringBuffer(String.valueOf(dbName)).append("..").append(oldGenObj.getTableName()).toString()));      
+        sqlStatement = sqlStatement.replaceAll(oldGenObj.getTableName(),(dbName + ".." + oldGenObj.getTableName()));      
       dataManager.executeUpdateQuery(sqlStatement,null,null);
       
       }

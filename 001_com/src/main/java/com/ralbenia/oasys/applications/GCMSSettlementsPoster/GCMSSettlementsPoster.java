@@ -923,7 +923,7 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 	}
 
 	public void print(String msg) {
-		System.out.println(new StringBuffer(String.valueOf(msg)).append("\n").append("\n").toString());
+		System.out.println(msg + "\n" + "\n");
 	}
 
 	private static void updateLastCycleStatus(String applicationName, OTCTimestamp now)
