@@ -793,9 +793,7 @@ public class AgingEngine
       String errMsg = new StringBuffer("Unable to save Ticket: ")
         .append(newDataObj.getKeyValueString()).toString();
       errMsg = 
-        new StringBuffer(String.valueOf(errMsg))
-        .append(" There were problems connecting to the database")
-        .toString();
+        errMsg + " There were problems connecting to the database";
       OTCLogManager.error(CLASS, errMsg, e);
       this.exceptionOccured = true;
     }
@@ -804,9 +802,7 @@ public class AgingEngine
       String errMsg = new StringBuffer("Unable to save Ticket: ")
         .append(newDataObj.getKeyValueString()).toString();
       errMsg = 
-        new StringBuffer(String.valueOf(errMsg))
-        .append(" There were problems connecting to the database")
-        .toString();
+        errMsg + " There were problems connecting to the database";
       OTCLogManager.error(CLASS, errMsg, e);
       this.exceptionOccured = true;
     }
