@@ -769,23 +769,23 @@ public class ConfirmEventBulkUploader
 				} catch (PutFailedException e) {
 					String errMsg = "Unable to update database.";
 					OTCLogManager.error(CLASS, errMsg, e);
-					notUpdatedOpsID.add(new StringBuffer(String.valueOf(e.getMessage())).append(msgAdd).append(opsID).toString());
+					notUpdatedOpsID.add(e.getMessage() + msgAdd + opsID);
 				} catch (EarlyBirdConcurrencyException e) {
 					String errMsg = "Could not update due to a update by another transaction.";
 					OTCLogManager.error(CLASS, errMsg, e);
-					notUpdatedOpsID.add(new StringBuffer(String.valueOf(e.getMessage())).append(msgAdd).append(opsID).toString());
+					notUpdatedOpsID.add(e.getMessage() + msgAdd + opsID);
 				} catch (DBConnectionFailedException e) {
 					String errMsg = "There were problems connecting to the database. Please contact programming staff";
 					OTCLogManager.error(CLASS, errMsg, e);
-					notUpdatedOpsID.add(new StringBuffer(String.valueOf(e.getMessage())).append(msgAdd).append(opsID).toString());
+					notUpdatedOpsID.add(e.getMessage() + msgAdd + opsID);
 				} catch (SecurityBreachException e) {
 					String errMsg = "There were problems connecting to the database. Please contact programming staff";
 					OTCLogManager.error(CLASS, errMsg, e);
-					notUpdatedOpsID.add(new StringBuffer(String.valueOf(e.getMessage())).append(msgAdd).append(opsID).toString());
+					notUpdatedOpsID.add(e.getMessage() + msgAdd + opsID);
 				} catch (DocumentServicesException e) {
 					String errMsg = "Error while updating Ticket table using documentationServices.";
 					OTCLogManager.error(CLASS, errMsg, e);
-					notUpdatedOpsID.add(new StringBuffer(String.valueOf(e.getMessage())).append(msgAdd).append(opsID).toString());
+					notUpdatedOpsID.add(e.getMessage() + msgAdd + opsID);
 				}
 			}
 		}
