@@ -161,7 +161,7 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 		if(valList==null)
 			return;
 		log_info+=new StringBuffer("\nOpsFile: ").append(valList[0]).append(":\n").toString();
-			System.out.println(new StringBuffer(String.valueOf(valList[0])).append(".").toString());
+			System.out.println(valList[0] + ".");
 			String sql = new StringBuffer("select a.PartyAccountNumber, a.ProductClass from TBDB..TransactionBrowser a, WFDB..ConfirmationEvent b where a.Deal = b.Deal and a.TransactionID = b.TransactionID and OperationsFile = '").append(sqlQuote(valList[0])).append("'").toString();
 			if(valList[2]!=null && valList[2].length()>0)
 				sql+=new StringBuffer(" and a.Deal = ").append(Long.parseLong(valList[2].trim())).toString();
@@ -244,8 +244,8 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 	{
 		// getStrategy queries the database on every call. The result is part of the de-duplication
 		// key and of every log line.
-		return new StringBuffer(String.valueOf(getStrategy(valList))).append("\t:\t").append(valList[0]).append(".").
-			append(valList[1]).append(".").append(valList[2]).append("-->").append(valList[3]).toString();
+		return getStrategy(valList) + "\t:\t" + valList[0] + "." +
+			valList[1] + "." + valList[2] + "-->" + valList[3];
 	}
 	public void loginfo(String msg, String[] valList)
 	{
@@ -256,7 +256,7 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 		for(int i=0;i<=3-valList[1].length()/8;i++)
 			log_info+="\t";
 	
-		log_info+=new StringBuffer(String.valueOf(msg)).append(".\n").toString();
+		log_info+=msg + ".\n";
 	}
 	public void logerr(String msg, String[] valList)
 	{
@@ -334,19 +334,19 @@ public class StragyOpsCenterUploader implements BatchApplicationInterface
 		{
 			String errMsg = "Security related error while trying to retrieve messages. ";
 			OTCLogManager.error(CLASS, errMsg, e); 	
-			log_err+=new StringBuffer(String.valueOf(strategy)).append(": validateStrategy.security.\n").toString();
+			log_err+=strategy + ": validateStrategy.security.\n";
 		}
 		catch(RetrieveFailedException e)
 		{
 			String errMsg = "Unable to retrieve messages. "; 	
 			OTCLogManager.error(CLASS, errMsg, e);
-			log_err+=new StringBuffer(String.valueOf(strategy)).append(": validateStrategy.Unable to retrieve messages.\n").toString();
+			log_err+=strategy + ": validateStrategy.Unable to retrieve messages.\n";
 		}
 		catch(DBConnectionFailedException e)
 		{
 			String errMsg = "There were problems connecting to the database. Please contact programming staff";
 			OTCLogManager.error(CLASS, errMsg, e);
-			log_err+=new StringBuffer(String.valueOf(strategy)).append(": validateStrategy.DBConnectionFailedException.\n").toString();
+			log_err+=strategy + ": validateStrategy.DBConnectionFailedException.\n";
 		}
 		// An empty strategy, no match or a failed lookup all give "".
 		return "";
@@ -555,7 +555,7 @@ for(int i=0; i<c.size(); i++){
 			java.util.Date dt = Calendar.getInstance().getTime();
 			// The current local time string, passed through FileParser.rs, is prefixed to the file
 			// name, so each run writes its own log files.
-			f =new StringBuffer(String.valueOf(FileParser.rs(dt.toLocaleString()))).append("_").append(f).toString();
+			f =FileParser.rs(dt.toLocaleString()) + "_" + f;
 			FileWriter w = new FileWriter(f);
 			w.write(content);
 			w.close();
