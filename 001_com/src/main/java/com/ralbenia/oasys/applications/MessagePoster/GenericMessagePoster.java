@@ -906,7 +906,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 					sqlStatement = SQLFactory
 							.generateSQLStatement(deltaCollection);
 					sqlStatement = sqlStatement
-							.replaceAll(dataObj.getTableName(), new StringBuffer(String.valueOf(dbName)).append("..").append(dataObj.getTableName()).toString());
+							.replaceAll(dataObj.getTableName(), dbName + ".." + dataObj.getTableName());
 					System.err.println(sqlStatement);
 					dataManager.executeUpdateQuery(sqlStatement, null, null);
 
@@ -999,7 +999,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 				deltaCollection = deltaFactory.generateDelta();
 				sqlStatement = SQLFactory.generateSQLStatement(deltaCollection);
 				sqlStatement = sqlStatement
-						.replaceAll(oldObject.getTableName(), new StringBuffer(String.valueOf(dbName)).append("..").append(oldObject.getTableName()).toString());
+						.replaceAll(oldObject.getTableName(), dbName + ".." + oldObject.getTableName());
 				System.err.println(sqlStatement);
 				dataManager.executeUpdateQuery(sqlStatement, null, null);
 
@@ -1073,7 +1073,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 				deltaCollection = deltaFactory.generateDelta();
 				sqlStatement = SQLFactory.generateSQLStatement(deltaCollection);
 				sqlStatement = sqlStatement
-						.replaceAll(oldObject.getTableName(), new StringBuffer(String.valueOf(dbName)).append("..").append(oldObject.getTableName()).toString());
+						.replaceAll(oldObject.getTableName(), dbName + ".." + oldObject.getTableName());
 				System.err.println(sqlStatement);
 				dataManager.executeUpdateQuery(sqlStatement, null, null);
 
@@ -1328,7 +1328,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 					sqlStatement = SQLFactory
 							.generateSQLStatement(deltaCollection);
 					sqlStatement = sqlStatement
-							.replaceAll(currentObject.getTableName(), new StringBuffer(String.valueOf(dbName)).append("..").append(currentObject.getTableName()).toString());
+							.replaceAll(currentObject.getTableName(), dbName + ".." + currentObject.getTableName());
 					System.err.println(sqlStatement);
 					dataManager.executeUpdateQuery(sqlStatement, null, null);
 
@@ -1405,7 +1405,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 					sqlStatement = SQLFactory
 							.generateSQLStatement(deltaCollection);
 					sqlStatement = sqlStatement
-							.replaceAll(currentObject.getTableName(), new StringBuffer(String.valueOf(dbName)).append("..").append(currentObject.getTableName()).toString());
+							.replaceAll(currentObject.getTableName(), dbName + ".." + currentObject.getTableName());
 					System.err.println(sqlStatement);
 					dataManager.executeUpdateQuery(sqlStatement, null, null);
 
@@ -1544,13 +1544,11 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 				if (!baseDirectory.exists())
 					baseDirectory.mkdir();
 				
-				File clientDirectory = new File(new StringBuffer(String.valueOf(this.defaultWriteDirectory))
-				.append("/").append(clientKeyValue).toString());
+				File clientDirectory = new File(this.defaultWriteDirectory + "/" + clientKeyValue);
 				if (!clientDirectory.exists())
 					clientDirectory.mkdir();
 				
-				File writeDirectory = new File(new StringBuffer(String.valueOf(this.defaultWriteDirectory))
-						.append("/").append(clientKeyValue).append("/out").toString());
+				File writeDirectory = new File(this.defaultWriteDirectory + "/" + clientKeyValue + "/out");
 				if (!writeDirectory.exists())
 					writeDirectory.mkdir();
 
@@ -1580,8 +1578,7 @@ public class GenericMessagePoster extends MessageSenderReceiverAdapter implement
 	 */
 	private void processErroredMessages() {
 		String messageId = null;
-		File readDirectory = new File(new StringBuffer(String.valueOf(this.defaultWriteDirectory))
-				.append("/").append(clientKeyValue).append("/out").toString());
+		File readDirectory = new File(this.defaultWriteDirectory + "/" + clientKeyValue + "/out");
 		File[] matchingFiles = readDirectory.listFiles();
 		if (matchingFiles != null) {
 			int fileIndex = 0;

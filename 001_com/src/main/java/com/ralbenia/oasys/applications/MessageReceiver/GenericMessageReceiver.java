@@ -616,7 +616,7 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 						// "GenericMessage" becomes "ops..GenericMessage". replaceAll reads the
 						// table name as a regular expression, so any regex characters in it would
 						// change the match.
-						sqlStatement = sqlStatement.replaceAll(nextObj.getTableName(), (new StringBuffer(String.valueOf(dbName))).append("..").append(nextObj.getTableName()).toString());
+						sqlStatement = sqlStatement.replaceAll(nextObj.getTableName(), dbName + ".." + nextObj.getTableName());
 						System.err.println(sqlStatement);
 						dataManager.executeUpdateQuery(sqlStatement, null, null);
 					}
@@ -726,13 +726,13 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 				File baseDirectory = new File(defaultWriteDirectory);
 				if(!baseDirectory.exists())
 					baseDirectory.mkdir();
-				File clientDirectory = new File((new StringBuffer(String.valueOf(defaultWriteDirectory))).append("/").append(clientKeyValue).toString());
+				File clientDirectory = new File(defaultWriteDirectory + "/" + clientKeyValue);
 				if(!clientDirectory.exists())
 					clientDirectory.mkdir();
-				File writeDirectory = new File((new StringBuffer(String.valueOf(defaultWriteDirectory))).append("/").append(clientKeyValue).append("/out").toString());
+				File writeDirectory = new File(defaultWriteDirectory + "/" + clientKeyValue + "/out");
 				if(!writeDirectory.exists())
 					writeDirectory.mkdir();
-				FileOutputStream writer = new FileOutputStream((new StringBuffer(String.valueOf(writeDirectory.getAbsolutePath()))).append("/").append(providerMessageID).append(".xml").toString());
+				FileOutputStream writer = new FileOutputStream(writeDirectory.getAbsolutePath() + "/" + providerMessageID + ".xml");
 				// The bytes use the platform default charset.
 				writer.write(xmlMessage.getBytes());
 				writer.close();
@@ -750,7 +750,7 @@ public class GenericMessageReceiver extends MessageSenderReceiverAdapter impleme
 
 	private void processErroredMessages()
 	{
-		File readDirectory = new File((new StringBuffer(String.valueOf(defaultWriteDirectory))).append("/").append(clientKeyValue).append("/out").toString());
+		File readDirectory = new File(defaultWriteDirectory + "/" + clientKeyValue + "/out");
 		File matchingFiles[] = readDirectory.listFiles();
 		int fileIndex = 0;
 		if(matchingFiles != null){
