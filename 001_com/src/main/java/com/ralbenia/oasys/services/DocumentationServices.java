@@ -258,7 +258,7 @@ public class DocumentationServices extends AbstractServices implements SecureObj
                 throw ex;
             } catch (DBConnectionFailedException e) {
                 errMsg = new StringBuffer(" Unable to save confirmation key ").append(confirmationKey).toString();
-                errMsg = new StringBuffer(String.valueOf(errMsg)).append(" There were problems connecting to the database.").toString();
+                errMsg = errMsg + " There were problems connecting to the database.";
                 ex = new DocumentServicesException(e, errMsg);
                 throw ex;
             } catch (EarlyBirdConcurrencyException e) {
@@ -431,7 +431,7 @@ public class DocumentationServices extends AbstractServices implements SecureObj
                 // Seven is the length of "%comma%", so "A%comma%B%comma%C" becomes "A,B,C". Each
                 // pass searches from the start again. An inserted comma cannot form a new
                 // placeholder, so the loop ends once all are replaced.
-                objValue = new StringBuffer(String.valueOf(objValue.substring(0, index))).append(",").append(objValue.substring(index + 7)).toString();
+                objValue = objValue.substring(0, index) + "," + objValue.substring(index + 7);
                 index = objValue.indexOf("%comma%");
             }
             inputDataObj.setValue(componentField, objValue);
@@ -1040,7 +1040,7 @@ public class DocumentationServices extends AbstractServices implements SecureObj
             throw ex;
         } catch (DBConnectionFailedException e) {
             String errMsg = new StringBuffer(" Unable to save confirmation key ").append(confirmationKey).toString();
-            errMsg = new StringBuffer(String.valueOf(errMsg)).append(" There were problems connecting to the database.").toString();
+            errMsg = errMsg + " There were problems connecting to the database.";
             DocumentServicesException ex = new DocumentServicesException(e, errMsg);
             throw ex;
         } catch (EarlyBirdConcurrencyException e) {
@@ -1802,13 +1802,13 @@ public class DocumentationServices extends AbstractServices implements SecureObj
             throw ue;
         } catch (DBConnectionFailedException e) {
             String errMsg = new StringBuffer("Unable to save Ticket: ").append(newDataObj.getKeyValueString()).toString();
-            errMsg = new StringBuffer(String.valueOf(errMsg)).append(" There were problems connecting to the database").toString();
+            errMsg = errMsg + " There were problems connecting to the database";
             OTCLogManager.error(CLASS, errMsg, e);
             ue = new DocumentServicesException(e, e.getMessage());
             throw ue;
         } catch (EarlyBirdConcurrencyException e) {
             String errMsg = new StringBuffer("Unable to save Ticket: ").append(newDataObj.getKeyValueString()).toString();
-            errMsg = new StringBuffer(String.valueOf(errMsg)).append(" There were problems connecting to the database").toString();
+            errMsg = errMsg + " There were problems connecting to the database";
             OTCLogManager.error(CLASS, errMsg, e);
             ue = new DocumentServicesException(e, e.getMessage());
             throw ue;
