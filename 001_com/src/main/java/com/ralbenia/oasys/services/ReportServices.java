@@ -808,21 +808,14 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
     StringBuffer deleteQueryString = new StringBuffer("DELETE FROM");
     
     deleteQueryString.append(" ");
-    deleteQueryString.append(new StringBuffer(String.valueOf(dbName))
-                                    .append("..")
-                                    .append(tableName)
-                                    .toString());
+    deleteQueryString.append(dbName + ".." + tableName);
     deleteQueryString.append(" ");
     deleteQueryString.append("WHERE ");
-    deleteQueryString.append(new StringBuffer(String.valueOf(reportTypeColumn))
-                                    .append("=")
-                                    .toString());
+    deleteQueryString.append(reportTypeColumn + "=");
     deleteQueryString.append(new StringBuffer("'").append(escapeQuotes(rptType)).append("'").toString());
     deleteQueryString.append(" ");
     deleteQueryString.append("AND ");
-    deleteQueryString.append(new StringBuffer(String.valueOf(assignedToColumn))
-                                    .append("=")
-                                    .toString());
+    deleteQueryString.append(assignedToColumn + "=");
     deleteQueryString.append(new StringBuffer("'").append(escapeQuotes(assignedTo)).append("'").toString());
     
     DBTransaction dbTransaction=null;
@@ -919,9 +912,7 @@ public class ReportServices extends AbstractServices implements SecureObjectInte
 
     BufferedReader inFile = null;
     try {
-      String baseFolder = new StringBuffer(String.valueOf(uploadPath))
-                                                      .append("/")
-                                                      .toString();
+      String baseFolder = uploadPath + "/";
       File csvFile = new File(new StringBuffer(baseFolder)
                                                       .append(fileName)
                                                       .toString());
