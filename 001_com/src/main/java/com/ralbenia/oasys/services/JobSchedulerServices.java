@@ -682,7 +682,7 @@ public class JobSchedulerServices extends AbstractServices{
                 // Joins the schedule's yyyymmdd date and its start time text, and parses them with
                 // the pattern yyyyMMdd hh:mm aaa. The start time must therefore be 12-hour text
                 // with an AM/PM marker, such as "09:30 PM".
-                nextRun = new OTCDate(new StringBuffer(String.valueOf(startDate.getyyyymmdd())).append(" ").append(startTime).toString(), new SimpleDateFormat("yyyyMMdd hh:mm aaa"));
+                nextRun = new OTCDate(startDate.getyyyymmdd() + " " + startTime, new SimpleDateFormat("yyyyMMdd hh:mm aaa"));
 		nextRuntime.setTime(nextRun.getTimeInMillis());
             }catch(ParseException e){
 		e.printStackTrace();

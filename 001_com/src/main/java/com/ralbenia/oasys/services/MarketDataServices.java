@@ -685,10 +685,10 @@ public class MarketDataServices extends AbstractServices {
         (denominatorCurrency.getValue()==CurrencyEnumeration.EUR.getValue() && CurrencyUtility.isEMUCurrency(numeratorCurrency)))
     {
       //use EMU_FIXED_RATE
-      return new String(new StringBuffer(String.valueOf(numeratorCurrency.shortName())).append("_").append(denominatorCurrency.shortName()).append("_EMU_FIXED_RATE").toString( ));
+      return new String(numeratorCurrency.shortName() + "_" + denominatorCurrency.shortName() + "_EMU_FIXED_RATE");
     }
     //use SAL_NY_CLOSE_SPOT
-    return new String(new StringBuffer(String.valueOf(numeratorCurrency.shortName())).append("_").append(denominatorCurrency.shortName()).append("_SAL_NY_CLOSE_SPOT").toString( ));
+    return new String(numeratorCurrency.shortName() + "_" + denominatorCurrency.shortName() + "_SAL_NY_CLOSE_SPOT");
   }
 
   /**

@@ -366,7 +366,7 @@ public class CollateralCallMain {
 
         // Appends "0101" to the year to form a start-of-year cutoff. Interest with EFFECTIVE_DATE
         // on or after it counts as year to date.
-        ytdDate = new Integer(new StringBuffer(String.valueOf(today.getYear())).append("0101").toString());
+        ytdDate = new Integer(today.getYear() + "0101");
 
         // Set the Base Currency
         cpObject.setValue(CollateralPortfolioComponents.COLLATERAL_CURRENCY, baseCurrency);

@@ -723,9 +723,9 @@ public class AssignmentReportHelper extends AbstractServicesHelper {
         if (messagingServices != null) {
         	
             OTCCollection contents = new OTCCollection();
-            // String.valueOf turns a null rptLocationPath into the text null instead of throwing.
+            // The concatenation turns a null rptLocationPath into the text null instead of throwing.
             // No separator is added between the directory and the file name.
-            String asgnRptFullPath = (new StringBuffer(String.valueOf(rptLocationPath))).append(asgnRptFileName).toString();
+            String asgnRptFullPath = rptLocationPath + asgnRptFileName;
             OTCLogManager.info(CLASS, "asgnRptFullPath = " + asgnRptFullPath);
 			
 			String rptReminder = "PLEASE DO NOT REPLY TO THIS EMAIL. THANKS! \n" + 
