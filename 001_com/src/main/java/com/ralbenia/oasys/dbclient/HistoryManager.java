@@ -529,7 +529,7 @@ public class HistoryManager {
 			dbName = (String) stringDataObject.getValue(StringComponents.VALUE);
 			int minHistID = getHistoryID(dbName, "min");
 			int maxHistID = getHistoryID(dbName, "max");
-			System.out.println(new StringBuffer(String.valueOf(minHistID)).append(",").append(historyID.intValue()).append(",").append(maxHistID).toString());
+			System.out.println(minHistID + "," + historyID.intValue() + "," + maxHistID);
 			if ((historyID.intValue() >= minHistID) && (historyID.intValue() <= maxHistID)) {
 				foundDb = true;
 				break;
@@ -742,7 +742,7 @@ public class HistoryManager {
 			 * and version; later rows leave it empty.
 			 */
 			if (count == 0) {
-				dataObjectColumnValues.add(new StringBuffer(String.valueOf(tableName)).append("  ").append(version).toString());
+				dataObjectColumnValues.add(tableName + "  " + version);
 			} else {
 				dataObjectColumnValues.add(new String());
 			}
@@ -753,7 +753,7 @@ public class HistoryManager {
 			if (abstractDataDefition != null) {
 				abstractComponent = (AbstractComponent) keyComponents.elementAt(count);
 
-				dataObjectColumnValues.add(new StringBuffer(String.valueOf(abstractComponent.getColumnName())).append(" (key)").toString());
+				dataObjectColumnValues.add(abstractComponent.getColumnName() + " (key)");
 			} else {
 				int tmpCount = count + 1;
 				dataObjectColumnValues.add(new StringBuffer("KeyPart").append(tmpCount).toString());

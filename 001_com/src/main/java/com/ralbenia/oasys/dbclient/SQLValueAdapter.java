@@ -172,11 +172,11 @@ public class SQLValueAdapter extends DataTypeMappingHelper
       		if(dbFormatFlag)
       		{
       			formattedString = formatValueString(originalValue.toString()) ;
-      			sqlValue = new StringBuffer(String.valueOf('\'')).append(formattedString).append('\'').toString() ;
+      			sqlValue = '\'' + formattedString + '\'' ;
       		}
       		else
       		{
-      			sqlValue = new StringBuffer(String.valueOf('\'')).append(escapeQuotes(originalValue.toString())).append('\'').toString() ;
+      			sqlValue = '\'' + escapeQuotes(originalValue.toString()) + '\'' ;
       		}
       	}
       	
@@ -196,7 +196,7 @@ public class SQLValueAdapter extends DataTypeMappingHelper
       	if( null == originalValue || originalValue.toString().equalsIgnoreCase("NULL"))
       		sqlValue = " NULL ";
       	else
-      		sqlValue = new StringBuffer(String.valueOf('\'')).append(escapeQuotes(originalValue.toString())).append('\'').toString() ;
+      		sqlValue = '\'' + escapeQuotes(originalValue.toString()) + '\'' ;
       	
       	
       	
