@@ -107,8 +107,8 @@ public class CustomerAccountTCL
             // valid.
             String key = (String)it.next();
             AbstractDataObject ao = null;
-            // If docPath is null, String.valueOf makes the prefix the text "null".
-            String fileName = (new StringBuffer(String.valueOf(docPath))).append(key).append(".xsl").toString();
+            // If docPath is null, the prefix is the text "null".
+            String fileName = docPath + key + ".xsl";
             ao = parseXMLToObject(xmlInput, fileName);
             if(ao != null)
                 setDefaultValues(ao);

@@ -78,9 +78,9 @@ public class CustomerPaymentContactDataObject extends AbstractDataObject
         String keyValueString = "";
         Object keyValue = getValue(CustomerAccountComponents.ACCOUNT_NUMBER);
         if(keyValue != null)
-            keyValueString = (new StringBuffer(String.valueOf(keyValueString))).append(keyValue.toString()).toString();
+            keyValueString = keyValueString + keyValue.toString();
         else
-            keyValueString = (new StringBuffer(String.valueOf(keyValueString))).append("null").toString();
+            keyValueString = keyValueString + "null";
         return keyValueString;
     }
 }
