@@ -180,15 +180,13 @@ public class DTCCPaymentDataObject extends AbstractDataObject
 		        .getValue(DTCCPaymentComponents.VERSION_NUMBER);
 		if (paymentID != null && versionNumber != null)
 		{
-			keyValueString = new StringBuffer(String.valueOf(paymentID.intValue()))
-			        .append("-").append(versionNumber.intValue()).toString();
+			keyValueString = paymentID.intValue() + "-" + versionNumber.intValue();
 		}
 		else
 		{
 			// keyValueString is still "" here, so the key is exactly "null" when either part is
 			// missing.
-			keyValueString = new StringBuffer(String.valueOf(keyValueString)).append("null")
-			        .toString();
+			keyValueString = keyValueString + "null";
 		}
 		System.out.println(keyValueString);
 		return keyValueString;

@@ -50,11 +50,10 @@ public class TicketMANegotiationDataObject
 
         if (keyValue != null)
             keyValueString =
-                new StringBuffer(String.valueOf(keyValueString)).append(
-                    keyValue.toString()).toString();
+                keyValueString + keyValue.toString();
         else
             keyValueString =
-                new StringBuffer(String.valueOf(keyValueString)).append("null").toString();
+                keyValueString + "null";
 
         return keyValueString;
     }

@@ -68,11 +68,10 @@ public class TicketMasterAgreementDataObject
         Object keyValue = this.getValue(TicketComponents.TICKET_I_D);
         if (keyValue != null)
             keyValueString =
-                new StringBuffer(String.valueOf(keyValueString)).append(
-                    keyValue.toString()).toString();
+                keyValueString + keyValue.toString();
         else
             keyValueString =
-                new StringBuffer(String.valueOf(keyValueString)).append("null").toString();
+                keyValueString + "null";
         return keyValueString;
     }
 }

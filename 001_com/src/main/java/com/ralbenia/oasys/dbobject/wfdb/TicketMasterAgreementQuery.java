@@ -43,8 +43,7 @@ public class TicketMasterAgreementQuery
         String storedProcName = "ISDAAgingReport";
        
         query =
-            new StringBuffer(String.valueOf(query)).append("exec  ").append(storedProcName).append(
-                " ").toString();
+            query + "exec  " + storedProcName + " ";
 				
         return query;
     }

@@ -68,8 +68,7 @@ public class TicketQuery
 
         //append the range and type filters
         query =
-            new StringBuffer(String.valueOf(query)).append(
-                getTicketFilterQueryClause(minTicketID, maxTicketID, ticketType)).toString();
+            query + getTicketFilterQueryClause(minTicketID, maxTicketID, ticketType);
 
         return query;
     }
@@ -96,20 +95,16 @@ public class TicketQuery
         {
             // Numeric bounds are appended via toString, without going through a value adapter.
             query =
-                new StringBuffer(String.valueOf(query)).append(" AND ").append(
-                    TicketComponents.TICKET_I_D.getColumnName()).append(" ").append(
-                        ">=").append(" ").append(
-                            minRangeTicketID.toString()).toString();
+                query + " AND " + TicketComponents.TICKET_I_D.getColumnName() + " " + ">=" + " "
+                    + minRangeTicketID.toString();
         }
 
         //set the maximum ticket id  specified in the range
         if (maxRangeTicketID != null)
         {
             query =
-                new StringBuffer(String.valueOf(query)).append(" AND ").append(
-                    TicketComponents.TICKET_I_D.getColumnName()).append(" ").append(
-                        "<=").append(" ").append(
-                            maxRangeTicketID.toString()).toString();
+                query + " AND " + TicketComponents.TICKET_I_D.getColumnName() + " " + "<=" + " "
+                    + maxRangeTicketID.toString();
         }
 
         //sets the ticket type 
@@ -121,10 +116,7 @@ public class TicketQuery
                 new SQLValueAdapter(TicketComponents.TYPE, ticketType, true);
             sqlValue = adapter.getSQLValue();
             query =
-                new StringBuffer(String.valueOf(query)).append(" AND ").append(
-                    TicketComponents.TYPE.getColumnName()).append(" ").append(
-                        "=").append(" ").append(
-                            sqlValue).toString();
+                query + " AND " + TicketComponents.TYPE.getColumnName() + " " + "=" + " " + sqlValue;
         }
        
         return query;

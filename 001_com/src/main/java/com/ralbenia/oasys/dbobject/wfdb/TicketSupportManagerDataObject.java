@@ -51,11 +51,10 @@ public class TicketSupportManagerDataObject
 
         if (keyValue != null)
             keyValueString =
-                new StringBuffer(String.valueOf(keyValueString)).append(
-                    keyValue.toString()).toString();
+                keyValueString + keyValue.toString();
         else
             keyValueString =
-                new StringBuffer(String.valueOf(keyValueString)).append("null").toString();
+                keyValueString + "null";
 
         return keyValueString;
     }
