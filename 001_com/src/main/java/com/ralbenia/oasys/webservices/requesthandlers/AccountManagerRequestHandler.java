@@ -1087,8 +1087,7 @@ public class AccountManagerRequestHandler
 					String str = new StringBuffer().append("LegalEntity with LegalEntityID ").append(
 							IDNumber.toString()).append(
 							" does not exists in database.").toString();
-					str = new StringBuffer(String.valueOf(str)).append(
-							"Update on the Legal Entity Failed.").toString();
+					str = str + "Update on the Legal Entity Failed.";
 					OTCLogManager.error(CLASS, str);
 					responseObj.setServerMessage(-2, str);
 
@@ -1868,7 +1867,7 @@ public class AccountManagerRequestHandler
         if (oldDataObj == null)
         {
           str = new StringBuffer("ThirdParty Account with AccountNumber ").append(accountNumber.toString()).append(" does not exists in database.").toString();
-          str = new StringBuffer(String.valueOf(str)).append("Update on the account Failed.").toString();
+          str = str + "Update on the account Failed.";
           OTCLogManager.error(CLASS, str);
           responseObj.setServerMessage(-3, str);
           return;

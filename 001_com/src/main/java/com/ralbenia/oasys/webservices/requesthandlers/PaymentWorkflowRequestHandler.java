@@ -2319,10 +2319,7 @@ public class PaymentWorkflowRequestHandler extends RequestHandler implements Pay
 			paymentServices.savePayments(oldPayment, newPayment, bHistory);
 		}
 		// The count is the number of payments retrieved, and each of them was saved.
-		return new StringBuffer(String.valueOf(payments.size()))
-			.append(" Payments has been netted by NettingID ")
-			.append(nettingID)
-			.toString();
+		return payments.size() + " Payments has been netted by NettingID " + nettingID;
 	}
 	
 	

@@ -163,9 +163,8 @@ public class ReportManagerRequestHandler extends RequestHandler implements Repor
             }
                 
             }
-            OTCLogManager.debug(CLASS,new StringBuffer(String.valueOf(request)).append(" input : ").append(
-                                                        inputDataObjectCollection.size()).append(" output: ").append(
-                                                        outputDataObjectCollection.size()).toString());
+            OTCLogManager.debug(CLASS,request + " input : " + inputDataObjectCollection.size() + " output: "
+                                                        + outputDataObjectCollection.size());
         } catch (SecurityBreachException ex) {
             OTCLogManager.debug(CLASS,"ReportManager:processResponse:SecurityBreachException");
             responseObj.setServerMessage(-1, ex.getMessage());
