@@ -733,9 +733,8 @@ public class CashBreaksServices extends AbstractServices {
             try {
                 putObjectInDB(oldReconObject, newReconObject);
             } catch (CashBreaksException ex) {
-                OTCLogManager.error(CLASS,new StringBuffer(String.valueOf(newReconObject.getCompany())).
-                        append("|").append(newReconObject.getId()).
-                        append(" CashBreaksServices.saveBreaks failed ").toString());
+                OTCLogManager.error(CLASS,newReconObject.getCompany() + "|" + newReconObject.getId()
+                        + " CashBreaksServices.saveBreaks failed ");
                 OTCLogManager.error(CLASS,ex.getMessage());
             }
         }
@@ -823,8 +822,7 @@ public class CashBreaksServices extends AbstractServices {
         } catch (CashBreaksException ex) {
             // Logged here and rethrown, so callers such as markResolvedBreaks decide whether to go
             // on.
-            OTCLogManager.error(CLASS,new StringBuffer(String.valueOf(newReconObject.getCompany())).
-                    append("|").append(newReconObject.getId()).toString());
+            OTCLogManager.error(CLASS,newReconObject.getCompany() + "|" + newReconObject.getId());
             
             OTCLogManager.error(CLASS,ex.getMessage());
             throw ex;
@@ -868,8 +866,7 @@ public class CashBreaksServices extends AbstractServices {
                  saveBreak(oldBreak, newBreak);
                  resolvedCount++;
                } catch (CashBreaksException ex) {
-                 OTCLogManager.error(CLASS,new StringBuffer(String.valueOf(newBreak.getCompany())).
-                         append("|").append(newBreak.getId()).toString());
+                 OTCLogManager.error(CLASS,newBreak.getCompany() + "|" + newBreak.getId());
                  OTCLogManager.error(CLASS,ex.getMessage());
                }
             }       
