@@ -90,7 +90,7 @@ public class AgingCalculator implements BatchApplicationInterface {
         int iterations = 5, localIter = 0;
         int totalSize = unConfirmEventCollection.size();
         // Five equal chunks, e.g. 10003 events give 2000 per chunk.
-        int iterationSize = (totalSize / iterations);
+        int iterationSize = totalSize / iterations;
         int totalIterationSize = 0; // Total size after iteration.
         if (totalSize > 10000) {
           // Up to six passes: five of iterationSize, then a sixth with what is left, e.g. 10003 -

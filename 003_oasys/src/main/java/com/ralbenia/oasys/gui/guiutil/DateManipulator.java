@@ -311,7 +311,7 @@ public final class DateManipulator {
 		} else {
 		    Calendar cn= Calendar.getInstance();
 		    int dt = iDate;
-		    int yr = (iDate/10000);
+		    int yr = iDate/10000;
 		    int x = iDate% 10000;
 		    int mm = (x/100)-1;
 		    int dd = x%100;

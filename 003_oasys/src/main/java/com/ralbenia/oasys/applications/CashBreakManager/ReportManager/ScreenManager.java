@@ -49,7 +49,7 @@ public class ScreenManager implements ScreenTransitionListener {
         // one. For 1280x1024, p is 1.25, the size is 1240x974 and the window is placed at (20,25).
         double p = ((double) d.width) / d.height;
         mainFrame.setSize(d.width - 40,
-            (d.height - (int) (40 * p)));
+            d.height - (int) (40 * p));
         mainFrame.setLocation(20, (int) (20 * p));
         mainFrame.getContentPane().setLayout(new BorderLayout());
 
