@@ -11,7 +11,7 @@ public class MessageType implements Serializable {
 	public static final MessageType GREQ = new MessageType("GREQ");
 	public static final MessageType GACK = new MessageType("GACK");
 	public static final MessageType GREJ = new MessageType("GREJ");
-	public static final MessageType GCNL = new MessageType("GNCL");
+	public static final MessageType GCNL = new MessageType("GCNL");
 	public static final MessageType NOTI = new MessageType("NOTI");
 	
 	
