@@ -9,6 +9,7 @@ import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,5 +55,36 @@ public class ConfirmStatusChangeReportTest {
                 + java.util.regex.Pattern.quote("|CreatedTimeStamp|NULL|") + time));
         assertEquals(true, lines.get(2).startsWith(deal));
         assertEquals(true, lines.get(2).endsWith("|ConfirmationStatus|3 UNCONFIRMED|4 CONFIRMED"));
+    }
+
+    @Test
+    public void reportsTheOtherTicketsWhenATicketHasNoCreationRow() throws Exception {
+        // ticket 93002 has no WFDB..Ticket row, ticket 93003 has one
+        exec("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State) values (?, ?, ?, ?)",
+                93003, "2024-01-06 10:00:00", "ConfirmTracking", 2);
+        for (int ticket = 93002; ticket <= 93003; ticket++) {
+            exec("insert into ODB..TransactionTable (Deal, TransactionID) values (?, ?)", ticket + 300, 1);
+            exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter,"
+                    + " ConfirmationStatus, TypeOfConfirm, MISFlag) values (?, ?, ?, ?, ?, ?, ?, ?)",
+                    ticket, ticket + 300, 1, "EQUITY OPTION", "London", 3, "Paper", 2);
+            BatchTestSupport.confirmWithHistory(ticket);
+        }
+        File report = File.createTempFile("statuschange", ".txt");
+        report.deleteOnExit();
+        try {
+            assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                    ConfirmStatusChangeReport.class.getName(), report.getAbsolutePath()));
+        } finally {
+            exec("delete from WFDB..ConfirmationEvent where TicketID in (93002, 93003)");
+        }
+
+        List<String> lines = Files.readAllLines(report.toPath());
+        List<String> noCreation = lines.stream().filter(l -> l.startsWith("93302|")).collect(Collectors.toList());
+        List<String> withCreation = lines.stream().filter(l -> l.startsWith("93303|")).collect(Collectors.toList());
+        assertEquals(lines.toString(), 1, noCreation.size());
+        assertEquals(true, noCreation.get(0).endsWith("|ConfirmationStatus|3 UNCONFIRMED|4 CONFIRMED"));
+        assertEquals(lines.toString(), 2, withCreation.size());
+        assertEquals(true, withCreation.get(0).contains("|93003|2024-01-06 10:00:00"));
+        assertEquals(true, withCreation.get(1).endsWith("|ConfirmationStatus|3 UNCONFIRMED|4 CONFIRMED"));
     }
 }

@@ -249,8 +249,11 @@ public class ConfirmStatusChangeReport {
 			HistoryModification ticketCreationMod = inst.getTicketCreationInfo(ticketID);
 			// print adds no newline, so the deal prefix and the following modification form one
 			// output line.
-			print(dealInfo);
-			println(ticketCreationMod.toString());
+			// A ticket without a creation row gets no creation line; its changes are still listed.
+			if (ticketCreationMod != null) {
+				print(dealInfo);
+				println(ticketCreationMod.toString());
+			}
 			for (int i=0; i<col.size(); i++) {
 				mod = (HistoryModification)col.get(i);
 				if (mod.column.equals("ConfirmationStatus") || mod.column.equals("ConfirmationSubStatus")) {
