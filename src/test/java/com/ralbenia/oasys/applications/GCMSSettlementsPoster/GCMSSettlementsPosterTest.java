@@ -9,11 +9,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
+import com.ralbenia.oasys.dbobject.ndb.PaymentComponents;
+import com.ralbenia.oasys.dbobject.ndb.PaymentDataObject;
+import com.ralbenia.oasys.util.primitive.CurrencyEnumeration;
+import com.ralbenia.oasys.util.primitive.OTCMoney;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 
 import org.junit.Test;
 
@@ -69,5 +74,21 @@ public class GCMSSettlementsPosterTest {
         assertTrue(BatchJobRunner.pendingMessage("Payment", "800799", 19).startsWith("OASYS|MT202|800799_AAA|DRAAA784|"));
         assertEquals(Arrays.asList("2", "Error generating tag20. Tag20 is more than 16 chars long. Tag20=DRAAA123456789012"),
                 rows("select PaymentMessageStatus, ClearanceSystemErrors from NDB..Payment where PaymentID = ?", 800800).get(0));
+    }
+
+    @Test
+    public void mtn92CarriesItsTag20() {
+        PaymentDataObject payment = new PaymentDataObject();
+        payment.setValue(PaymentComponents.PAYMENT_I_D, 800802);
+        payment.setValue(PaymentComponents.DEAL, 78);
+        payment.setValue(PaymentComponents.TRANSACTION_I_D, 6);
+        payment.setValue(PaymentComponents.AMOUNT, new OTCMoney(5000));
+        payment.setValue(PaymentComponents.CURRENCY, CurrencyEnumeration.USD);
+        HashMap<String, Object> objects = new HashMap<String, Object>();
+        objects.put(GCMSMessage.PAYMENT_DATA_OBJECT, new NettedPayment(payment));
+        objects.put(GCMSMessage.GCMS_UNIQUE_IDENTIFIER, "AAA");
+        objects.put(GCMSMessage.PAYMENT_FUNDING_DATE, "20240105");
+        String message = new MTn92().getMessage(objects);
+        assertTrue(message, message.startsWith("OASYS|MTn92|800802_AAA|DRAAA786|"));
     }
 }

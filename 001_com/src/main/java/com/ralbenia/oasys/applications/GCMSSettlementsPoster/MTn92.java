@@ -83,15 +83,12 @@ public class MTn92 extends GCMSMessage{
 			msg[4] = "DR" + gcmsID + paymentObj.getDeal().toString().trim() + paymentObj.getTransactionID().toString().trim();
 		}
 			
-		// The tag20 is built only to enforce the 16-character limit, so an over-long tag still
-		// rejects the message.
+		// An over-long tag20 rejects the message.
 		if(msg[4].length() > 16) {
 			ClearanceSystemErrors = ClearanceSystemErrors + "Error generating tag20. Tag20 is more than 16 chars long. Tag20=" + msg[4];
 			return null;
 		}
 		
-		// The field actually sent is the literal "TAG20", replacing the value computed above.
-		msg[4]="TAG20";
 		msg[5]="";
 		msg[6]="";
 		msg[7]="";
