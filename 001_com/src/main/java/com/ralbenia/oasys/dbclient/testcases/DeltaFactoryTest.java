@@ -23,9 +23,11 @@ public class DeltaFactoryTest extends TestCase {
 	private DataManager dataManager = null ;
 	String sessionID = null ;
 	
-	public static void main(String[] args) 
+	public static void main(String[] args) throws Exception
 	{
 		DeltaFactoryTest test = new DeltaFactoryTest();
+		// main runs outside a JUnit runner, so setUp is called by hand to open the session first.
+		test.setUp();
 		test.testGenerateDelta() ;
 	}
 
