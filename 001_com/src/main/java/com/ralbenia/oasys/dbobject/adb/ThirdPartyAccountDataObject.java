@@ -27,6 +27,6 @@ public class ThirdPartyAccountDataObject extends AbstractDataObject
     
     public String getMnemonic() 
     {
-        return (String)getValue(FirmAccountComponents.MNEMONIC);
+        return (String)getValue(ThirdPartyAccountComponents.MNEMONIC);
     }      
 }
