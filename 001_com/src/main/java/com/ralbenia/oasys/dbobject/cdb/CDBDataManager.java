@@ -56,7 +56,7 @@ public class CDBDataManager extends DataManager {
         return reportDataObj;
     }
 
-    public void retrieveOasysReport(OasysReportQuery query,
+    public OasysReportDataObject retrieveOasysReport(OasysReportQuery query,
                                     OasysReportDataObject oasysReportDataObj)
     throws RetrieveFailedException, DBConnectionFailedException,
            SecurityBreachException {
@@ -70,6 +70,7 @@ public class CDBDataManager extends DataManager {
     } else {
         oasysReportDataObj = null;
     }
+    return oasysReportDataObj;
 }
 
     /**

@@ -65,12 +65,12 @@ public class CDBDataManager extends DataManager {
 
 	/**
 	 * Retrieves the unique oasys report that matches the OasysReportQuery. This hides
-	 * the OTCCollection from the calling class. The result is only assigned to the
-	 * local parameter, so nothing is handed back to the caller.
+	 * the OTCCollection from the calling class.
 	 * @param query - the conditions on the selection
 	 * @param oasysReportDataObj - the data object passed to the data manager
+	 * @return OasysReportDataObject - the report, or null if zero or several match
 	 */
-    public void retrieveOasysReport(OasysReportQuery query, 
+    public OasysReportDataObject retrieveOasysReport(OasysReportQuery query, 
 								 OasysReportDataObject oasysReportDataObj)
      	throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException {
     
@@ -88,6 +88,7 @@ public class CDBDataManager extends DataManager {
 			// matches the condition, so we cannot determine which one we should use
 			oasysReportDataObj = null;
 		}    
+		return oasysReportDataObj;
  	}  
 
 	/**
