@@ -93,4 +93,16 @@ public class DealManagerRequestTest {
         assertTrue(summary, summary.contains("<TR><TD>1</TD><TD>&nbsp</TD><TD align=center>100.00 "));
         assertTrue(summary, summary.contains("<TR><TD>2</TD><TD>&nbsp</TD><TD align=center>-200.00 "));
     }
+
+    @Test
+    public void theAutomationStatusAndTheCompoundedFlagAreReadAsTheirOwnTypes() throws Exception {
+        // automation status 3 (BLOCKED), compounded 2 (YES)
+        exec("INSERT INTO ODB..Deal (Deal, Type, DealName, FirmRole, CRC, AutomationStatus, IsCompounded) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                970004, 1, "Blocked Swap", 1, 1, 3, 2);
+        Answer deal = send("DealManager", 20000, objectList(object("Deal", "Deal", 970004)));
+        assertEquals(deal.body, 1, deal.status);
+        assertEquals("BLOCKED", deal.objects("Deal").get(0).get("AutomationStatus"));
+        assertEquals("YES", deal.objects("Deal").get(0).get("IsCompounded"));
+    }
+
 }

@@ -109,7 +109,7 @@ public	final	class DealComponents	extends	AbstractComponent
 												"AutomationStatus",	//	column	name
 								false,	//	isKey
 								true,	//	allow	null
-										new	IndicatorEnumeration(IndicatorEnumeration.UNDEFINED),	//	datatype
+										new	AutomationStatusEnumeration(AutomationStatusEnumeration.UNDEFINED),	//	datatype
 										"AutomationStatus",	//	description
 								false,	//	is iterable ?
 										null);	//	structure data	name
@@ -118,7 +118,7 @@ public	final	class DealComponents	extends	AbstractComponent
 										"IsCompounded",	//	column	name
 								false,	//	isKey
 								true,	//	allow	null
-										new	AutomationStatusEnumeration(AutomationStatusEnumeration.UNDEFINED),	//	datatype
+										new	IndicatorEnumeration(IndicatorEnumeration.UNDEFINED),	//	datatype
 										"IsCompounded",	//	description
 								false,	//	is iterable ?
 										null);	//	structure data	name
