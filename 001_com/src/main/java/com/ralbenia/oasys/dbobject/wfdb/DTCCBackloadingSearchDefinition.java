@@ -97,6 +97,6 @@ public final class DTCCBackloadingSearchDefinition extends
 	 * @return the DataObject which corresponds to this table definition
 	 */
 	public AbstractDataObject getDataObject() {
-		return (new DTCC_Paper_ReGeneration_Search_DataObject());
+		return (new DTCCBackloadingSearchDataObject());
 	}
 }
