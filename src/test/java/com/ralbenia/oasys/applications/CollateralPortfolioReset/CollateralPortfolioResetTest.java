@@ -114,4 +114,23 @@ public class CollateralPortfolioResetTest {
                 column("SELECT CONCAT_WS('|', IndAmountExposure, IndAmountRequirement)"
                         + " FROM CMDB..CollateralPortfolio WHERE Shelf = ?", "CPIA"));
     }
+
+    @Test
+    public void aOneWayAgreementThatNamesNoPledgorStillGetsItsExposure() throws Exception {
+        // one-way agreement (type 1) with no pledgor; its one mark is -1,000,000
+        portfolio("CPNP", "ACME", "01", 1, 500000, 0);
+        exec("INSERT INTO CMDB..TransactionMark (Shelf, Mnemonic, Extension, Type, SourceSystem, SourceDealTransaction,"
+                + " MTMValueDate, MTMMarketDataDate, MTMValue, MTMCurrency) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                "CPNP", "ACME", "01", 1, "OASYS", "1", 20261201, 20261201, -1000000, 101);
+        File folder = new File("I:");
+        folder.mkdirs();
+        try {
+            Files.write(new File(folder, "CPFile.txt").toPath(), "CPNP|ACME|01|1\n".getBytes("US-ASCII"));
+            BatchTestSupport.runMainCapturingErr(() -> CollateralPortfolioResetFile.main(new String[0]), 0);
+        } finally {
+            BatchTestSupport.deleteTree(folder);
+        }
+        assertEquals(Arrays.asList("-1000000.00000000"),
+                column("SELECT Exposure FROM CMDB..CollateralPortfolio WHERE Shelf = ?", "CPNP"));
+    }
 }

@@ -1079,7 +1079,7 @@ public class CollateralCallMain {
         
             // Any pledgor other than the party or the two counterparty literals leaves the
             // requirement at zero.
-            if(pledgor.equals("Ralbenia")) {
+            if("Ralbenia".equals(pledgor)) {
             
                 ValueBasisEnumeration basis = null;
                 if(partyThreshold != null)
@@ -1109,7 +1109,7 @@ public class CollateralCallMain {
                     requirement = new OTCMoney( exposure.doubleValue() - position.doubleValue() );
                 }
             }
-            else if (pledgor.equals("Counterparty") || pledgor.equals("Counterparty Affiliate")) {            
+            else if ("Counterparty".equals(pledgor) || "Counterparty Affiliate".equals(pledgor)) {            
                  ValueBasisEnumeration basis = null;
                 if(cpThreshold != null)
                     basis = (ValueBasisEnumeration)cpThreshold.getValue(ThresholdComponents.BASIS);
@@ -1323,13 +1323,12 @@ public class CollateralCallMain {
 		}
 
         // This list of one-way types must match the list in CalculateCollateralRequirement.
-        // pledgor must be non-null for these types, since equals is called on it.
         if(saType == SecurityAgreementEnumeration.ONE_WAY ||
             saType == SecurityAgreementEnumeration.CSA_NY_ONE_WAY ||
             saType == SecurityAgreementEnumeration.CSA_UK_ONE_WAY ||
             saType == SecurityAgreementEnumeration.ONE_WAY_AGGREGATE) {
         
-            if(pledgor.equals("Ralbenia") && requirement.doubleValue() < 0) {
+            if("Ralbenia".equals(pledgor) && requirement.doubleValue() < 0) {
 
                 if(partyMinRetBasis == null && partyMinCallBasis == null)
                     callAmount = requirement;
@@ -1400,7 +1399,7 @@ public class CollateralCallMain {
                             callAmount = new OTCMoney(0.0);
                     }
                 }
-            }else if(pledgor.equals("Ralbenia") && requirement.doubleValue() >= 0) {
+            }else if("Ralbenia".equals(pledgor) && requirement.doubleValue() >= 0) {
                 // For a zero or positive requirement under a one-way agreement with the party as
                 // pledgor, only the party minimum call is applied. Minimum return is not
                 // considered.
@@ -1418,7 +1417,7 @@ public class CollateralCallMain {
                     else
                         callAmount = new OTCMoney(0.0);
                 }
-            }else if (pledgor.equals("Counterparty") || pledgor.equals("Counterparty Affiliate")) {
+            }else if ("Counterparty".equals(pledgor) || "Counterparty Affiliate".equals(pledgor)) {
                 if(requirement.doubleValue() > 0.0) {
                     if(cpMinRetBasis == null && cpMinCallBasis == null)
                         callAmount = requirement;

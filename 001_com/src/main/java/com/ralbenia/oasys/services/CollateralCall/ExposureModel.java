@@ -107,17 +107,16 @@ public class ExposureModel
 	    } // Calculate the total Exposure
 
       // Only keep the total when it is on the pledgor's side
-      if(pledgor.equals("Ralbenia") && 
+      if("Ralbenia".equals(pledgor) && 
          exposure.doubleValue() > 0)
         exposure = new OTCMoney(0.0);	
-	    else if((pledgor.equals("Counterparty") || pledgor.equals("Counterparty Affiliate")) && 
+	    else if(("Counterparty".equals(pledgor) || "Counterparty Affiliate".equals(pledgor)) && 
               exposure.doubleValue() < 0)
 		    exposure = new OTCMoney(0.0);		
     } // Handles "ONE_WAY", "CSA_NY_ONE_WAY" and "CSA_UK_ONE_WAY" AgreementType
     else if(saType == SecurityAgreementEnumeration.ONE_WAY_AGGREGATE)
     { // Handles "ONE_WAY_AGGREGATE" AgreementType
-      // Both one-way branches compare the pledgor name directly, so they rely on a pledgor having
-      // been given to the constructor.
+      // In both one-way branches a missing pledgor counts as any other pledgor name.
       OTCCollection collection = 
         (OTCCollection)cpObject.getValue(CollateralPortfolioComponents.TRANSACTION_MARK); 
 
@@ -135,8 +134,8 @@ public class ExposureModel
         // Each mark is filtered on its own sign before it is added. Ralbenia keeps only negative
         // marks, and a counterparty or its affiliate keeps only positive ones. Any other pledgor
         // name contributes nothing, leaving zero.
-        if((pledgor.equals("Ralbenia") && mtmValue.doubleValue() < 0) ||
-           ((pledgor.equals("Counterparty") || pledgor.equals("Counterparty Affiliate")) && 
+        if(("Ralbenia".equals(pledgor) && mtmValue.doubleValue() < 0) ||
+           (("Counterparty".equals(pledgor) || "Counterparty Affiliate".equals(pledgor)) && 
             mtmValue.doubleValue() > 0))
         {
           convertAmount = mtmValue;							        	
