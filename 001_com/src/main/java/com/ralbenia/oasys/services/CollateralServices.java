@@ -9430,7 +9430,7 @@ public final class CollateralServices extends AbstractServices implements Collat
                 CollateralServicesHelper.deleteTempFile(pdfFaxFilePath);
 
                 // add file path to returning collection
-                resultCollection.add(i, pdfFaxFilePath);
+                resultCollection.add(pdfFaxFilePath);
 
                 if (pdfFaxFilePath != null) {
                     pdfFaxFilePath = null;
