@@ -105,4 +105,24 @@ public class DealManagerRequestTest {
         assertEquals("YES", deal.objects("Deal").get(0).get("IsCompounded"));
     }
 
+    @Test
+    public void aMarkWithNoRateOnItsQuoteDateTakesTheLastRateBeforeIt() throws Exception {
+        exec("INSERT INTO ODB..Deal (Deal, Type, DealName, FirmRole, CRC) VALUES (?, ?, ?, ?, ?)", 970005, 1, "Sterling Leg", 1, 1);
+        exec("INSERT INTO ODB..TransactionMTM (Deal, TransactionID, MTMPolicy, ValueDate, MarketDataCloseQuoteDate, AsOfTimeStamp,"
+                + " AsOfTimeStampTimeZone, Mark, Currency, MarkingSystem, CRC) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                970005, 1, "Official", 20260110, 20260110, "2026-01-10 18:00:00", "EDT", 1000, 152, "WEBMARK", 1);
+        exec("INSERT INTO ODB..TransactionMTMDetail (Deal, TransactionID, MTMComponentNumber, MTMPolicy, ValueDate,"
+                + " MarketDataCloseQuoteDate, AsOfTimeStamp, AsOfTimeStampTimeZone, Mark, Currency, Comment)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                970005, 1, 1, "Official", 20260110, 20260110, "2026-01-10 18:00:00", "EDT", 1000, 152, "sterling");
+        // GBP per USD (forex class 4): 0.5 two days before the quote date, 0.8 two days after it
+        exec("INSERT INTO MDDB..MarketDataDefinition (MarketDataObjectName, Class, MarketDataObjectID, NumeratorCurrency,"
+                + " DenominatorCurrency) VALUES (?, ?, ?, ?, ?)", "GBP_USD_SAL_NY_CLOSE_SPOT", 4, 9705, 152, 101);
+        exec("INSERT INTO MDDB..IndexObservation (MarketDataObjectID, QuoteDate, Value) VALUES (?, ?, ?), (?, ?, ?)",
+                9705, 20260108, 0.5, 9705, 20260112, 0.8);
+        Answer mtm = send("DealManager", 20009, objectList(object("TransactionMTM", "Deal", 970005, "TransactionID", 1)));
+        assertEquals(mtm.body, 1, mtm.status);
+        String summary = mtm.objects("String").get(0).get("Value");
+        assertTrue(summary, summary.contains("<TD align=center>2,000.00 USD</TD><TD align=center>Reporting Currency</TD>"));
+    }
 }

@@ -730,8 +730,8 @@ public class MarketDataServices extends AbstractServices {
   }
 
 
-//Returns the value of the last observation: over all observations for an EMU index,
-//otherwise over those from a week before the quote date on.
+//Returns the value of the last observation on or before the quote date: over all observations
+//for an EMU index, otherwise over those from a week before the quote date on.
   private Double getLatestIndexRate (Integer mddID, Integer quoteDate, boolean isEMUIndex) throws MarketDataServicesException
   {
 
@@ -762,8 +762,12 @@ public class MarketDataServices extends AbstractServices {
      return null;
     }
 
-    // The last row is taken as the latest. The query with a quote date orders by QuoteDate.
-    IndexObservationDataObject obsObject = (IndexObservationDataObject)obsRows.lastElement();
+    // The last row on or before the quote date is taken as the latest. The query with a quote
+    // date orders by QuoteDate.
+    int last = obsRows.size() - 1;
+    while (last >= 0 && ((IndexObservationDataObject)obsRows.elementAt(last)).getQuoteDate().intValue() > quoteDate.intValue())
+      last--;
+    IndexObservationDataObject obsObject = last < 0 ? null : (IndexObservationDataObject)obsRows.elementAt(last);
     if ( obsObject != null)
       return obsObject.getObsValue();
 
