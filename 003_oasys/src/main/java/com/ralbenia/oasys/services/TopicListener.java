@@ -53,15 +53,17 @@ public class TopicListener implements MessageListener {
 						if (activeClient.isValidating()) {
 							InputSource inputSource = new InputSource(new StringReader(message.getText()));
 							try {
-								// A validation failure is reported to the client, but the message
-								// is still delivered below.
+								// A validation failure is reported to the client, and the message
+								// is not delivered to it.
 								saxParser.parse(inputSource, new MessageDefaultHandler(activeClient));
 							} catch (SAXException saxException) {
 								OTCLogManager.error(CLASS, "SAXException using saxParser.parse()", saxException);
 								activeClient.handleValidationError(saxException);
+								continue;
 							} catch (IOException ioException) {
 								OTCLogManager.error(CLASS, "IOException using saxParser.parse()", ioException);
 								activeClient.handleValidationError(ioException);
+								continue;
 							}
 						}
 
