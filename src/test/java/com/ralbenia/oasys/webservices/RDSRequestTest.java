@@ -82,6 +82,19 @@ public class RDSRequestTest {
     }
 
     @Test
+    public void anInactiveAccountGoesOutAsRestricted() throws Exception {
+        exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, LegalEntityCode, AccountStatus) VALUES (?, ?, ?, ?, ?)",
+                937002, "RDSOFF", "Rds Closed Customer", "RDSLE", 2);
+        RDSOasysClient client = new RDSOasysClient(USER_ID);
+        client.startSession();
+        try {
+            assertEquals("REST", field(client.getCustomerAccountByAccountNumber("RDSOasys", 937002), "actStatus"));
+        } finally {
+            client.endSession();
+        }
+    }
+
+    @Test
     public void theControllerServletHasNoHandlerForIt() throws Exception {
         // its answers are entities for in-process callers, not web answers
         Answer web = send("RDSOasys", 120007, objectList(object("CustomerAccount", "AccountNumber", 937001)));

@@ -125,12 +125,9 @@ public class EntityFactory {
 		
 		// get status.
 		AccountStatusEnumeration accountStatusEnum = (AccountStatusEnumeration)oasysDataObject.getValue(CustomerAccountComponents.ACCOUNT_STATUS);
-		// Only status value 1 sets ACTV; a present status with any other value leaves the status
-		// unset, and only an absent status yields REST.
-		if (accountStatusEnum != null) {
-			if(accountStatusEnum.getValue() == 1) {
-				objGFIAccountEntity.setActStatus("ACTV");
-			}
+		// Only status value 1 sets ACTV; any other value, or an absent status, yields REST.
+		if (accountStatusEnum != null && accountStatusEnum.getValue() == 1) {
+			objGFIAccountEntity.setActStatus("ACTV");
 		}
 		else {
 			objGFIAccountEntity.setActStatus("REST");
