@@ -200,8 +200,9 @@ private void getNewTickets(OTCCollection newTicketCollection)
   }
 
 /**
- * The ticket is saved as PROCESSING before the new process is saved. Both saves compare against
- * the unchanged clone taken before any setValue.
+ * The new process is saved before the ticket is saved as PROCESSING, so a failed save leaves the
+ * ticket OPEN for the next poll. The ticket save compares against the unchanged clone taken before
+ * any setValue.
  */
 private void processTicket(TicketDataObject newTicketObj)
       throws WorkflowServicesException, SessionManagerException,
@@ -236,14 +237,14 @@ private void processTicket(TicketDataObject newTicketObj)
       processInstance.setValue(WFRTProcessComponents.STATE,
           WorkflowStateEnumeration.OPEN);
 
+      // Save the new process
+      workflowServices.saveProcess(null, processInstance);
+
       // Set Ticket state to 'PROCESSING' and save it.
       newTicketObj.setValue(TicketComponents.STATE,
           TicketStateEnumeration.PROCESSING);
       // Save ticket.
       ticketServices.saveTicket(oldTicketObj, newTicketObj);
-
-      // Save the new process
-      workflowServices.saveProcess(null, processInstance);
     }
     else
     {

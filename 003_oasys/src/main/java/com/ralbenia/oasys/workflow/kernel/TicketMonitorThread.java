@@ -160,8 +160,8 @@ public class TicketMonitorThread extends AbstractWorkflowThread {
 		// to the the new tickets.
 		existingProcessInstance = workflowServices.retrieveProcessInstance(ticketID, processID);
 
-		// The ticket is saved as PROCESSING before the process row is written. If saveProcess
-		// throws, the ticket is no longer OPEN and this thread will not select it again.
+		// The process row is written before the ticket is saved as PROCESSING. If either save
+		// throws, the ticket is still OPEN and a later poll takes it up again.
 		if (existingProcessInstance == null) {
 			// Prepare a new process data object.
 			processInstance = new WFRTProcessDataObject();
@@ -171,12 +171,12 @@ public class TicketMonitorThread extends AbstractWorkflowThread {
 			// execution.
 			processInstance.setValue(WFRTProcessComponents.STATE, WorkflowStateEnumeration.OPEN);
 
+			// Persist it.
+			workflowServices.saveProcess(null, processInstance);
+
 			newTicketObj.setValue(TicketComponents.STATE, TicketStateEnumeration.PROCESSING);
 
 			ticketServices.saveTicket(oldTicketObj, newTicketObj);
-
-			// Persist it.
-			workflowServices.saveProcess(null, processInstance);
 		} else {
 			// Make sure the tickets state is set to PROCESSING
 			TicketStateEnumeration state = (TicketStateEnumeration) oldTicketObj.getValue(TicketComponents.STATE);
