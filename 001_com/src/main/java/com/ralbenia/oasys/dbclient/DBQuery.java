@@ -27,6 +27,7 @@ public abstract class DBQuery implements SQLInterface {
 	private Hashtable selectedComponentsMap = new Hashtable();
 	private boolean selectAllFlag = true;
 	private boolean dbDoubleDot = true;
+	private Object[] parameters = null;
 
 	protected DBQuery(AbstractDataDefinition definition) {
 		dataDefinition = definition;
@@ -528,6 +529,14 @@ public abstract class DBQuery implements SQLInterface {
 	public void setQuery(String sqlQuery) {
 		customizedSQLQuery = sqlQuery;
 		customizedQuerySpecified = true;
+	}
+
+	/** Values bound, in order, to the ? marks of the query when it runs; null binds none. */
+	public void setParameters(Object[] values) {
+		parameters = values;
+	}
+	public Object[] getParameters() {
+		return parameters;
 	}
 
 	public void setDatabase(String Database) {

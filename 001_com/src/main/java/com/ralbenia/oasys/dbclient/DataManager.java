@@ -241,7 +241,7 @@ public class DataManager extends AbstractDataManager
 
 			// The returned statement carries the open result set. The binders below read rows from
 			// the statement, so it must stay open until binding ends.
-			statement = executeQuery(queryString, dbName, resultSet);
+			statement = executeQuery(queryString, query.getParameters(), dbName, resultSet);
 			OTCLogManager.debug(CLASS, "=== START BIND ===");
 
 			// A null table model selects collection binding, and a non-null one selects
@@ -322,6 +322,7 @@ public class DataManager extends AbstractDataManager
 
 	private Statement executeQuery(
 		String queryString,
+		Object[] parameters,
 		String databaseName,
 		ResultSet resultSet)
 		throws DBConnectionFailedException, ExecuteFailedException 
@@ -336,7 +337,8 @@ public class DataManager extends AbstractDataManager
 
 		try 
 		{
-			statement = getStatement(dbConnection);
+			// A query with parameters is prepared, and its values are bound in order below.
+			statement = (parameters == null) ? getStatement(dbConnection) : getPreparedStatement(queryString, dbConnection);
 			// USE runs on the same connection as the query that follows, which makes the switch apply
 			// to that query.
 			if (databaseName != null) switchDatabase(databaseName, dbConnection);
@@ -357,7 +359,13 @@ public class DataManager extends AbstractDataManager
 				// set.
 				statement.setMaxRows(noRowLimit);
 			}
-			resultSet = statement.executeQuery(queryString);
+			if (parameters == null) {
+				resultSet = statement.executeQuery(queryString);
+			} else {
+				for (int i = 0; i < parameters.length; i++)
+					((PreparedStatement) statement).setObject(i + 1, parameters[i]);
+				resultSet = ((PreparedStatement) statement).executeQuery();
+			}
 			executed = true;
 
 		} 
@@ -1639,7 +1647,7 @@ public class DataManager extends AbstractDataManager
 		{
 			queryString = query.getQuery();
 
-			statement = executeQuery(queryString, dbName, resultSet);
+			statement = executeQuery(queryString, query.getParameters(), dbName, resultSet);
 			OTCLogManager.debug(CLASS, "=== START BIND ===");
 
 			OTCCollection c;

@@ -704,11 +704,12 @@ public class MQSendSystem implements BatchApplicationInterface
         paymentQuery.setDatabase("NDB");
         
         // Each destination maps to one stored procedure; only the SPB batch call takes
-        // processDate, appended directly to the command text.
+        // processDate, bound as its parameter.
         if(destination.getArgumentValue().equals("SPB")) {
         	//	"messageType = O or B
         	if(messageType.getArgumentValue().equals("B")) {
-        		paymentQuery.setQuery("exec SPBBatchPayments @PaymentDate = " + processDate);
+        		paymentQuery.setQuery("{call SPBBatchPayments (?)}");
+        		paymentQuery.setParameters(new Object[] {processDate});
         	} else if(messageType.getArgumentValue().equals("O")) {
         		paymentQuery.setQuery("exec SPBOnlinePayments ");
         	}

@@ -167,7 +167,7 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 			
 			BrazilSettlementsPoster batch = new BrazilSettlementsPoster();
 			// The -D value is passed through unchanged. It is used as a date for PV marks and as
-			// literal text in the SPB batch query.
+			// the parameter of the SPB batch queries.
 			batch.process(processDate.getArgumentValue());
 
             SessionManager.endRequest(sessionID);
@@ -740,7 +740,10 @@ public class BrazilSettlementsPoster  implements BatchApplicationInterface
 		if( destination.getArgumentValue().equals("SPB") )
 		{
 			if(messageType.getArgumentValue().equals("B"))
-				paymentQuery.setQuery(new StringBuffer().append( "exec SPBBatchPayments @PaymentDate = ").append(processDate).toString());
+			{
+				paymentQuery.setQuery("{call SPBBatchPayments (?)}");
+				paymentQuery.setParameters(new Object[] {processDate});
+			}
 			else if (messageType.getArgumentValue().equals("O"))
 				paymentQuery.setQuery("exec SPBOnlinePayments ");
 

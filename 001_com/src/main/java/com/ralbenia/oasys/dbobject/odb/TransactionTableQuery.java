@@ -59,13 +59,14 @@ public class TransactionTableQuery extends DBQuery {
        return (query);
 
    }
-   //builds the stored procedure call, with the payment date as argument when given
+   //builds the stored procedure call; a given payment date is bound on this query as its parameter
    public String getDealTranIDQuery( String storedProcName,String paymentDate){
 	   String query = "";
 	    if(paymentDate == null){
 	   query += query + "exec  " + storedProcName + " ";
 	   }else{
-		 query += query + "exec  " + storedProcName + " "+ paymentDate + " ";   
+		 query += query + "{call " + storedProcName + " (?)}";
+		 setParameters(new Object[] {paymentDate});
 	   }
 	   return query;
    } 
