@@ -316,6 +316,8 @@ public class DataObjectSecurityAdapter implements DataObjectSecurityInterface {
                 
         // retrieve the list of data access filter from the list service for the passed in object ( a.k.a data object)
         OTCCollection dafList = getDataAccessFilterList();
+        if (dafList == null)
+            return false;
 
         if ((dafList != null) && (dafList.size() != 0))
         {
@@ -446,7 +448,8 @@ public class DataObjectSecurityAdapter implements DataObjectSecurityInterface {
      * This method is to retrieve the list of data filter defined in the list service
      * for the current data object. It will filter by the first element of the list
      * 
-     * @return OTCCollection Hold the list of filter criteria, it will not be null
+     * @return OTCCollection Hold the list of filter criteria, null if the list could not be read
+     *         (a list not defined in the code table gives an empty collection)
      * 
      */    
     private OTCCollection getDataAccessFilterList()
@@ -462,10 +465,14 @@ public class DataObjectSecurityAdapter implements DataObjectSecurityInterface {
         }catch (ListServicesException ex) {
             String error = "List Services Exception occured. Failed to get listDataAccessFilter";
                 OTCLogManager.error(CLASS, error, ex);    
-
+            // a code type missing from the code table (no cause) means no filter is defined;
+            // a list that could not be read grants nothing
+            if (ex.getCauseException() != null)
+                return null;
         }catch (SecurityBreachException ex) {
             String error = "Security Breach occured. Failed to get listDataAccessFilter";
             OTCLogManager.error(CLASS, error, ex);
+            return null;
         }
 
         if (entityList != null){
