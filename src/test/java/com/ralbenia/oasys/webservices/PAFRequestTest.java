@@ -64,6 +64,14 @@ public class PAFRequestTest {
     }
 
     @Test
+    public void aPaymentWithNoRowLeavesTheFormOfTheNextOne() throws Exception {
+        assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);
+        Answer forms = send(APP, 1001, objectList(object("Payment", "PaymentID", 931998), object("Payment", "PaymentID", 931001)));
+        assertEquals(forms.body, -1, forms.status);
+        assertEquals(forms.body, 1, forms.objects("String").size());
+    }
+
+    @Test
     public void theFormIsMadeFromThePaymentRowsAndMailed() throws Exception {
         // the code list may have been read before this class made its row
         assertEquals(1, send("ADMIN PAGE", 17001, objectList(string("FirmLegalEntity"))).status);

@@ -207,6 +207,11 @@ public class PAFRequestHandler extends RequestHandler implements PAFRequestInter
                 continue;
             }
 
+            if (paymentDataObjectCollection.size() == 0) {
+                responseObj.setServerMessage(-1, "Payment " + paymentID + " doesn't exist");
+                continue;
+            }
+
             // generatePAF takes a single payment, so only the first retrieved entry is used.
             retrievedPymtDataObject = (PaymentDataObject) paymentDataObjectCollection.elementAt(0);
 

@@ -198,8 +198,13 @@ private PaymentServices paymentServices = null;
 	    return;
 	}
 	
-	// The catches above record a message and return, so this step runs only after a successful
-	// retrieval. It reads whatever retrievePayments left as element 0.
+	if (paymentDataObjectCollection.size() == 0) {
+	    responseObj.setServerMessage(-1, "Payment " + paymentID + " doesn't exist");
+	    return;
+	}
+
+	// The catches above and the check for no payment record a message and return, so this step
+	// runs only after a retrieval that found the payment.
 	retrievedPymtDataObject =
 	  (PaymentDataObject) paymentDataObjectCollection.elementAt(0);
 		    
