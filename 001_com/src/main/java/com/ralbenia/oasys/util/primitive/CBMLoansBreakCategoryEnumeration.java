@@ -111,27 +111,6 @@ public final class CBMLoansBreakCategoryEnumeration extends OTCEnumeration {
     CBMLoansBreakCategoryShortNames.insertElementAt("CROSS_ENTITY_CLEAN_UP", CROSS_ENTITY_CLEAN_UP.getValue());
     CBMLoansBreakCategoryShortNames.insertElementAt("RECONCILIATION_PROBLEM", RECONCILIATION_PROBLEM.getValue());
 
-    // Long names are the same readable labels as the descriptions.
-    CBMLoansBreakCategoryLongNames.insertElementAt("UNDEFINED", UNDEFINED.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Receive Fail (Debit)", RECEIEVE_FAIL_DEBIT.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Ledger Adjustments (Credit)", LEDGER_ADJUSTMENTS_CREDIT
-        .getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Unapplied Incoming Funds", UNAPPLIED_INCOMING_FUNDS.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Unidentified Bank Debit", UNIDENTIFIED_BANK_DEBIT.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Pair Off", PAIR_OFF.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Cross Account Pair Off", CROSS_ACCOUNT_PAIR_OFF.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Cross Entity Pair Off", CROSS_ENTITY_PAIR_OFF.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Small Diff Write Off", SMALL_DIFF_WRITE_OFF.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Write Off", WRITE_OFF.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Net Debit", NET_DEBIT.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Net Credit", NET_CREDIT.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Missing Ledger Entry", MISSING_LEDGER_ENTRY.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Bank Charges", BANK_CHARGES.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Use of Funds Received", USE_OF_FUNDS_RECEIVED.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Return of Funds", RETURN_OF_FUNDS.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Cross Entity Clean Up", CROSS_ENTITY_CLEAN_UP.getValue());
-    CBMLoansBreakCategoryLongNames.insertElementAt("Reconciliation Problem", RECONCILIATION_PROBLEM.getValue());
-
     // Descriptions are the readable labels. For example, value 1 maps to "Receive Fail (Debit)"
     // and value 17 to "Reconciliation Problem".
     CBMLoansBreakCategoryDescriptions.insertElementAt("UNDEFINED", UNDEFINED.getValue());
@@ -153,6 +132,9 @@ public final class CBMLoansBreakCategoryEnumeration extends OTCEnumeration {
     CBMLoansBreakCategoryDescriptions.insertElementAt("Return of Funds", RETURN_OF_FUNDS.getValue());
     CBMLoansBreakCategoryDescriptions.insertElementAt("Cross Entity Clean Up", CROSS_ENTITY_CLEAN_UP.getValue());
     CBMLoansBreakCategoryDescriptions.insertElementAt("Reconciliation Problem", RECONCILIATION_PROBLEM.getValue());
+
+    // Long names are the same readable labels as the descriptions.
+    CBMLoansBreakCategoryLongNames.addAll(CBMLoansBreakCategoryDescriptions);
   }
 
   /**
