@@ -40,17 +40,18 @@ public class RetrieveDBServices extends AbstractServices {
    * @param query            The DBQuery that describes related search parameters.
    * @param resultCollection Collection passed in with resulting data.
    */
-  public void retrieveDBDataObject(AbstractDataObject dataObject, DBQuery query, OTCCollection resultCollection) {
-    // Failures print a stack trace and return normally, so the caller gets no other sign of
-    // failure. resultCollection keeps whatever was added before the failure.
+  public void retrieveDBDataObject(AbstractDataObject dataObject, DBQuery query, OTCCollection resultCollection)
+      throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException {
+    // Failures are rethrown to the caller, which must not use resultCollection then: it keeps
+    // whatever was added before the failure.
     try {
       retrieveDataObject(dataObject, query, resultCollection);
     } catch (RetrieveFailedException e) {
-      e.printStackTrace();
+      throw e;
     } catch (DBConnectionFailedException e) {
-      e.printStackTrace();
+      throw e;
     } catch (SecurityBreachException e) {
-      e.printStackTrace();
+      throw e;
     }
   }
 

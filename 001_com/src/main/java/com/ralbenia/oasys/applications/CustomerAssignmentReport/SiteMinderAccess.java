@@ -2,6 +2,8 @@ package com.ralbenia.oasys.applications.CustomerAssignmentReport;
 
 import com.ralbenia.oasys.dbclient.DBQuery;
 import com.ralbenia.oasys.util.exception.DBConnectionFailedException;
+import com.ralbenia.oasys.util.exception.RetrieveFailedException;
+import com.ralbenia.oasys.util.exception.SecurityBreachException;
 import com.ralbenia.oasys.util.primitive.AbstractDataObject;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 import com.ralbenia.oasys.util.primitive.OTCDate;
@@ -1018,12 +1020,13 @@ public class SiteMinderAccess {
     }
     
     /**
-     * A database connection failure is only logged. resultCollection is left as
-     * retrieveDBDataObject left it.
+     * A database connection failure is logged and rethrown; retrieval and security failures from
+     * retrieveDBDataObject reach the caller as well.
      */
     static void retrieveCodeDataObject(AbstractDataObject dataObject,
                        DBQuery query,
-                       OTCCollection resultCollection) {
+                       OTCCollection resultCollection)
+            throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException {
         try {
             RetrieveDBServices retrieveDB =
             new RetrieveDBServices();
@@ -1035,7 +1038,7 @@ public class SiteMinderAccess {
             OTCLogManager.error(CLASS,
             "Failed - DBConnectionFailedException",
             dbConnEx);
-            dbConnEx.printStackTrace();
+            throw dbConnEx;
         }
     }
     
