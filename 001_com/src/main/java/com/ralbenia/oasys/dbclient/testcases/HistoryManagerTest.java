@@ -54,6 +54,7 @@ public class HistoryManagerTest extends TestCase {
 		} catch (Exception e) 
 		{
 			System.out.println(new StringBuffer("Exception ").append(e.getMessage()).toString()) ;
+			fail(e.toString()) ;
 		}
 		
 		
