@@ -45,21 +45,25 @@ public class CDBDataManagerDeleteTest extends TestCase {
 		query.setComponentValue(ReportComponents.REPORT, report);
 		ReportDataObject dataObject = new ReportDataObject();
 		try{
-			// If retrieval throws, dataObject is still the empty object created above, and the
-			// delete below is attempted with it.
+			// If retrieval throws, the test fails here and no delete is attempted.
 			dataObject = manager.retrieveReport(query);
 		} catch(RetrieveFailedException ex) {
 			System.out.println("Retrieval of query FAILED");
 			DefaultExceptionHandler.processException(ex);
+			fail(ex.toString());
 		} catch(DBConnectionFailedException ex){
 			System.out.println("There were problems connecting to the OASYS database.\nPlease contact programming staff.");
 			DefaultExceptionHandler.processException(ex);
+			fail(ex.toString());
 		} catch (InvalidSecurityOperationException e) {
 			e.printStackTrace();
+			fail(e.toString());
 		} catch (DataObjectSecurityBreachException e) {
 			e.printStackTrace();
+			fail(e.toString());
 		} catch (SecurityBreachException e) {
 			e.printStackTrace();
+			fail(e.toString());
 		}
 		System.out.println("\n OLD OBJECT \n");
 		// Prints the state that is about to be removed, so the log shows what the delete targeted.
@@ -78,20 +82,26 @@ public class CDBDataManagerDeleteTest extends TestCase {
 				} catch (PutFailedException e) {
 					System.out.println("Unable to Save report");
 					DefaultExceptionHandler.processException(e);
+					fail(e.toString());
 				} catch (EarlyBirdConcurrencyException e) {
 					e.printStackTrace();
+					fail(e.toString());
 				} catch (InvalidSecurityOperationException e) {
 					e.printStackTrace();
+					fail(e.toString());
 				} catch (DataObjectSecurityBreachException e) {
 					e.printStackTrace();
+					fail(e.toString());
 				} catch (SecurityBreachException e) {
 					e.printStackTrace();
+					fail(e.toString());
 				}
 
 
 		} catch(DBConnectionFailedException ex){
 			System.out.println("There were problems connecting to the OASYS database.\nPlease contact programming staff.");
 			DefaultExceptionHandler.processException(ex);
+			fail(ex.toString());
 		}
 	}
 }
