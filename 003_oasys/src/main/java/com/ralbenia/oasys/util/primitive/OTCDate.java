@@ -789,7 +789,7 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar> {
 			if(newDate.getMonth() == this.getMonth())
 			newDate 	= newDate.setToNearestBusinessDate(Mask,1);
 			else
-			newDate 	= newDate.setToNearestBusinessDate(Mask,-1);
+			newDate 	= setToNearestBusinessDate(Mask,-1);
 		
 		}
 		
