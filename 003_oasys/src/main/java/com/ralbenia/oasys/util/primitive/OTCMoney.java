@@ -117,11 +117,9 @@ public class OTCMoney extends java.math.BigDecimal {
    */
   public OTCMoney add(OTCMoney otcMoney) {
     OTCMoney temp = null;  
-    // The sum is done in double: 0.1 + 0.2 yields 0.30000000000000004 as a double, and the result
-    // holds that double's exact expansion.
-    double tmp1 = doubleValue();   
-    double tmp2 = otcMoney.doubleValue();       
-    temp = new OTCMoney(tmp1 + tmp2);
+    // The sum is computed exactly as a BigDecimal, so 0.1 + 0.2 gives 0.3, and written without
+    // trailing zeros, so 1.50 + 2.50 gives 4.
+    temp = new OTCMoney(super.add(otcMoney).stripTrailingZeros().toPlainString());
     return temp;    
   }
   
