@@ -156,26 +156,32 @@ public class CollateralPortfolioPutNewTest extends TestCase {
             OTCLogManager.error(CLASS,
                                 "Failed - PutFailedException",
                                 ex);
+            fail(ex.toString());
         } catch (DBConnectionFailedException ex) {
             OTCLogManager.error(CLASS,
                  "Failed - connection to the OASYS database",
                  ex);
+            fail(ex.toString());
         } catch (EarlyBirdConcurrencyException ex) {
             OTCLogManager.error(CLASS,
                  "Failed - EarlyBirdConcurrencyException",
                  ex);
+            fail(ex.toString());
         } catch (InvalidSecurityOperationException ex) {
             OTCLogManager.error(CLASS,
                 "Failed - InvalidSecurityOperationException",
                 ex);
+            fail(ex.toString());
         } catch (DataObjectSecurityBreachException ex) {
             OTCLogManager.error(CLASS,
                 "Failed - DataObjectSecurityBreachException",
                 ex);
+            fail(ex.toString());
         } catch (SecurityBreachException ex) {
             OTCLogManager.error(CLASS,
                 "Failed - SecurityBreachException",
                 ex);
+            fail(ex.toString());
         }
 
     }
@@ -239,26 +245,32 @@ public class CollateralPortfolioPutNewTest extends TestCase {
             OTCLogManager.error(CLASS,
                                 "Failed - PutFailedException",
                                 ex);
+            fail(ex.toString());
         } catch (DBConnectionFailedException ex) {
             OTCLogManager.error(CLASS,
                  "Failed - connection to the OASYS database",
                  ex);
+            fail(ex.toString());
         } catch (EarlyBirdConcurrencyException ex) {
             OTCLogManager.error(CLASS,
                  "Failed - EarlyBirdConcurrencyException",
                  ex);
+            fail(ex.toString());
         } catch (InvalidSecurityOperationException ex) {
             OTCLogManager.error(CLASS,
                 "Failed - InvalidSecurityOperationException",
                 ex);
+            fail(ex.toString());
         } catch (DataObjectSecurityBreachException ex) {
             OTCLogManager.error(CLASS,
                 "Failed - DataObjectSecurityBreachException",
                 ex);
+            fail(ex.toString());
         } catch (SecurityBreachException ex) {
             OTCLogManager.error(CLASS,
                 "Failed - SecurityBreachException",
                 ex);
+            fail(ex.toString());
         }
 
     }
