@@ -27,6 +27,9 @@ public class JoinConditionIndex
      */
     private static Hashtable LIST_COLLECTION = new Hashtable();
 
+    /** Set once the join conditions have loaded without error. */
+    private static boolean loaded;
+
     /**
      * This constructor constructs a new JoinConditionIndex Object. A static instance of the JoinConditionIndex table is present
      * in this program
@@ -34,12 +37,13 @@ public class JoinConditionIndex
 
     private JoinConditionIndex()
     {
-        // Runs once, during class initialisation. Failures are only printed, leaving the table
-        // empty or partly filled, and getJoinConditions then returns null for the affected report
-        // types.
+        // Runs during class initialisation, and again from getJoinConditions until a load
+        // succeeds. Failures are printed here, and the table stays empty or partly filled until
+        // a later lookup loads it again.
         try
         {
             constructJoinConditionList();
+            loaded = true;
         }
         catch (RetrieveFailedException e)
         {
@@ -134,6 +138,13 @@ public class JoinConditionIndex
         // The stored collection itself is returned, so a change one caller makes to it is seen by
         // every later caller.
         String key = reportType.toUpperCase(Locale.ROOT);
+        synchronized (LIST_COLLECTION)
+        {
+            if (!loaded)
+            {
+                new JoinConditionIndex();
+            }
+        }
         if (LIST_COLLECTION.containsKey(key))
         {
             list = (OTCCollection) LIST_COLLECTION.get(key);
