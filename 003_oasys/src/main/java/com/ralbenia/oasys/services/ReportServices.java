@@ -721,7 +721,7 @@ throws RetrieveFailedException,DBConnectionFailedException, SecurityBreachExcept
    * @param newDataObj PreferredReportDataObject
    *
    * added to enable saving of users preferred reports.
-   * A failed put is logged, not thrown.
+   * A failed put is logged and thrown as ReportServicesException.
    *
    * @throws DBConnectionFailedException
    * @throws ReportServicesException
@@ -762,6 +762,7 @@ throws RetrieveFailedException,DBConnectionFailedException, SecurityBreachExcept
               append(e.getMessage()).
               toString();
           OTCLogManager.error(CLASS,errMsg);
+          throw new ReportServicesException(e, errMsg);
       }
       catch (DBConnectionFailedException e) {
           String errMsg = new StringBuffer().append(
