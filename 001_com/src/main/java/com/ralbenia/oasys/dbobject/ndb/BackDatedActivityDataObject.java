@@ -82,15 +82,14 @@ public class BackDatedActivityDataObject extends AbstractDataObject {
      */
     public void PrintToFileWithDelimiter(FileWriter fw,
             AbstractDataObject dataObject,
-            String delimeter) {
+            String delimeter) throws IOException {
         AbstractDataDefinition dataDefinition = dataObject.getDataDefinition();
         AbstractComponent component;
         Iterator iter = dataDefinition.getComponentIterator();
         boolean firstPrint = true;
         while ( iter.hasNext() ) {
             component = (AbstractComponent) iter.next();
-            // A failed write is printed to stderr, and the loop carries on with the next
-            // component.
+            // A failed write is passed on to the caller, and no later component is written.
             try {
                 if ( !component.isComposite() ) {
                     Object obj = dataObject.getValue(component);
@@ -124,7 +123,7 @@ public class BackDatedActivityDataObject extends AbstractDataObject {
                         firstPrint = false;
                     }
                 }
-            } catch (IOException exception) {exception.printStackTrace();}
+            } catch (IOException exception) {throw exception;}
         } //ends while
     }
 }
