@@ -30,10 +30,9 @@ import org.junit.Test;
  */
 public class GCMSSettlementsPosterTest {
 
-    @Test
-    public void fundingPaymentBecomesMT210() throws Exception {
+    /** The party's and the firm counterparty's USD accounts and the USD cutoff on GCMS. */
+    private static void accountsAndCutoff() throws Exception {
         BatchTestSupport.loadDatabase();
-        int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
         for (String[] account : new String[][] {{"GCMS PARTY", "36000001", "CITIUS33", "SWIFT"}, {"GCMS CPTY", "99887766", "BANKUS33", "BIC"}}) {
             if (count("select count(*) from ADB..OperationalBankAccount where LegalEntity = ?", account[0]) == 0) {
                 exec("insert into ADB..OperationalBankAccount (LegalEntity, Currency, Purpose, Bank, BankAddress, BankAccountNumber, BankID,"
@@ -45,6 +44,12 @@ public class GCMSSettlementsPosterTest {
             exec("insert into NDB..PaymentCutoffTime (SettlementSystem, Currency, Calendar, LegalEntity, CutoffTime)"
                     + " values (?, ?, ?, ?, ?)", "GCMS", 101, 1, "GCMS PARTY", "1970-01-01 23:59:00");
         }
+    }
+
+    @Test
+    public void fundingPaymentBecomesMT210() throws Exception {
+        accountsAndCutoff();
+        int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
         for (int[] payment : new int[][] {{800797, 78, 5, -99}, {800800, 1234567890, 12, 5000}, {800801, 78, 1, 5000}}) {
             exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType,"
                     + " CounterPartyAccount, CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID,"
@@ -74,6 +79,27 @@ public class GCMSSettlementsPosterTest {
         assertTrue(BatchJobRunner.pendingMessage("Payment", "800799", 19).startsWith("OASYS|MT202|800799_AAA|DRAAA784|"));
         assertEquals(Arrays.asList("2", "Error generating tag20. Tag20 is more than 16 chars long. Tag20=DRAAA123456789012"),
                 rows("select PaymentMessageStatus, ClearanceSystemErrors from NDB..Payment where PaymentID = ?", 800800).get(0));
+    }
+
+    @Test
+    public void aMessageThatCannotBeQueuedLeavesThePaymentUnsent() throws Exception {
+        accountsAndCutoff();
+        // yesterday's payment, so the run leaves today's payments of the other case alone
+        int yesterday = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() - 86400000L)));
+        exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType, CounterPartyAccount,"
+                + " CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID, PaymentCategories)"
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 800803, 5000, 101, "GCMS PARTY", 2, 5001, "GCMS CPTY", 1,
+                yesterday, "signer", "GCMS", 79, 1, "FUNDING");
+        // the message keys are used up
+        exec("insert ignore into WFDB..IntegerKeyAllocation values (?, ?, ?, ?)", "GenericMessage", 1, 2000000000, 0);
+        exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = MaximumUsedKeyInRange where KeyType = ?", "GenericMessage");
+        try {
+            assertEquals(1, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                    "com.ralbenia.oasys.applications.GCMSSettlementsPoster.GCMSSettlementsPoster", "-D", String.valueOf(yesterday)));
+        } finally {
+            exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = ? where KeyType = ?", 2000000000, "GenericMessage");
+        }
+        assertEquals(null, value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800803));
     }
 
     @Test

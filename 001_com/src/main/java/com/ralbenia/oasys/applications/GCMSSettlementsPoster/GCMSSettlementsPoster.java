@@ -458,7 +458,8 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 	 * With -f given, messages are written to the file, one per line, and nothing is queued in the
 	 * database. The payment is still marked sent to the clearance system.
 	 */
-	private void sendToSystemFile(String msg, String className, String classKey) throws IOException {
+	private void sendToSystemFile(String msg, String className, String classKey) throws IOException,
+			GCMSSettlementsException {
 		if (writer != null) {
 			writer.write(msg.getBytes());
 			writer.write("\n".getBytes());
@@ -599,11 +600,11 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 	}
 
 	/**
-	 * The message key is allocated before the row is written. Failures are only printed. The
-	 * result is null if allocation fails, or the allocated ID if the later put fails. The caller
-	 * ignores the result.
+	 * The message key is allocated before the row is written. A failed allocation or put is
+	 * thrown, so the caller does not mark the payment sent. The caller ignores the result.
 	 */
-	private java.lang.Integer putGenericMesssageObject(String msg, String className, String classKey) {
+	private java.lang.Integer putGenericMesssageObject(String msg, String className, String classKey)
+			throws GCMSSettlementsException {
 		com.ralbenia.oasys.util.primitive.OTCLogManager.info(CLASS, "Info - Entering putGenericMesssageObject");
 
 		java.lang.Integer retMsgID = null;
@@ -632,15 +633,15 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 			dataManager.put(null, dataObj, dbName, false);
 
 		} catch (ExecuteFailedException efEx) {
-			efEx.printStackTrace();
+			throw new GCMSSettlementsException(efEx, "Unable to allocate the GenericMessage key. Please contact programming staff");
 		} catch (PutFailedException pfEx) {
-			pfEx.printStackTrace();
+			throw new GCMSSettlementsException(pfEx, "Put Failed Exception. Please contact programming staff");
 		} catch (EarlyBirdConcurrencyException ebcEx) {
-			ebcEx.printStackTrace();
+			throw new GCMSSettlementsException(ebcEx, "There were concurrency problems (EarlyBirdConcurrencyException). Please contact programming staff");
 		} catch (DBConnectionFailedException dbcfEx) {
-			dbcfEx.printStackTrace();
+			throw new GCMSSettlementsException(dbcfEx, "There were problems connecting to the database. Please contact programming staff");
 		} catch (SecurityBreachException sbEx) {
-			sbEx.printStackTrace();
+			throw new GCMSSettlementsException(sbEx, "security breach on put GenericMessage ");
 		}
 
 		com.ralbenia.oasys.util.primitive.OTCLogManager.info(CLASS, "Info - Complete sendTCLRequestByKey()");
