@@ -17,7 +17,6 @@ import com.ralbenia.oasys.util.exception.SecurityBreachException;
 import com.ralbenia.oasys.util.exception.SessionManagerException;
 import com.ralbenia.oasys.util.exception.SupportManagerServicesException;
 import com.ralbenia.oasys.util.exception.TicketServicesException;
-import com.ralbenia.oasys.util.primitive.DefaultExceptionHandler;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
 import com.ralbenia.oasys.util.primitive.OTCLogManager;
 import com.ralbenia.oasys.util.primitive.OTCTimestamp;
@@ -175,7 +174,8 @@ public class SupportManagerServices extends AbstractServices {
 	 */
 	private Integer saveTicket(TicketDataObject dataObj)
 			throws DBConnectionFailedException, EarlyBirdConcurrencyException,
-			InvalidSecurityOperationException, SecurityBreachException {
+			InvalidSecurityOperationException, SecurityBreachException,
+			SupportManagerServicesException, SessionManagerException {
 		Integer ticketID = null;
 		OTCCollection list = new OTCCollection();
 		try {
@@ -232,8 +232,10 @@ public class SupportManagerServices extends AbstractServices {
 		}catch (TicketServicesException e)
 		{
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			throw new SupportManagerServicesException(e, e.getMessage());
 		} catch (SessionManagerException e) {
 			OTCLogManager.error(CLASS, e.getMessage(), e);
+			throw e;
 		}
 		return ticketID;
 	}
@@ -322,7 +324,7 @@ public class SupportManagerServices extends AbstractServices {
 		} catch (SupportManagerServicesException smException)
 		{
 			OTCLogManager.error(CLASS, new StringBuffer("Failed to save Support Manager Details : ").append(smException.getMessage()).toString());
-			DefaultExceptionHandler.processException(smException);
+			throw smException;
 		} catch (DBConnectionFailedException e)
 		{
 			OTCLogManager.error(CLASS, e.getMessage(), e);
