@@ -94,6 +94,11 @@ public class RDSRequestTest {
         }
     }
 
+    @Test(expected = IllegalStateException.class)
+    public void aUserWithNoProfileCannotStartASession() {
+        new RDSOasysClient("nosuchuser").startSession();
+    }
+
     @Test
     public void theControllerServletHasNoHandlerForIt() throws Exception {
         // its answers are entities for in-process callers, not web answers

@@ -47,9 +47,8 @@ public class RDSOasysClient
         }
 
     /**
-     * Logs in, names the application, then opens a request on the new session. Failures are only
-     * printed, never rethrown. If login fails, sessionID keeps its earlier value, which is null if
-     * no login has ever succeeded.
+     * Logs in, names the application, then opens a request on the new session. A failure is
+     * thrown as an IllegalStateException carrying its cause.
      */
     public void startSession()
     {
@@ -59,13 +58,13 @@ public class RDSOasysClient
              SessionManager.startRequest(sessionID);
         }
         catch (UserProfileServicesException e) {
-            System.out.println("UserProfileServicesException while logging In") ;
+            throw new IllegalStateException("UserProfileServicesException while logging In", e);
         }
         catch (SessionManagerException e) {
-            System.out.println("SessionManagerException while logging In") ;
+            throw new IllegalStateException("SessionManagerException while logging In", e);
         }
         catch (SecurityBreachException e) {
-            System.out.println("SecurityBreachException while logging In") ;
+            throw new IllegalStateException("SecurityBreachException while logging In", e);
         }
     }
 
