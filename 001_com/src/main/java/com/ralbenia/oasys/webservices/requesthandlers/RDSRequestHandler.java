@@ -38,6 +38,7 @@ import gfinet.entities.GFIRDSAccountEntity;
 import gfinet.entities.GFIRDSCalendarEntity;
 
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Hashtable;
 
 /**
@@ -1030,6 +1031,20 @@ public class RDSRequestHandler extends RequestHandler
     catch (Exception e)
     {
       OTCLogManager.error(CLASS, "Unable to retrieve history" , e);
+    }
+    finally
+    {
+      try
+      {
+        if (rs != null)
+        {
+          rs.close();
+        }
+      }
+      catch (SQLException e)
+      {
+        OTCLogManager.error(CLASS, "Unable to close the holiday result set" , e);
+      }
     }
     
     OTCLogManager.info(CLASS,
