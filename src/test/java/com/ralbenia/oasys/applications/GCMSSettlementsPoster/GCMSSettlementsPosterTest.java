@@ -103,6 +103,18 @@ public class GCMSSettlementsPosterTest {
     }
 
     @Test
+    public void aPaymentInACurrencyWithNoCutoffFailsTheRun() throws Exception {
+        accountsAndCutoff();
+        int twoDaysAgo = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() - 2 * 86400000L)));
+        exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType, CounterPartyAccount,"
+                + " CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID, PaymentCategories)"
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 800804, 5000, 183, "GCMS PARTY", 2, 5001, "GCMS CPTY", 1,
+                twoDaysAgo, "signer", "GCMS", 79, 2, "FUNDING");
+        assertEquals(1, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.GCMSSettlementsPoster.GCMSSettlementsPoster", "-D", String.valueOf(twoDaysAgo)));
+    }
+
+    @Test
     public void mtn92CarriesItsTag20() {
         PaymentDataObject payment = new PaymentDataObject();
         payment.setValue(PaymentComponents.PAYMENT_I_D, 800802);

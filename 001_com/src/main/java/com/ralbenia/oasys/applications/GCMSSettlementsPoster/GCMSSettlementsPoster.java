@@ -215,6 +215,9 @@ public class GCMSSettlementsPoster implements BatchApplicationInterface {
 		} catch (InterruptedException iex) {
 			OTCLogManager.error(CLASS, iex.getMessage(), iex);
 			System.exit(1);
+		} catch (RuntimeException rex) {
+			OTCLogManager.error(CLASS, rex.getMessage(), rex);
+			System.exit(1);
 		} finally {
 			if (writer != null) {
 				try {
