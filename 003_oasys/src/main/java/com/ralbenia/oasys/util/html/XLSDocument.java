@@ -30,10 +30,10 @@ public class XLSDocument
 	private String xlsFileName = null;
 
 	//Opens the XLS file for writing
-	public XLSDocument()
+	public XLSDocument() throws OTCDocumentException
 	{
-		// Creating an instance creates a new file on disk; a failure to open is only
-		// logged, so construction still succeeds.
+		// Creating an instance creates a new file on disk; a failure to open is logged and
+		// thrown, so no instance exists without its file.
 		try
 		{
 			this.openXLS();
@@ -43,6 +43,7 @@ public class XLSDocument
 			String errMessage = "Unable to open xls file : " + e.getMessage();
 			System.out.println(errMessage);
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
