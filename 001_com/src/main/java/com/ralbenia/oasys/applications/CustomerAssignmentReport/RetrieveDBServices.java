@@ -42,15 +42,18 @@ public class RetrieveDBServices extends AbstractServices {
    */
   public void retrieveDBDataObject(AbstractDataObject dataObject, DBQuery query, OTCCollection resultCollection)
       throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException {
-    // Failures are rethrown to the caller, which must not use resultCollection then: it keeps
-    // whatever was added before the failure.
+    // Failures are printed and rethrown to the caller, which must not use resultCollection then:
+    // it keeps whatever was added before the failure.
     try {
       retrieveDataObject(dataObject, query, resultCollection);
     } catch (RetrieveFailedException e) {
+      e.printStackTrace();
       throw e;
     } catch (DBConnectionFailedException e) {
+      e.printStackTrace();
       throw e;
     } catch (SecurityBreachException e) {
+      e.printStackTrace();
       throw e;
     }
   }

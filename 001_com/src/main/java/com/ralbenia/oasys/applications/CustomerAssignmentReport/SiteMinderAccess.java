@@ -1038,6 +1038,7 @@ public class SiteMinderAccess {
             OTCLogManager.error(CLASS,
             "Failed - DBConnectionFailedException",
             dbConnEx);
+            dbConnEx.printStackTrace();
             throw dbConnEx;
         }
     }

@@ -89,7 +89,8 @@ public class BackDatedActivityDataObject extends AbstractDataObject {
         boolean firstPrint = true;
         while ( iter.hasNext() ) {
             component = (AbstractComponent) iter.next();
-            // A failed write is passed on to the caller, and no later component is written.
+            // A failed write is printed and passed on to the caller, and no later component is
+            // written.
             try {
                 if ( !component.isComposite() ) {
                     Object obj = dataObject.getValue(component);
@@ -123,7 +124,7 @@ public class BackDatedActivityDataObject extends AbstractDataObject {
                         firstPrint = false;
                     }
                 }
-            } catch (IOException exception) {throw exception;}
+            } catch (IOException exception) {exception.printStackTrace(); throw exception;}
         } //ends while
     }
 }
