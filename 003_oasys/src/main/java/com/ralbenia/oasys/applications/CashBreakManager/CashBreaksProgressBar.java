@@ -14,6 +14,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 /**
@@ -25,7 +26,8 @@ import javax.swing.border.Border;
  */
 public class CashBreaksProgressBar extends Thread implements LoadListener {
     private String title;
-    private JDialog loadDialog = null;
+    // Set to null by onLoadEnd, so null also means that the load has ended.
+    private volatile JDialog loadDialog = null;
     
     // Construction of the progress bar
     public CashBreaksProgressBar(JFrame parent, String a_title) {
@@ -35,11 +37,16 @@ public class CashBreaksProgressBar extends Thread implements LoadListener {
     
     /**
      * The dialog is modal, so setVisible(true) blocks this thread until onLoadEnd hides the
-     * dialog. The caller's thread keeps loading meanwhile.
+     * dialog. The caller's thread keeps loading meanwhile. If the load has already ended, nothing
+     * is shown.
      */
     public void run() {
-        loadDialog.validate();
-        loadDialog.setVisible(true);
+        JDialog dialog = loadDialog;
+        if(dialog==null) {
+            return;
+        }
+        dialog.validate();
+        dialog.setVisible(true);
         // Reached only after the modal dialog has been hidden.
         OTCLogManager.info(getClass(), "Closed loadDialog in run method!!!!");
     }
@@ -51,19 +58,28 @@ public class CashBreaksProgressBar extends Thread implements LoadListener {
     }
     
     /**
-     * Hides and disposes the dialog, then drops the reference. A second call finds null and only
-     * logs an error.
+     * Drops the reference, then hides and disposes the dialog on the event thread, again and again
+     * until run has returned, so a dialog that run shows only after this is hidden as well. A
+     * second call finds null and only logs an error.
      */
     public void onLoadEnd() {
-        if(loadDialog!=null) {
-            loadDialog.setVisible(false);
-            loadDialog.dispose();
+        final JDialog dialog = loadDialog;
+        loadDialog = null;
+        if(dialog!=null) {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    dialog.setVisible(false);
+                    dialog.dispose();
+                    if(CashBreaksProgressBar.this.isAlive()) {
+                        SwingUtilities.invokeLater(this);
+                    }
+                }
+            });
             OTCLogManager.info(getClass(), "Closed loadDialog!!!!");
         } else {
             
             OTCLogManager.error(getClass(), "Cannot close loadDialog!!!!");
         }
-        loadDialog = null;
     }
     
     //Function to create a modal dialog with a progress bar
