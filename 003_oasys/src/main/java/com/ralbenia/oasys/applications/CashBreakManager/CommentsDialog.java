@@ -432,27 +432,27 @@ public class CommentsDialog extends JDialog implements ActionListener, ItemListe
         this.breakCausalList.addItemListener(this);
         this.breakRootCauseList.addItemListener(this);
         
-        // The name list is static and fetched only while it is still null. This instance fills its
-        // combo box only when it performs that fetch.
+        // The name list is static and fetched only while it is still null. Every instance fills
+        // its own combo box from it.
         if(customerNames == null) {
             try {
                 customerNames = this.mid.retrieveCustomerLongNames();
-                if(customerNames != null) {
-
-                    // Populate the combo box. Note, make sure the list of customer names
-                    // appears in alphabetical order.
-                    TreeSet s = new TreeSet(customerNames);
-                    Iterator iter = s.iterator();
-                    while(iter.hasNext()) {
-                        this.customerNameList.addItem(iter.next());
-                    }
-                }
             } catch(CashBreaksException e) {
                 // A failed fetch leaves the static list null, so the next construction tries
                 // again.
                 System.err.println(
                         "Failed to populate Customer Name list. Reason [" +
                         e.getDetails() + "]");
+            }
+        }
+        if(customerNames != null) {
+
+            // Populate the combo box. Note, make sure the list of customer names
+            // appears in alphabetical order.
+            TreeSet s = new TreeSet(customerNames);
+            Iterator iter = s.iterator();
+            while(iter.hasNext()) {
+                this.customerNameList.addItem(iter.next());
             }
         }
     }
