@@ -46,10 +46,29 @@ public class GCMSSettlementsPosterTest {
         }
     }
 
+    /** The date the given number of days back, as the poster's -D takes it. */
+    private static int daysAgo(int days) {
+        return Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() - days * 86400000L)));
+    }
+
+    /** A signed funding payment of 5000 from the party to the firm counterparty, on GCMS. */
+    private static void firmPayment(int paymentID, int currency, int date, int transactionID) throws Exception {
+        exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType, CounterPartyAccount,"
+                + " CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID, PaymentCategories)"
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", paymentID, 5000, currency, "GCMS PARTY", 2, 5001, "GCMS CPTY", 1,
+                date, "signer", "GCMS", 79, transactionID, "FUNDING");
+    }
+
+    /** Runs the poster for the date and gives its exit status. */
+    private static int post(int date) throws Exception {
+        return BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.GCMSSettlementsPoster.GCMSSettlementsPoster", "-D", String.valueOf(date));
+    }
+
     @Test
     public void fundingPaymentBecomesMT210() throws Exception {
         accountsAndCutoff();
-        int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        int today = daysAgo(0);
         for (int[] payment : new int[][] {{800797, 78, 5, -99}, {800800, 1234567890, 12, 5000}, {800801, 78, 1, 5000}}) {
             exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType,"
                     + " CounterPartyAccount, CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID,"
@@ -66,8 +85,7 @@ public class GCMSSettlementsPosterTest {
                     today, "signer", "GCMS", 78, payment[2], "FUNDING");
         }
 
-        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
-                "com.ralbenia.oasys.applications.GCMSSettlementsPoster.GCMSSettlementsPoster", "-D", String.valueOf(today)));
+        assertEquals(0, post(today));
         String mt210 = BatchJobRunner.pendingMessage("Payment", "800801", 19);
         assertTrue(mt210, mt210.startsWith("OASYS|MT210|800801_"));
         assertTrue(mt210, mt210.contains("|5000.00000000|BIC|CITIUS33|36000001|USD|"));
@@ -85,17 +103,13 @@ public class GCMSSettlementsPosterTest {
     public void aMessageThatCannotBeQueuedLeavesThePaymentUnsent() throws Exception {
         accountsAndCutoff();
         // yesterday's payment, so the run leaves today's payments of the other case alone
-        int yesterday = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() - 86400000L)));
-        exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType, CounterPartyAccount,"
-                + " CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID, PaymentCategories)"
-                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 800803, 5000, 101, "GCMS PARTY", 2, 5001, "GCMS CPTY", 1,
-                yesterday, "signer", "GCMS", 79, 1, "FUNDING");
+        int yesterday = daysAgo(1);
+        firmPayment(800803, 101, yesterday, 1);
         // the message keys are used up
         exec("insert ignore into WFDB..IntegerKeyAllocation values (?, ?, ?, ?)", "GenericMessage", 1, 2000000000, 0);
         exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = MaximumUsedKeyInRange where KeyType = ?", "GenericMessage");
         try {
-            assertEquals(1, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
-                    "com.ralbenia.oasys.applications.GCMSSettlementsPoster.GCMSSettlementsPoster", "-D", String.valueOf(yesterday)));
+            assertEquals(1, post(yesterday));
         } finally {
             exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = ? where KeyType = ?", 2000000000, "GenericMessage");
         }
@@ -105,13 +119,9 @@ public class GCMSSettlementsPosterTest {
     @Test
     public void aPaymentInACurrencyWithNoCutoffFailsTheRun() throws Exception {
         accountsAndCutoff();
-        int twoDaysAgo = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() - 2 * 86400000L)));
-        exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType, CounterPartyAccount,"
-                + " CounterPartyLegalEntity, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID, PaymentCategories)"
-                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 800804, 5000, 183, "GCMS PARTY", 2, 5001, "GCMS CPTY", 1,
-                twoDaysAgo, "signer", "GCMS", 79, 2, "FUNDING");
-        assertEquals(1, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
-                "com.ralbenia.oasys.applications.GCMSSettlementsPoster.GCMSSettlementsPoster", "-D", String.valueOf(twoDaysAgo)));
+        int twoDaysAgo = daysAgo(2);
+        firmPayment(800804, 183, twoDaysAgo, 2);
+        assertEquals(1, post(twoDaysAgo));
     }
 
     @Test
