@@ -242,6 +242,9 @@ public class QueueMessageProvider implements MessageService {
     throws MessageClientException {
 
         String jmsMessageID = null;
+        // On a provider shared by a sender and a receiver, activeClient is whichever registered
+        // last; the send methods act for the attached sender.
+        MessageClient activeClient = attachedSender();
         // is there an active client?
         try {
             if (activeClient == null) {
@@ -345,6 +348,9 @@ public class QueueMessageProvider implements MessageService {
             throws MessageClientException {
 
         String jmsMessageID = null;
+        // On a provider shared by a sender and a receiver, activeClient is whichever registered
+        // last; the send methods act for the attached sender.
+        MessageClient activeClient = attachedSender();
         try {
             if ((activeClient != null) == false) {
                 throw new MessageClientException(
@@ -474,6 +480,9 @@ public class QueueMessageProvider implements MessageService {
             throws MessageClientException {
 
         String jmsMessageID = null;
+        // On a provider shared by a sender and a receiver, activeClient is whichever registered
+        // last; the send methods act for the attached sender.
+        MessageClient activeClient = attachedSender();
         try {
             if ((activeClient != null) == false) {
                 throw new MessageClientException(
@@ -587,6 +596,9 @@ public class QueueMessageProvider implements MessageService {
     public String sendMessage() throws MessageClientException {
 
         String jmsMessageID = null;
+        // On a provider shared by a sender and a receiver, activeClient is whichever registered
+        // last; the send methods act for the attached sender.
+        MessageClient activeClient = attachedSender();
         // is there an active client?
         try {
             if ((activeClient != null) == false) {
@@ -765,6 +777,9 @@ public class QueueMessageProvider implements MessageService {
 
 
         String jmsMessageID = null;
+        // On a provider shared by a sender and a receiver, activeClient is whichever registered
+        // last; the send methods act for the attached sender.
+        MessageClient activeClient = attachedSender();
 
         // is there an active client?
         try {
@@ -924,8 +939,8 @@ public class QueueMessageProvider implements MessageService {
             String clientType)
             throws MessageClientException {
 
-        // The newest client becomes activeClient, and the send, receive and property methods all
-        // act for it.
+        // The newest client becomes activeClient, and the receive and property methods act for it.
+        // The send methods act for the attached sender.
         activeClient = messageClient;
 
         // re ensure that the client listener class is not being violated
@@ -1269,6 +1284,20 @@ public class QueueMessageProvider implements MessageService {
             }
         }
         return false;
+    }
+
+    /**
+     * The sender among the attached clients, or activeClient when none is attached.
+     */
+    private MessageClient attachedSender() {
+        Iterator clients = attachedClients.iterator();
+        while (clients.hasNext()) {
+            MessageClient client = (MessageClient)clients.next();
+            if (client instanceof MessageSender) {
+                return client;
+            }
+        }
+        return activeClient;
     }
 
     /**
