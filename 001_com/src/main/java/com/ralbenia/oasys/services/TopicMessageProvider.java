@@ -157,10 +157,11 @@ public class TopicMessageProvider implements MessageService {
 	private static void openMissingEndpoint(TopicMessageProvider provider, MessageClient client, String clientType) throws JMSException {
 		if (clientType.equals("RECEIVER") && provider.topicAsyncReceiver == null && provider.topicSyncReceiver == null) {
 			if (client instanceof AsynchronousMessageReceiver) {
-				// The durable subscription name is the admin user name. Together with the
-				// client ID set in initialize(), it identifies the subscription, so
-				// messages published while no subscriber is open are kept for it.
-				provider.topicAsyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
+				// The durable subscription name is the admin user name and the topic name.
+				// Together with the client ID set in initialize(), it identifies the
+				// subscription, so messages published while no subscriber is open are kept for
+				// it, and each topic on the shared connection keeps a subscription of its own.
+				provider.topicAsyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName) + "." + provider.activeTopic.getTopicName());
 				// The listener gets a parser of its own, not the shared static one.
 				provider.topicListener = new TopicListener(provider, createSAXParser());
 				provider.topicAsyncReceiver.setMessageListener(provider.topicListener);
@@ -168,7 +169,7 @@ public class TopicMessageProvider implements MessageService {
 				// Uses the same subscription name as the asynchronous branch.
 				// registerMessageClient enforces that a provider holds only one kind of
 				// receiver.
-				provider.topicSyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName));
+				provider.topicSyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic,MessageConnectionFactory.getInstance().getAdminUserName(providerName) + "." + provider.activeTopic.getTopicName());
 			}
 			// Delivery starts only after start(). Calling it after the subscriber and
 			// listener are set up means no message arrives before the listener exists.
@@ -656,7 +657,7 @@ public class TopicMessageProvider implements MessageService {
 					// durable subscription that still has an active consumer. Unsubscribing drops
 					// any messages kept for it.
 					topicAsyncReceiver.close();
-					topicSession.unsubscribe(MessageConnectionFactory.getInstance().getAdminUserName(providerName));
+					topicSession.unsubscribe(MessageConnectionFactory.getInstance().getAdminUserName(providerName) + "." + activeTopic.getTopicName());
 				} catch (JMSException jmsExcp) {
 					OTCLogManager.error(CLASS,"JMSException using topicAsyncReceiver.close()", jmsExcp);
 				}
@@ -665,7 +666,7 @@ public class TopicMessageProvider implements MessageService {
 					// Same order as the asynchronous branch: close the consumer, then delete the
 					// durable subscription.
 					topicSyncReceiver.close();
-					topicSession.unsubscribe(MessageConnectionFactory.getInstance().getAdminUserName(providerName));
+					topicSession.unsubscribe(MessageConnectionFactory.getInstance().getAdminUserName(providerName) + "." + activeTopic.getTopicName());
 				} catch (JMSException jmsExcp) {
 					OTCLogManager.error(CLASS,"JMSException using topicSyncReceiver.close()", jmsExcp);
 				}
