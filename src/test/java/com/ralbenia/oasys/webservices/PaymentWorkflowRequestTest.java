@@ -214,6 +214,15 @@ public class PaymentWorkflowRequestTest {
     }
 
     @Test
+    public void aFaxThatTheGatewayNeverTookIsReportedAsFailed() throws Exception {
+        // nothing listens on the fax port
+        Answer sent = send(APP, 1007, objectList(string("Acme Web Ltd"), string(TEAM_MEMBER), string("5551234"),
+                string("5550000"), string("PAF 930001"), string("NO"), string("please release"),
+                object("Payment", "PaymentID", 930001)));
+        assertEquals(sent.body, -1, sent.status);
+    }
+
+    @Test
     public void theReviewedNotificationContactsOfAPaymentAreFetched() throws Exception {
         String contact = "INSERT INTO ADB..Contact (ContactID, Person, Email, LastReviewedBy) VALUES (?, ?, ?, ?)";
         exec(contact, 937001, "Ann Reviewed", "ann@localhost", TEAM_MEMBER);

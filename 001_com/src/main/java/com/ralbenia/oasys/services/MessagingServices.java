@@ -541,7 +541,7 @@ public class MessagingServices
 	 * fax server and reads its responses until one contains "Ok".
 	 * @param message FaxServerMessage with header and document contents.
 	 */
-	public void sendFax( FaxServerMessage message )
+	public void sendFax( FaxServerMessage message ) throws MessagingServicesException
 	{
 
 		Socket smtpSocket = null;
@@ -550,8 +550,7 @@ public class MessagingServices
 
 		try
 		{
-			// Connection problems are printed to System.err and the method returns without
-			// sending. Callers get no exception and no result.
+			// Connection problems are thrown as MessagingServicesException, nothing being sent.
 			smtpSocket = new Socket( MessagingServices.FAX_SERVER_IP_ADDRESS, MessagingServices.FAX_SERVER_PORT_NUMBER );
 			os = new DataOutputStream( smtpSocket.getOutputStream());
 			OutputStreamWriter writer = new OutputStreamWriter( os );
@@ -561,11 +560,11 @@ public class MessagingServices
 		}
 		catch ( UnknownHostException e )
 		{
-			System.err.println( new StringBuffer( "Don't know about host: " ).append( MessagingServices.FAX_SERVER_IP_ADDRESS ).toString());
+			throw new MessagingServicesException( e, new StringBuffer( "Don't know about host: " ).append( MessagingServices.FAX_SERVER_IP_ADDRESS ).toString());
 		}
 		catch ( IOException e )
 		{
-			System.err.println( new StringBuffer( "Couldn't get I/O for the connection to: " ).append( MessagingServices.FAX_SERVER_IP_ADDRESS ).append( MessagingServices.SPACE ).append( e.getMessage()).toString());
+			throw new MessagingServicesException( e, new StringBuffer( "Couldn't get I/O for the connection to: " ).append( MessagingServices.FAX_SERVER_IP_ADDRESS ).append( MessagingServices.SPACE ).append( e.getMessage()).toString());
 		}
 
 		// Goes on only when the socket and both streams exist.
@@ -602,11 +601,11 @@ public class MessagingServices
 		}
 		catch ( UnknownHostException e )
 		{
-			System.err.println( new StringBuffer( "Trying to connect to unknown host: " ).append( e ).toString());
+			throw new MessagingServicesException( e, new StringBuffer( "Trying to connect to unknown host: " ).append( e ).toString());
 		}
 		catch ( IOException e )
 		{
-			System.err.println( new StringBuffer( "IOException:  " ).append( e ).toString());
+			throw new MessagingServicesException( e, new StringBuffer( "IOException:  " ).append( e ).toString());
 		}
 		finally
 		{

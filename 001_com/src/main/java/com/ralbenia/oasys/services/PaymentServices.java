@@ -1866,7 +1866,12 @@ public class PaymentServices {
 			throw e;
 		}
 		if ((faxNumber != null) && !faxNumber.equals("")) {
-			this.messagingServices.sendFax(faxMessage);
+			try {
+				this.messagingServices.sendFax(faxMessage);
+			} catch (MessagingServicesException e) {
+				throw new PaymentServicesException(e, new StringBuffer().append(
+						"Unable to fax payment authorization form. ").append(e.getMessage()).toString());
+			}
 		}
 	}
 
