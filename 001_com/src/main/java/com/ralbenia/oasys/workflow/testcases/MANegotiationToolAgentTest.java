@@ -65,9 +65,9 @@ public class MANegotiationToolAgentTest extends TestCase {
 			e1.printStackTrace();
 		}
 		result=maTool.executeActivity(activityDefinition,activity);
-		// The boolean result is printed, not asserted, so JUnit reports a pass either way.
+		// A false result fails the test; a true one prints "Pass".
 		if(!result)
-			System.out.println("Failed");
+			fail("Failed");
 		else
 			System.out.println("Pass");
 	}
