@@ -216,8 +216,9 @@ public class WorkflowExecutionThread extends AbstractWorkflowThread
             processManager = workflowEngine.getProcessManager();
             tool = processManager.getToolAgent( processID);
             result = tool.executeActivity( wfdActivityObj, wfrtActivityObj );
-            // When the tool agent returns false, the activity is neither completed nor re-queued,
-            // and the failure is logged at debug level only.
+            // When the tool agent returns false, the failure is logged and the activity is put
+            // back on the engine's queue to be run again, as the engine does with a block activity
+            // whose transitions cannot be taken yet.
             if (result)
             {
                    //Complete the activity
@@ -226,8 +227,10 @@ public class WorkflowExecutionThread extends AbstractWorkflowThread
             else
             {
                     String errMsg = new StringBuffer("Activity Execution by tool agent FAILED: ProcessID=").append(processID)
-                                                    .append(" ActivityID=").append(activityID).toString();
-                    OTCLogManager.debug( CLASS, errMsg);
+                                                    .append(" ActivityID=").append(activityID)
+                                                    .append(" ... Activity is being requeued.").toString();
+                    OTCLogManager.error( CLASS, errMsg);
+                    workflowEngine.queueActivity( wfrtActivityObj);
             }
        }
     }

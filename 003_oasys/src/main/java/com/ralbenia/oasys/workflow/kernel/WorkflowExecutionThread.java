@@ -253,16 +253,18 @@ public class WorkflowExecutionThread extends AbstractWorkflowThread {
         } else {
             processManager = workflowEngine.getProcessManager();
             tool = processManager.getToolAgent(processID);
-            // The tool agent is chosen per process. When it returns false, the failure is only
-            // logged. The activity stays OPEN_RUNNING, and this method does not complete it.
+            // The tool agent is chosen per process. When it returns false, the failure is logged
+            // and the activity is put back on the engine's queue to be run again.
             result = tool.executeActivity(wfdActivityObj, wfrtActivityObj);
             if (result) {
                 workflowEngine.completeActivity(wfdActivityObj,
                         wfrtActivityObj);
             } else {
-                OTCLogManager.debug(WorkflowExecutionThread.CLASS,
+                OTCLogManager.error(WorkflowExecutionThread.CLASS,
                         "Activity Execution by tool agent FAILED: ProcessID="
-                                + processID + " ActivityID=" + activityID);
+                                + processID + " ActivityID=" + activityID
+                                + " ... Activity is being requeued.");
+                workflowEngine.queueActivity(wfrtActivityObj);
             }
         }
     }
