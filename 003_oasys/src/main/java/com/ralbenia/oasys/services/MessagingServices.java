@@ -518,10 +518,9 @@ public class MessagingServices {
 
 	/**
 	 * Sends one fax over a plain socket: the length string, then the message text, then the
-	 * document bytes. Failures are only printed and nothing is thrown or returned, so callers
-	 * cannot tell whether it went through.
+	 * document bytes. A failed connection or send is thrown as MessagingServicesException.
 	 */
-	public void sendFax(FaxServerMessage message) {
+	public void sendFax(FaxServerMessage message) throws MessagingServicesException {
 		Socket smtpSocket = null;
 		DataOutputStream os = null;
 		DataInputStream is = null;
@@ -532,9 +531,9 @@ public class MessagingServices {
 			System.out.println(encodingWriter.getEncoding());
 			is = new DataInputStream(smtpSocket.getInputStream());
 		} catch (UnknownHostException e) {
-			System.err.println("Don't know about host: " + FAX_SERVER_IP_ADDRESS);
+			throw new MessagingServicesException(e, "Don't know about host: " + FAX_SERVER_IP_ADDRESS);
 		} catch (IOException e) {
-			System.err.println("Couldn't get I/O for the connection to: " + FAX_SERVER_IP_ADDRESS + " " + e.getMessage());
+			throw new MessagingServicesException(e, "Couldn't get I/O for the connection to: " + FAX_SERVER_IP_ADDRESS + " " + e.getMessage());
 		}
 		// The send runs only if the socket and both streams opened.
 		if (smtpSocket != null && os != null && is != null) {
@@ -558,9 +557,9 @@ public class MessagingServices {
 					}
 				}
 			} catch (UnknownHostException e) {
-				System.err.println("Trying to connect to unknown host: " + e);
+				throw new MessagingServicesException(e, "Trying to connect to unknown host: " + e);
 			} catch (IOException e) {
-				System.err.println("IOException:  " + e);
+				throw new MessagingServicesException(e, "IOException:  " + e);
 			} finally {
 				try {
 					// Closing the socket also closes its streams.

@@ -1734,7 +1734,13 @@ public class PaymentServices
     }
 
     if ((faxNumber != null) && (!faxNumber.equals("")))
-      this.messagingServices.sendFax(faxMessage);
+      try
+      {
+        this.messagingServices.sendFax(faxMessage);
+      }
+      catch (MessagingServicesException ex) {
+        throw new PaymentServicesException(ex, "Unable to fax payment authorization form. " + ex.getMessage());
+      }
   }
 
   public void eMailPaymentAutorizationForm (OTCCollection toAddresses, OTCCollection ccAddresses, String subject, String comments, Integer paymentID)
