@@ -17,9 +17,9 @@ import org.junit.Test;
 
 /**
  * One round of the receiver loop: a received GCMS error event for a payment's tag 20 records the
- * GCMS reference, bank reference and error text on the payment and marks the message processed; an
- * acknowledgement is applied, also when its trailing bank reference fields are empty, and an unknown event
- * is marked failed.
+ * GCMS reference, bank reference, error text and failed status on the payment and marks the message
+ * processed; an acknowledgement is applied and marks the payment delivered, also when its trailing bank
+ * reference fields are empty, and an unknown event is marked failed.
  */
 public class GCMSSettlementsReceiverTest {
 
@@ -56,11 +56,13 @@ public class GCMSSettlementsReceiverTest {
         receive();
         assertEquals("5", value(STATUS, 800901));
         List<List<String>> payment = rows("select DownstreamReferenceID, ConfirmationBankRefType, ConfirmationBankInfoRefNum,"
-                + " ClearanceSystemErrors from NDB..Payment where PaymentID = ?", 800901);
+                + " ClearanceSystemErrors, PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800901);
         assertEquals("GCMSREF800901", payment.get(0).get(0));
         assertEquals("BRT", payment.get(0).get(1));
         assertEquals("BRN800901", payment.get(0).get(2));
         assertEquals("The following field is mandatory to be entered. rejected", payment.get(0).get(3));
+        // 4 is FAILED_IN_CLEARANCE_SYSTEM
+        assertEquals("4", payment.get(0).get(4));
     }
 
     @Test
@@ -71,6 +73,8 @@ public class GCMSSettlementsReceiverTest {
         assertEquals("6", value(STATUS, 800902));
         assertEquals("5", value(STATUS, 800903));
         assertEquals("GCMSREF800903", value("select DownstreamReferenceID from NDB..Payment where PaymentID = ?", 800903));
+        // 7 is SUCCESSFULLY_DELIVERED
+        assertEquals("7", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800903));
     }
 
     @Test

@@ -364,8 +364,9 @@ public String processGCMSEventMessage(String msg) throws GCMSSettlementsExceptio
 	// between every character. The negative limit keeps trailing empty fields.
 	msgArray = msg.split("\\|", -1);
 
-	// Every matched payment receives this same status, whichever event code arrives.
-	final MessageStatusEnumeration paymentStatus = MessageStatusEnumeration.UNDEFINED;
+	// Matched payments are delivered on an acknowledgement or confirmation; a failure event marks
+	// them failed in the clearance system instead.
+	final MessageStatusEnumeration paymentStatus = MessageStatusEnumeration.SUCCESSFULLY_DELIVERED;
 	GCMSEventMessageEnumeration gcmsEnum = GCMSEventMessageEnumeration.UNDEFINED;
 
 	// Field positions are zero-based, so the message needs at least 52 fields; shorter messages
@@ -446,7 +447,8 @@ public String processGCMSEventMessage(String msg) throws GCMSSettlementsExceptio
 			}
 
 			// Update the payment status
-			newPaymentObj.setValue(PaymentComponents.PAYMENT_MESSAGE_STATUS, paymentStatus);
+			newPaymentObj.setValue(PaymentComponents.PAYMENT_MESSAGE_STATUS,
+					paymentFailed ? MessageStatusEnumeration.FAILED_IN_CLEARANCE_SYSTEM : paymentStatus);
 
 			// Update the time
 			newPaymentObj.setValue(PaymentComponents.PAYMENT_MESSAGE_LAST_MODIFIED, ts);
