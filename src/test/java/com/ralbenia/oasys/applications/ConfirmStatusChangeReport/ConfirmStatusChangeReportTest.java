@@ -2,6 +2,7 @@ package com.ralbenia.oasys.applications.ConfirmStatusChangeReport;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
@@ -86,5 +87,25 @@ public class ConfirmStatusChangeReportTest {
         assertEquals(lines.toString(), 2, withCreation.size());
         assertEquals(true, withCreation.get(0).contains("|93003|2024-01-06 10:00:00"));
         assertEquals(true, withCreation.get(1).endsWith("|ConfirmationStatus|3 UNCONFIRMED|4 CONFIRMED"));
+    }
+
+    @Test
+    public void endsWithoutSuccessWhenAHistoryCannotBeRead() throws Exception {
+        // ticket 93004's history row has no segments
+        exec("insert into ODB..TransactionTable (Deal, TransactionID) values (?, ?)", 93304, 1);
+        exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, Product, OperationsCenter,"
+                + " ConfirmationStatus, TypeOfConfirm, MISFlag) values (?, ?, ?, ?, ?, ?, ?, ?)",
+                93004, 93304, 1, "EQUITY OPTION", "London", 4, "Paper", 2);
+        exec("insert into DB..History (HistoryID, Class, ClassKey, ServerTimeStamp) values (?, ?, ?, ?)",
+                993004, "ConfirmationEvent", "93004", "2024-01-06 11:00:00");
+        File report = File.createTempFile("statuschange", ".txt");
+        report.deleteOnExit();
+        try {
+            String err = BatchTestSupport.runMainCapturingErr(
+                    () -> ConfirmStatusChangeReport.main(new String[] {report.getAbsolutePath()}), 1);
+            assertTrue(err, err.contains("NO HISTORY SEGMENTS FOUND"));
+        } finally {
+            exec("delete from WFDB..ConfirmationEvent where TicketID = ?", 93004);
+        }
     }
 }

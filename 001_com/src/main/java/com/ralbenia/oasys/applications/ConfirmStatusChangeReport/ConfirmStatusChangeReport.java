@@ -268,7 +268,9 @@ public class ConfirmStatusChangeReport {
 		}
 		close(rs);
       } catch (Exception ex) {
-          System.out.println(ex);
+          // A failed query or history read ends the report unfinished: exit status 1, no completion line.
+          System.err.println(ex);
+          System.exit(1);
       }
       System.out.println("Application completed Successfully");
     }
