@@ -13,6 +13,7 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.dbobject.wfdb.JobDefinitionDataObject;
+import com.ralbenia.oasys.dbobject.wfdb.JobStatusDataObject;
 import com.ralbenia.oasys.security.SessionManager;
 import com.ralbenia.oasys.services.JobSchedulerServices;
 import com.ralbenia.oasys.services.ReportQueryIndex;
@@ -97,6 +98,18 @@ public class JobSchedulerTest {
         assertEquals(Arrays.asList(next.format(at.getTime()), next.format(at.getTime()), next.format(monthly.getTime())),
                 column("SELECT DATE_FORMAT(NextRunTime, '%Y%m%d %H:%i') FROM WFDB..JobStatus WHERE JobID IN (?, ?, ?)"
                         + " ORDER BY JobID", 7711, 7712, 7713));
+    }
+
+    /** A job whose definition is gone when its run starts ends FAILED. */
+    @Test
+    public void marksTheJobFailedWhenItsRunFails() throws Exception {
+        exec("INSERT INTO WFDB..JobStatus (JobID, Status) VALUES (?, ?)", 7721, "NEW");
+        String session = SessionManager.login(BatchTestSupport.OPERATOR);
+        SessionManager.startRequest(session);
+        JobStatusDataObject status = new JobSchedulerServices().getJobStatus(7721);
+        SessionManager.endRequest(session);
+        new RunJob(status, null).t.join(60000);
+        assertEquals(Arrays.asList("FAILED"), column("SELECT Status FROM WFDB..JobStatus WHERE JobID = ?", 7721));
     }
 
     @Test

@@ -37,13 +37,14 @@ public class RunJob implements Runnable {
 		OTCLogManager.info(CLASS, "Inside run() of worker thread for job:" + job.getJobID());
 		Integer retObj = new Integer(-1);
 		String sessionID = null;
+		JobSchedulerServices jobservices = null;
 		try {
 			sessionID = SessionManager.login("Operator (Batch jobs)");
 			SessionManager.setApplicationName("JobScheduler");
 			OTCLogManager.info(CLASS,"Operator (Batch jobs) logged in. SessionID = " + sessionID);
 			SessionManager.startRequest(sessionID);
 
-			JobSchedulerServices jobservices=new JobSchedulerServices();
+			jobservices=new JobSchedulerServices();
 			JobDefinitionDataObject jobDef=jobservices.getJobDefinition(job.getJobID());
 			OTCLogManager.info(CLASS, "JobScheduler Launched");
 			// Only REPORT jobs are executed; any other type is marked NOTIMPLEMENTED without
@@ -81,6 +82,14 @@ public class RunJob implements Runnable {
 		} catch (Exception e) {
 			OTCLogManager.error(CLASS,"Error in running worker thread for Job:" + job.getJobID(), e);
 			e.printStackTrace();
+			// A job that failed after its services were set up is marked FAILED, as a failed run is.
+			if (jobservices != null) {
+				try {
+					jobservices.setJobStatus(job,"FAILED");
+				} catch (Exception e1) {
+					OTCLogManager.error(CLASS,"Error setting status FAILED for Job:" + job.getJobID(), e1);
+				}
+			}
 		} finally {
 			if (sessionID != null) {
 				try {
