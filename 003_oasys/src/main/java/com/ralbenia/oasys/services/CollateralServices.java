@@ -14399,20 +14399,23 @@ public final class CollateralServices extends AbstractServices implements Collat
 		finalClosingBal_IA = interestControlDataObject_IA.getClosingBalance();
 		finalTotalInt_IA   = interestControlDataObject_IA.getTotalInterest();
 
-		// A missing collateral figure counts as zero before the independent amount figure is
-		// added, so collateral opening 1000.00 and independent amount opening 250.00 give
-		// OPENING_BALANCE 1250.00, and a null collateral opening gives 250.00.
+		// A missing collateral or independent amount figure counts as zero, so collateral opening
+		// 1000.00 and independent amount opening 250.00 give OPENING_BALANCE 1250.00, and a null
+		// collateral opening gives 250.00.
 		if( finalOpeningBal == null )
 			finalOpeningBal = new BigDecimal( 0.00 );
-		finalOpeningBal = finalOpeningBal.add( interestControlDataObject_IA.getOpeningBalance() );
+		if ( finalOpeningBal_IA != null )
+			finalOpeningBal = finalOpeningBal.add( finalOpeningBal_IA );
 		if ( finalClosingBal == null )
 			finalClosingBal = new BigDecimal( 0.00 );
-		finalClosingBal = finalClosingBal.add( interestControlDataObject_IA.getClosingBalance() );
+		if ( finalClosingBal_IA != null )
+			finalClosingBal = finalClosingBal.add( finalClosingBal_IA );
 		if ( finalTotalInt == null )
 			finalTotalInt = new BigDecimal( 0.00 );
 		// INTEREST_DUE is the combined total: collateral interest 12.50 and independent amount
 		// interest 3.75 give 16.25.
-		finalTotalInt   = finalTotalInt.add( interestControlDataObject_IA.getTotalInterest() );
+		if ( finalTotalInt_IA != null )
+			finalTotalInt   = finalTotalInt.add( finalTotalInt_IA );
 
 		// The I_A_ fields hold the independent amount figures unchanged, so they may be null where
 		// the combined fields are zero-based.
