@@ -249,7 +249,7 @@ public void newLine() throws OTCDocumentException{
 
   /**
    * Writes the toString() markup to a file with an .xls name. getBytes() uses the platform default
-   * charset. Errors are printed rather than thrown, and the file name is returned either way.
+   * charset. Errors are printed rather than thrown, and null is returned for a file not written.
    */
   public String saveAsXLS(){
 
@@ -268,8 +268,8 @@ public void newLine() throws OTCDocumentException{
               outputFile = new FileOutputStream(file);
               System.out.println("File " + fileName + " was created in " + file.getAbsolutePath());
 
-              // This is set only after the stream opens. If opening fails, getFileName keeps its
-              // previous value, which is null for a new document.
+              // This is set only after the stream opens. If opening or writing fails, it is
+              // cleared again.
               absoluteFileName = file.getAbsolutePath();
             // convert the document to "String"
                   String strOut = this.toString();
@@ -288,10 +288,14 @@ public void newLine() throws OTCDocumentException{
           catch(FileNotFoundException e)
           {
             e.printStackTrace();
+            absoluteFileName = null;
+            return null;
           }
           catch(IOException e)
           {
             e.printStackTrace();
+            absoluteFileName = null;
+            return null;
           }
           finally
           {
