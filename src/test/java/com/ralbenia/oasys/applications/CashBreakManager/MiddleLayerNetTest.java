@@ -252,4 +252,17 @@ public class MiddleLayerNetTest {
         new com.ralbenia.oasys.gui.guiutil.GenericWriter(cfg.getPath()).writeObject(new Amount(), buf, false);
         assertEquals("-0012.50", buf.toString());
     }
+
+    /** "Equal/Opposite" keeps a debit and a credit of the same cents amount and currency. */
+    @Test
+    public void equalOppositeKeepsADebitAndCreditOfTenCents() {
+        Map<Integer, List<Object>> breaks = new java.util.TreeMap<Integer, List<Object>>();
+        breaks.put(1, java.util.Arrays.<Object>asList(null, null, null, null, "USD",
+                new com.ralbenia.oasys.util.primitive.OTCMoney("-0.10"), null, "DR"));
+        breaks.put(2, java.util.Arrays.<Object>asList(null, null, null, null, "USD",
+                new com.ralbenia.oasys.util.primitive.OTCMoney("0.10"), null, "CR"));
+        EqualOppositeFilter filter = new EqualOppositeFilter();
+        filter.setDataSource(breaks);
+        assertEquals(java.util.Arrays.asList(1, 2), filter.apply());
+    }
 }

@@ -113,21 +113,18 @@ public class OTCMoney extends java.math.BigDecimal
           double tmp = this.doubleValue();
           if ( tmp < 0.00 )
           {
-                  tmp  = tmp * -1.00;
-                  temp = new OTCMoney(tmp);
+                  temp = new OTCMoney(negate());
                   return temp;
           }
           // Non-negative amounts return this same object. New objects created here and below have
-          // iDP -1.
+          // iDP -1 and keep the exact amount and its scale.
           return this;
   }
 
   public OTCMoney reverseSign()
   {
           OTCMoney temp=null;
-          double tmp = this.doubleValue();
-          tmp  = tmp * -1.00;
-          temp = new OTCMoney(tmp);
+          temp = new OTCMoney(negate());
           return temp;
   }
 

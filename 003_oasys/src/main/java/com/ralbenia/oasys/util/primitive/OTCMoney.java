@@ -97,12 +97,11 @@ public class OTCMoney extends java.math.BigDecimal {
   
   public OTCMoney getAbsoluteValue () {
     OTCMoney temp = null;
-    // A non-negative amount returns this same instance. A negative one is rebuilt from a double
-    // and loses its decimal scale.
+    // A non-negative amount returns this same instance. A negative one is negated exactly and
+    // keeps its decimal scale.
     double tmp = doubleValue();
     if (tmp < 0) {
-      tmp *= (-1);
-      temp = new OTCMoney(tmp);
+      temp = new OTCMoney(negate());
       return temp;
     }
     else {
