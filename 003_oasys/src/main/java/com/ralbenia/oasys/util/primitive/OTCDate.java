@@ -824,9 +824,10 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar> {
 
 		int daysBetween = 0;
 
-		long dt_millis = dt.getTimeInMillis();
+		// The daylight saving offset is added so a 23 or 25 hour day counts as one day.
+		long dt_millis = dt.getTimeInMillis() + dt.get(Calendar.DST_OFFSET);
 
-		long this_millis = this.getTimeInMillis();
+		long this_millis = this.getTimeInMillis() + this.get(Calendar.DST_OFFSET);
 
 		long difference = Math.abs(this_millis - dt_millis);
 
