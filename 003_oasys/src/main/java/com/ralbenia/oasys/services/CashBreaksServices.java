@@ -2137,7 +2137,7 @@ public class CashBreaksServices extends AbstractServices {
             
             String counterpartyLegalEntity = (String)txnObject.getValue(TransactionBrowserComponents.COUNTER_PARTY_LEGAL_ENTITY);
             String customerName = (String)txnObject.getValue(TransactionBrowserComponents.COUNTER_PARTY_NAME);
-            String customerBranch = (String)txnObject.getValue(TransactionBrowserComponents.COUNTER_PARTY_NAME);
+            String customerBranch = (String)txnObject.getValue(TransactionBrowserComponents.COUNTER_PARTY_BRANCH);
             boolean party = false;
             boolean counterparty = false;
             OTCList codeList = null;

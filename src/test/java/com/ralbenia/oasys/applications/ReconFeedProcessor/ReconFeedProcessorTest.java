@@ -108,6 +108,23 @@ public class ReconFeedProcessorTest {
         assertEquals("NAME**", value("select ReconTxnDesc from WFDB..ReconBreak where Id = ?", "IAN1"));
     }
 
+    @Test
+    public void loaderClassifiesACustomerBreakByTheCounterpartyBranch() throws Exception {
+        exec("insert into ODB..Deal (Deal) values (?)", 987654);
+        exec("insert into ODB..TransactionTable (Deal, TransactionID) values (?, ?)", 987654, 1);
+        // a customer (2) deal of a listed entity with a bank branch in London
+        exec("insert into TBDB..TransactionBrowser (Deal, TransactionID, PartyRelationship, PartyLegalEntity,"
+                + " CounterPartyName, CounterPartyBranch) values (?, ?, ?, ?, ?, ?)",
+                987654, 1, 2, "NYLE1", "CITIBANK N.A.", "London");
+        exec("insert into CDB..Code (Type, Code) values (?, ?)", "CBM_NYC_Entities", "NYLE1");
+
+        // a '|' in Name1 makes a book entry whose UserText1 names deal 987654, transaction 1
+        assertEquals(0, load(line("0", "IAC1", "6", "10", "15", "Internal Accounts", "18", "USD", "21", "4608",
+                "8", YESTERDAY, "34", "1000", "39", "BOOK|ENTRY", "60", "987654001", "61", "U2", "62", "U3", "63", "U4")));
+
+        assertEquals("InterCustomerNYC", value("select InterCompanyBreak from WFDB..ReconBreak where Id = ?", "IAC1"));
+    }
+
     private static int load(String line) throws Exception {
         if (count("select count(*) from CDB..Code where Type = ?", "CBM_Deptt_CitiDIFOPA") == 0) {
             exec("insert into CDB..Code (Type, Code) values (?, ?)", "CBM_Deptt_CitiDIFOPA", "RISK");
