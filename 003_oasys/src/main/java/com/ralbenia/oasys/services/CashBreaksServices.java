@@ -2195,9 +2195,9 @@ public class CashBreaksServices extends AbstractServices {
      
     /**
      * Copies netting, payment, affirmation and location fields from one active payment of the
-     * break's deal and transaction on its avail-or-paid date. The break must have that date, since
-     * it is turned into an integer before the lookup. The payment used is the first one in the
-     * break's currency, or else the first one returned.
+     * break's deal and transaction on its avail-or-paid date, or on any date when the break has
+     * none. The payment used is the first one in the break's currency, or else the first one
+     * returned.
      */
     public void populatePaymentDetails(ReconBreakDataObject reconObject)
        throws CashBreaksException {
@@ -2207,7 +2207,7 @@ public class CashBreaksServices extends AbstractServices {
        reconObject.getTransactionID();
        OTCDate valDate = reconObject.getAvailOrPaid();
        String reconCurrency = null;
-       Integer dateAsInteger = valDate.printAsInteger();
+       Integer dateAsInteger = (valDate == null) ? null : valDate.printAsInteger();
        PaymentDataObject paymentDataObject = null;
 
        paymentCollection = 

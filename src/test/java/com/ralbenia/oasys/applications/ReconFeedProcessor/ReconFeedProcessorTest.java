@@ -125,6 +125,18 @@ public class ReconFeedProcessorTest {
         assertEquals("InterCustomerNYC", value("select InterCompanyBreak from WFDB..ReconBreak where Id = ?", "IAC1"));
     }
 
+    @Test
+    public void loaderKeepsADealBreakWithoutValueDate() throws Exception {
+        exec("insert into ODB..Deal (Deal) values (?)", 987655);
+        exec("insert into ODB..TransactionTable (Deal, TransactionID) values (?, ?)", 987655, 1);
+
+        // a book entry naming deal 987655, transaction 1, with no value date (column 8)
+        assertEquals(0, load(line("0", "IAD1", "6", "10", "15", "Internal Accounts", "18", "USD", "21", "4608",
+                "34", "1000", "39", "BOOK|ENTRY", "60", "987655001", "61", "U2", "62", "U3", "63", "U4")));
+
+        assertEquals("987655", value("select Deal from WFDB..ReconBreak where Id = ?", "IAD1"));
+    }
+
     private static int load(String line) throws Exception {
         if (count("select count(*) from CDB..Code where Type = ?", "CBM_Deptt_CitiDIFOPA") == 0) {
             exec("insert into CDB..Code (Type, Code) values (?, ?)", "CBM_Deptt_CitiDIFOPA", "RISK");
