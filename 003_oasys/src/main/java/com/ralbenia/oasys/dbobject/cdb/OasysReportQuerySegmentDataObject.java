@@ -16,8 +16,8 @@ public class OasysReportQuerySegmentDataObject extends AbstractDataObject {
 	public void setValue(ReportComponents componentObject, Object value) {
 		super.setValue(componentObject, value);
 	}
-	public void getValue(ReportComponents componentObject) {
-		super.getValue(componentObject);
+	public Object getValue(ReportComponents componentObject) {
+		return super.getValue(componentObject);
 	}
 	public String getClassName() {
 		return ("OasysReportQuerySegmentDataObject");
