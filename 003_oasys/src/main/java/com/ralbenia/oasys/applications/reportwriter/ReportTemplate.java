@@ -1502,7 +1502,7 @@ public class ReportTemplate {
 		htmlDocument.add(htmlTableTagHelper.getTableColumn(-1, -1, -1, -1, 1));
 		htmlDocument.add(htmlGenericTagHelper.getSpace()
 				+ htmlGenericTagHelper.getSpace());
-		htmlDocument.add(htmlFormTagHelper.getTextField("reportName", report
+		htmlDocument.add(htmlFormTagHelper.getTextField("reportType", report
 				.getTableName(), 70));
 		htmlDocument.add(htmlTableTagHelper.endTableColumn());
 		htmlDocument.add(htmlTableTagHelper.endTableRow());
