@@ -151,7 +151,7 @@ public class DealServices extends AbstractServices
 		transactionObject = retrieveTransactionByKey(dealKey,TransactionKey);
 		if ( transactionObject != null )
 		{
-			corpusCollection = (OTCCollection) transactionObject.getValue(DealComponents.TRANSACTION_TABLE);
+			corpusCollection = (OTCCollection) transactionObject.getValue(TransactionTableComponents.CASH_FLOW_CORPUS);
 			if ( corpusCollection.size() > 0 )
 			{
 				for ( int i = 0; i < corpusCollection.size(); i++ )
