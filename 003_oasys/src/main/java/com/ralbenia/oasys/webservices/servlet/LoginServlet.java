@@ -532,7 +532,7 @@ public class LoginServlet extends HttpServlet{
         }
         // Credit Exposure Automation System
         if( teamMember.hasPrivilege( ACCESS_CEA ) && APP_CEA.equalsIgnoreCase( appType ) ) {
-            redirHTML = header+"location.replace('"+"/jsroot/CreditExposureAutomation/html/Home.html');"+footer;
+            redirHTML = header+"location.replace('"+"/jsroot/CreditExposureAutomation/html/CEASHome.html');"+footer;
         }
         // Cash Breaks Manager
         if( teamMember.hasPrivilege( ACCESS_CBM ) && APP_CBM.equalsIgnoreCase( appType ) ) {
