@@ -6,7 +6,10 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
 import com.ralbenia.oasys.security.SessionManager;
@@ -16,6 +19,7 @@ import com.ralbenia.oasys.workflow.persistence.WFDTransitionDataObject;
 import com.ralbenia.oasys.workflow.processmanager.WorkflowProcessManager;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -81,6 +85,43 @@ public class WorkflowKernelTest {
 
         assertEquals(1, count("select count(*) from WFDB..WFRTEventAudit where TicketID = ? and ActivityID = ?",
                 96101, "NewProcess"));
+    }
+
+    @Test
+    public void anAutomaticActivityWhoseMailFailedRunsAgainOnceTheMailServerIsUp() throws Exception {
+        // MATracking: the automatic Business.SendEmail (done by its tool agent), then the manual Gatekeeper
+        exec("insert into WFDB..WFDProcess (ProcessID, Description) values (?, ?)", "MATracking", "Master agreement tracking");
+        exec("insert into WFDB..WFDActivity (ProcessID, ActivityID, ActivityDescription, Type, UserViewable,"
+                + " IsBlockActivity) values (?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?)",
+                "MATracking", "Business.SendEmail", "Tell the gatekeeper", 3, 1, 1, "MATracking", "Gatekeeper", "Gatekeeper", 1, 2, 1);
+        exec("insert into WFDB..WFDTransition (ProcessID, TransitionID, FromActivity, ToActivity,"
+                + " HasTransitionCondition) values (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
+                "MATracking", "T0", null, "Business.SendEmail", 1, "MATracking", "T1", "Business.SendEmail", "Gatekeeper", 1);
+        exec("insert into WFDB..Ticket (TicketID, CreatedTimeStamp, Type, State, Status)"
+                + " values (?, now(), ?, ?, ?)", 97001, "MATracking", 1, "Active");
+        exec("insert into WFDB..MANegotiation (TicketID) values (?)", 97001);
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        // no mail server listens when the activity first runs (State 3, OPEN_RUNNING); one is started after its send failed
+        GreenMail mail = new GreenMail(new ServerSetup(port, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        boolean[] started = {false};
+        try {
+            BatchJobRunner.run(new String[] {"-Dmail.smtp.port=" + port}, new File(System.getProperty("config")), 60000, () -> {
+                if (!started[0] && count("select count(*) from WFDB..WFRTActivity where TicketID = ? and State = ?", 97001, 3) > 0) {
+                    Thread.sleep(3000);
+                    mail.start();
+                    started[0] = true;
+                }
+                return count("select count(*) from WFDB..WFRTWorklist where TicketID = ?", 97001) > 0;
+            }, WorkflowEngine.class.getName(), "-minTicketID", "97000", "-maxTicketID", "97999", "-ticketType", "MATracking");
+            assertTrue(mail.getReceivedMessages().length > 0);
+        } finally {
+            mail.stop();
+        }
+        assertEquals(Arrays.asList("Gatekeeper|3"),
+                column("select concat_ws('|', ActivityID, State) from WFDB..WFRTActivity where TicketID = ?", 97001));
     }
 
     @Test
