@@ -79,10 +79,13 @@ public class QueueMessageProvider implements MessageService {
     private Queue activeQueue = null;
     private MQQueue activeMQQueue = null;
     /**
-     * This is the client registered most recently; every send, receive and property call acts for
-     * it.
+     * This is the client registered most recently; every receive and property call acts for it.
      */
     private MessageClient activeClient = null;
+    /**
+     * The client registered as SENDER; the send calls act for it.
+     */
+    private MessageClient senderClient = null;
     /**
      * This list holds at most one sender and one receiver, a limit enforced in getInstance.
      */
@@ -940,8 +943,11 @@ public class QueueMessageProvider implements MessageService {
             throws MessageClientException {
 
         // The newest client becomes activeClient, and the receive and property methods act for it.
-        // The send methods act for the attached sender.
+        // The send methods act for the client registered as SENDER.
         activeClient = messageClient;
+        if (clientType.equals("SENDER")) {
+            senderClient = messageClient;
+        }
 
         // re ensure that the client listener class is not being violated
         // for a single destintion
@@ -1195,6 +1201,9 @@ public class QueueMessageProvider implements MessageService {
         if (attachedClients.contains(messageClient)) {
             attachedClients.remove(messageClient);
         }
+        if (senderClient == messageClient) {
+            senderClient = null;
+        }
     }
 
 
@@ -1287,17 +1296,10 @@ public class QueueMessageProvider implements MessageService {
     }
 
     /**
-     * The sender among the attached clients, or activeClient when none is attached.
+     * The client registered as SENDER, or activeClient when none is attached.
      */
     private MessageClient attachedSender() {
-        Iterator clients = attachedClients.iterator();
-        while (clients.hasNext()) {
-            MessageClient client = (MessageClient)clients.next();
-            if (client instanceof MessageSender) {
-                return client;
-            }
-        }
-        return activeClient;
+        return (senderClient != null) ? senderClient : activeClient;
     }
 
     /**
