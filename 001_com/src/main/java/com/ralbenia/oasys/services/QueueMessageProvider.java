@@ -245,8 +245,7 @@ public class QueueMessageProvider implements MessageService {
     throws MessageClientException {
 
         String jmsMessageID = null;
-        // On a provider shared by a sender and a receiver, activeClient is whichever registered
-        // last; the send methods act for the attached sender.
+        // The sender, which on a shared queue need not be the client registered last.
         MessageClient activeClient = attachedSender();
         // is there an active client?
         try {
@@ -351,8 +350,7 @@ public class QueueMessageProvider implements MessageService {
             throws MessageClientException {
 
         String jmsMessageID = null;
-        // On a provider shared by a sender and a receiver, activeClient is whichever registered
-        // last; the send methods act for the attached sender.
+        // The sender, which on a shared queue need not be the client registered last.
         MessageClient activeClient = attachedSender();
         try {
             if ((activeClient != null) == false) {
@@ -483,8 +481,7 @@ public class QueueMessageProvider implements MessageService {
             throws MessageClientException {
 
         String jmsMessageID = null;
-        // On a provider shared by a sender and a receiver, activeClient is whichever registered
-        // last; the send methods act for the attached sender.
+        // The sender, which on a shared queue need not be the client registered last.
         MessageClient activeClient = attachedSender();
         try {
             if ((activeClient != null) == false) {
@@ -599,8 +596,7 @@ public class QueueMessageProvider implements MessageService {
     public String sendMessage() throws MessageClientException {
 
         String jmsMessageID = null;
-        // On a provider shared by a sender and a receiver, activeClient is whichever registered
-        // last; the send methods act for the attached sender.
+        // The sender, which on a shared queue need not be the client registered last.
         MessageClient activeClient = attachedSender();
         // is there an active client?
         try {
@@ -780,8 +776,7 @@ public class QueueMessageProvider implements MessageService {
 
 
         String jmsMessageID = null;
-        // On a provider shared by a sender and a receiver, activeClient is whichever registered
-        // last; the send methods act for the attached sender.
+        // The sender, which on a shared queue need not be the client registered last.
         MessageClient activeClient = attachedSender();
 
         // is there an active client?
