@@ -1706,7 +1706,7 @@ public class ConfirmationEventMessagePosterTest extends TestCase {
 		CodeDataObject codeDataObject = new CodeDataObject();
 		// Query codes from the database
 		CodeQuery codeQuery = new CodeQuery();
-		codeQuery.setQuery("Select * from CDB..Code where Type =");
+		codeQuery.setQuery("Select * from CDB..Code where Type ='TBD_Unsent_UnConfirm'");
 		try {
 			this.dataManager.retrieve(codeQuery, codeDataObject, codeQueryResults);
 		} catch (SecurityBreachException e) {
