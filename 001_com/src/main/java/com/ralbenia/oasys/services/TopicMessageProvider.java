@@ -207,7 +207,9 @@ public class TopicMessageProvider implements MessageService {
 			    // is still published below.
 			    InputSource inputSource = new InputSource(new StringReader(xmlMessage));
 				try {
-					saxParser.parse(inputSource,new MessageDefaultHandler(activeClient));
+					synchronized (saxParser) {
+						saxParser.parse(inputSource,new MessageDefaultHandler(activeClient));
+					}
 	        	} catch (SAXException saxException) {
 					OTCLogManager.error(CLASS, "SAXException using saxParser.parse()", saxException);
 					activeClient.handleValidationError(saxException);
@@ -274,7 +276,9 @@ public class TopicMessageProvider implements MessageService {
 			    // published.
 			    InputSource inputSource = new InputSource(new StringReader(xmlMessage));
 				try {
-					saxParser.parse(inputSource,new MessageDefaultHandler(activeClient));
+					synchronized (saxParser) {
+						saxParser.parse(inputSource,new MessageDefaultHandler(activeClient));
+					}
 	        	} catch (SAXException saxException) {
 					OTCLogManager.error(CLASS, "SAXException using saxParser.parse()", saxException);
 					activeClient.handleValidationError(saxException);
@@ -399,7 +403,9 @@ public class TopicMessageProvider implements MessageService {
 						// Validation errors do not stop the text being returned.
 						InputSource inputSource = new InputSource(new StringReader(message.getText()));
 						try {
-							saxParser.parse(inputSource,new MessageDefaultHandler(activeClient));
+							synchronized (saxParser) {
+								saxParser.parse(inputSource,new MessageDefaultHandler(activeClient));
+							}
 						} catch (SAXException saxException) {
 							OTCLogManager.error(CLASS, "SAXException using saxParser.parse()", saxException);
 							activeClient.handleValidationError(saxException);
@@ -538,8 +544,8 @@ public class TopicMessageProvider implements MessageService {
 			saxParserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			// Secure processing lets the parser apply its entity-expansion and related limits.
 			saxParserFactory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
-			// A single parser serves every provider; each TopicListener gets its own from
-			// createSAXParser.
+			// A single parser serves every provider, which parse while holding its lock; each
+			// TopicListener gets its own from createSAXParser.
 			saxParser = saxParserFactory.newSAXParser();
 		} catch (ParserConfigurationException parserConfigExcp) {
 			OTCLogManager.error(CLASS,"ParserConfigurationException using SAXParserFactory.newInstance()", parserConfigExcp);

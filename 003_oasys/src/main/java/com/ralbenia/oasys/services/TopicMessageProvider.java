@@ -99,8 +99,8 @@ public class TopicMessageProvider implements MessageService {
 						// durable subscription rather than resuming an earlier one.
 						provider.topicAsyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic, topicJNDIName + "-durable_" + System.currentTimeMillis());
 						// The listener must exist before registerMessageClient, which hands
-						// asynchronous clients to it.
-						provider.topicListener = new TopicListener(provider, saxParser);
+						// asynchronous clients to it. It gets a parser of its own, not the shared one.
+						provider.topicListener = new TopicListener(provider, createSAXParser());
 						provider.topicAsyncReceiver.setMessageListener(provider.topicListener);
 					} else {
 						provider.topicSyncReceiver = provider.topicSession.createDurableSubscriber(provider.activeTopic, topicJNDIName + "-durable_" + System.currentTimeMillis());
@@ -128,6 +128,15 @@ public class TopicMessageProvider implements MessageService {
 
 	}
 
+	// Builds a separate parser from the shared factory for one TopicListener.
+	private static SAXParser createSAXParser() {
+		try {
+			return saxParserFactory.newSAXParser();
+		} catch (Exception excp) {
+			throw new MessageServiceException("Unable to create a parser", excp);
+		}
+	}
+
 	public void sendMessage() throws MessageClientException {
 		try {
 			if (this.activeClient == null) {
@@ -147,7 +156,9 @@ public class TopicMessageProvider implements MessageService {
 				try {
 					// Validation failures are reported to the client, but the message is still
 					// published.
-					this.saxParser.parse(inputSource, new MessageDefaultHandler(this.activeClient));
+					synchronized (saxParser) {
+						this.saxParser.parse(inputSource, new MessageDefaultHandler(this.activeClient));
+					}
 				} catch (SAXException saxException) {
 					OTCLogManager.error(CLASS, "SAXException using saxParser.parse()", saxException);
 					this.activeClient.handleValidationError(saxException);
@@ -196,7 +207,9 @@ public class TopicMessageProvider implements MessageService {
 					if (this.activeClient.isValidating()) {
 						InputSource inputSource = new InputSource(new StringReader(message.getText()));
 						try {
-							this.saxParser.parse(inputSource, new MessageDefaultHandler(this.activeClient));
+							synchronized (saxParser) {
+								this.saxParser.parse(inputSource, new MessageDefaultHandler(this.activeClient));
+							}
 						} catch (SAXException saxException) {
 							OTCLogManager.error(CLASS, "SAXException using saxParser.parse()", saxException);
 							this.activeClient.handleValidationError(saxException);
@@ -290,7 +303,8 @@ public class TopicMessageProvider implements MessageService {
 			// Incoming messages must not pull in external general or parameter entities
 			saxParserFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			saxParserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-			// A single validating parser is shared by all providers and listeners.
+			// A single validating parser is shared by all providers, which parse while holding its
+			// lock; each listener gets its own from createSAXParser.
 			saxParser = saxParserFactory.newSAXParser();
 		} catch (ParserConfigurationException parserConfigExcp) {
 			OTCLogManager.error(CLASS, "ParserConfigurationException using SAXParserFactory.newInstance()",
