@@ -268,8 +268,10 @@ public class QueueMessageProvider implements MessageService {
                         try {
                             // A validation failure is reported through handleValidationError, but
                             // the message below is still sent.
-                            saxParser.parse(inputSource,
-                                    new MessageDefaultHandler(activeClient));
+                            synchronized (saxParser) {
+                                saxParser.parse(inputSource,
+                                        new MessageDefaultHandler(activeClient));
+                            }
                         } catch (SAXException saxException) {
                             OTCLogManager.error(CLASS,
                                     "SAXException using saxParser.parse()",
@@ -370,8 +372,10 @@ public class QueueMessageProvider implements MessageService {
                                 new InputSource(new StringReader(xmlMessage));
 
                         try {
-                            saxParser.parse(inputSource,
-                                    new MessageDefaultHandler(activeClient));
+                            synchronized (saxParser) {
+                                saxParser.parse(inputSource,
+                                        new MessageDefaultHandler(activeClient));
+                            }
                         } catch (SAXException saxException) {
                             OTCLogManager.error(CLASS,
                                     "SAXException using saxParser.parse()",
@@ -501,8 +505,10 @@ public class QueueMessageProvider implements MessageService {
                                 new InputSource(new StringReader(xmlMessage));
 
                         try {
-                            saxParser.parse(inputSource,
-                                    new MessageDefaultHandler(activeClient));
+                            synchronized (saxParser) {
+                                saxParser.parse(inputSource,
+                                        new MessageDefaultHandler(activeClient));
+                            }
                         } catch (SAXException saxException) {
                             OTCLogManager.error(CLASS, "SAXException using saxParser.parse()",
 
@@ -619,8 +625,10 @@ public class QueueMessageProvider implements MessageService {
                         try {
                             // A validation failure is reported through handleValidationError, but
                             // the message below is still sent.
-                            saxParser.parse(inputSource,
-                                    new MessageDefaultHandler(activeClient));
+                            synchronized (saxParser) {
+                                saxParser.parse(inputSource,
+                                        new MessageDefaultHandler(activeClient));
+                            }
                         } catch (SAXException saxException) {
                             OTCLogManager.error(CLASS,
                                     "SAXException using saxParser.parse()",
@@ -713,8 +721,10 @@ public class QueueMessageProvider implements MessageService {
                                         new InputSource(new StringReader(message.getText()));
 
                                 try {
-                                    saxParser.parse(inputSource,
-                                            new MessageDefaultHandler(activeClient));
+                                    synchronized (saxParser) {
+                                        saxParser.parse(inputSource,
+                                                new MessageDefaultHandler(activeClient));
+                                    }
                                 } catch (SAXException saxException) {
                                     OTCLogManager.error(CLASS, "SAXException using saxParser.parse()",
 
@@ -1069,8 +1079,9 @@ public class QueueMessageProvider implements MessageService {
             saxParserFactory.setFeature(
                     "http://xml.org/sax/features/external-parameter-entities", false);
             saxParserFactory.setXIncludeAware(false);
-            // A single parser is built here and shared by every provider; each QueueListener
-            // created in getInstance gets its own from createSAXParser.
+            // A single parser is built here and shared by every provider, which parse while
+            // holding its lock; each QueueListener created in getInstance gets its own from
+            // createSAXParser.
             saxParser = saxParserFactory.newSAXParser();
 
 

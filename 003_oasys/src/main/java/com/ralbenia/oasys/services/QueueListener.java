@@ -56,7 +56,10 @@ public class QueueListener implements MessageListener {
 				if(messageReceiver.isValidating()){
 					InputSource messageStream = new InputSource(new StringReader(txtMessage.getText()));
 					try{
-						saxParser.parse(messageStream, new MessageDefaultHandler(messageReceiver));
+						// the provider's shared parser: parse while holding its lock, as the provider does
+						synchronized (saxParser) {
+							saxParser.parse(messageStream, new MessageDefaultHandler(messageReceiver));
+						}
 					} catch (SAXException saxExcp){
 						OTCLogManager.error(CLASS, "SAXException using saxParser.parse()", saxExcp);
 						messageReceiver.handleValidationError(saxExcp);

@@ -236,8 +236,10 @@ public class QueueMessageProvider implements MessageService {
 						xmlMessage));
 
 				try {
-					saxParser.parse(inputSource, new MessageDefaultHandler(
-							activeClient));
+					synchronized (saxParser) {
+						saxParser.parse(inputSource, new MessageDefaultHandler(
+								activeClient));
+					}
 				} catch (SAXException saxException) {
 					OTCLogManager.error(CLASS,
 							"SAXException using saxParser.parse()",
@@ -310,8 +312,10 @@ public class QueueMessageProvider implements MessageService {
 								new StringReader(message.getText()));
 
 						try {
-							saxParser.parse(inputSource,
-									new MessageDefaultHandler(activeClient));
+							synchronized (saxParser) {
+								saxParser.parse(inputSource,
+										new MessageDefaultHandler(activeClient));
+							}
 						} catch (SAXException saxException) {
 							OTCLogManager.error(CLASS,
 									"SAXException using saxParser.parse()",
