@@ -576,7 +576,7 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar> {
 
 				// return (cycleDate - 1 cycle)
 
-				if(resultDate != this) {
+				if(!resultDate.isEqual(this)) {
 
 					resultDate = resultDate.addDays(- 1, DayCountEnumeration.ACTACT);
 
