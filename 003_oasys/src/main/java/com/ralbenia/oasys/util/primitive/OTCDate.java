@@ -851,6 +851,9 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar> {
 
 		int daysBetween = 0;
 
+		// work on a copy so the caller's date is not changed
+		dt = (OTCDate)dt.clone();
+
 		// If this year is earlier than the argument's, the result is -1 rather than a count.
 		if(this.get(Calendar.YEAR) < dt.get(Calendar.YEAR))
 
@@ -860,7 +863,7 @@ public class OTCDate extends GregorianCalendar implements Comparable<Calendar> {
 
 			daysBetween = daysBetween + 360;
 
-			// Steps the argument itself forward, so the caller's date is changed. Example:
+			// Steps the copy forward. Example:
 			// argument at day 10 of a 365-day year and this at day 20 of the next. One step gives
 			// 360 and day 5, then 360 + 20 - 5 = 375.
 			dt.add(Calendar.DAY_OF_YEAR, 360);
