@@ -171,12 +171,12 @@ public final class SLUtility implements SLConstants {
     }
 
     /**
-     * Years outside 1970..2020 are rejected except for the sentinel 9999. Days are checked against
+     * Years outside 1970..9999 (the sentinel year) are rejected. Days are checked against
      * the month length, with February at 29 only in leap years.
      */
     public static boolean isValidDate(int yr, int mm, int dd) {
         
-        if (yr != 9999 && (yr < 1970 || yr > 2020)) return false;
+        if (yr < 1970 || yr > 9999) return false;
 
         if (mm < 1 || mm > 12) return false;
 
