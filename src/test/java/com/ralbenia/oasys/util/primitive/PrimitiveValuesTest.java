@@ -2,6 +2,8 @@ package com.ralbenia.oasys.util.primitive;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralbenia.oasys.dbobject.wfdb.ConfirmationEventComponents;
+
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -31,5 +33,11 @@ public class PrimitiveValuesTest {
     @Test
     public void twoDecimalAmountsPrintTheirCents() {
         assertEquals("0.29", new OTCMoney(0.29, 2).toString2());
+    }
+
+    @Test
+    public void aRowKeepsItsTrailingEmptyField() throws Exception {
+        assertEquals("'SWAP','BOND',''",
+                new DataTypeMappingHelper().tokenizeInString(ConfirmationEventComponents.PRODUCT, "SWAP,BOND,", true));
     }
 }

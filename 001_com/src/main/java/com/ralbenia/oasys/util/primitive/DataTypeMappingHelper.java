@@ -363,13 +363,12 @@ public class DataTypeMappingHelper implements DataTypeMappingInterface {
 		// removed. So "a,b","c" yields the tokens a,b and c, and the comma inside the first field
 		// is kept.
 		if (inString.indexOf("\"") > -1) {
-			dataLine = inString.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
+			dataLine = inString.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)", -1);
 			quote = true;
 		}
 		else {
-			// String.split drops trailing empty strings, so "a,b,," gives two tokens, and a row of
-			// commas only gives none.
-			dataLine = inString.split(",");
+			// The limit -1 keeps trailing empty fields, so "a,b,," gives four tokens.
+			dataLine = inString.split(",", -1);
 		}
 
 		String token = null;
@@ -387,7 +386,6 @@ public class DataTypeMappingHelper implements DataTypeMappingInterface {
 			String tokenWithoutSpaces = token1.trim();
 			SQLValueAdapter adapter = new SQLValueAdapter(component, tokenWithoutSpaces, formatFlag);
 			String newToken = adapter.getSQLValue();
-			// When there are no tokens, this loop never runs and null is returned.
 			if  (val == null) {
 				val = newToken;
 			}
