@@ -125,4 +125,23 @@ public class ConfirmTrackingTest {
         }
         assertEquals(Arrays.asList("92021|92321|SWAP|1/5/2024", "92022|||1/6/2024"), lines);
     }
+
+    /** An eight-digit deal number is written as it is, not read as a yyyymmdd date. */
+    @Test
+    public void keepsAnEightDigitDealNumber() throws Exception {
+        exec("insert into WFDB..ConfirmationEvent (TicketID, Deal, TransactionID, ConfirmationStatus) values (?, ?, ?, ?)",
+                92031, 12345678, 1, 3);
+        BatchTestSupport.confirmWithHistory(92031);
+
+        File in = File.createTempFile("tickets", ".txt");
+        in.deleteOnExit();
+        Files.write(in.toPath(), Arrays.asList("92031"));
+        File out = File.createTempFile("tracking", ".txt");
+        out.deleteOnExit();
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null, ConfirmTracking.class.getName(),
+                in.getAbsolutePath(), out.getAbsolutePath(), "NULL"));
+
+        String[] fields = Files.readAllLines(out.toPath()).get(1).split("~", -1);
+        assertEquals("92031|12345678|1", String.join("|", fields[0], fields[1], fields[2]));
+    }
 }

@@ -286,7 +286,8 @@ public class ConfirmTracking
                     }
                 }
 
-                update(colList[i], getS(sR));
+                // Deal and TransactionID are numbers, which getS would read as yyyymmdd dates
+                update(colList[i], i < 2 ? sR : getS(sR));
             }
         }
 
