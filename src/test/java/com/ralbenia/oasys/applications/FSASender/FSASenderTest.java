@@ -78,4 +78,26 @@ public class FSASenderTest {
         assertEquals(Arrays.asList("87001|2", "87002|4"), column("SELECT CONCAT_WS('|', Deal, EntryStatus)"
                 + " FROM ETDB..RegulatoryTradeActivity WHERE Deal IN (?, ?) ORDER BY Deal", 87001, 87002));
     }
+
+    /** A trade time without its time zone is written as it is; a trade with no date or time is sent without one. */
+    @Test
+    public void writesOnlyTheTradeTimeTheTradeHas() throws Exception {
+        exec("INSERT INTO ETDB..RegulatoryTradeActivity (Deal, TransactionID, ProductCorpus, VersionNumber, ProductClass,"
+                + " EntryStatus, LastEntryModified, TradeDate, TradeDateTime) VALUES (?, 1, 1, 1, 8, 1, NOW(), 20261216,"
+                + " '2026-12-16 09:30:00'), (?, 1, 1, 1, 8, 1, NOW(), NULL, NULL)", 87011, 87012);
+        File folder = new File(PreferencesReader.getPropertyValue("DOCUMENTATION_PATH").trim());
+        folder.mkdirs();
+        String day = new OTCDate().getyyyymmdd();
+
+        assertEquals(-1, BatchTestSupport.runMain(() -> FSASender.main(new String[0])));
+
+        String swap = take(folder, "SWAP." + day);
+        assertTrue(swap, swap.contains("<TradeDateTime>2026-12-16T09:30:00.0</TradeDateTime>"));
+        assertTrue(swap, swap.contains("<TransRef>87012.1.1</TransRef>"));
+        for (String name : folder.list()) {
+            if (name.contains("." + day)) {
+                new File(folder, name).delete();
+            }
+        }
+    }
 }

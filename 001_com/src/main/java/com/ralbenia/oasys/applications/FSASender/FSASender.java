@@ -324,9 +324,8 @@ public class FSASender implements BatchApplicationInterface {
 
 		}
 
-		if ((rta.getValue(RegulatoryTradeActivityComponents.TRADE_DATE_TIME) != null)
-				&& (rta
-						.getValue(RegulatoryTradeActivityComponents.TRADE_DATE_TIME_T_Z) != null)) {
+		// The time zone is not written, so a missing one does not drop the trade time.
+		if (rta.getValue(RegulatoryTradeActivityComponents.TRADE_DATE_TIME) != null) {
 			// The time part is the last whitespace-separated token of the TRADE_DATE_TIME string.
 			// It is appended after the date and a "T".
 			StringTokenizer st = new StringTokenizer(rta
@@ -337,8 +336,7 @@ public class FSASender implements BatchApplicationInterface {
 				tradeTime = st.nextToken().toString();
 			}
 
-			// If both time values are present but TRADE_DATE is null, no TradeDateTime is written
-			// at all.
+			// If the time is present but TRADE_DATE is null, no TradeDateTime is written at all.
 			if (rta.getValue(RegulatoryTradeActivityComponents.TRADE_DATE) != null) {
 
 				OTCDate tradeDate = (OTCDate) rta
@@ -354,10 +352,8 @@ public class FSASender implements BatchApplicationInterface {
 			}
 		}
 
-		else {
-			// This is reached whenever either time value is null. TRADE_DATE must then be
-			// non-null, or a NullPointerException follows. The time of day written is a fixed
-			// literal.
+		else if (rta.getValue(RegulatoryTradeActivityComponents.TRADE_DATE) != null) {
+			// With no trade time, only the trade date is written.
 			OTCDate tradeDate = (OTCDate) rta
 					.getValue(RegulatoryTradeActivityComponents.TRADE_DATE);
 
@@ -365,7 +361,7 @@ public class FSASender implements BatchApplicationInterface {
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 
 			fsaTxn = fsaTxn + "<TradeDateTime>"
-					+ formatter.format(dt) + "T15:43:29+01:00</TradeDateTime> ";
+					+ formatter.format(dt) + "</TradeDateTime> ";
 		}
 
 		if (rta.getValue(RegulatoryTradeActivityComponents.SETTLEMENT_DATE) != null) {
