@@ -2,9 +2,13 @@ package com.ralbenia.oasys.webservices;
 
 import static com.ralbenia.oasys.webservices.RequestTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralbenia.oasys.applications.RDSOasys.RDSOasysClient;
+import com.ralbenia.oasys.dbobject.adb.CustomerAccountComponents;
+import com.ralbenia.oasys.dbobject.adb.CustomerAccountDataObject;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
+import com.ralbenia.oasys.webservices.requesthandlers.RDSRequestHandler;
 
 import gfinet.entities.GFIRDSAccountEntity;
 import gfinet.entities.GFIRDSCalendarEntity;
@@ -89,6 +93,28 @@ public class RDSRequestTest {
         client.startSession();
         try {
             assertEquals("REST", field(client.getCustomerAccountByAccountNumber("RDSOasys", 937002), "actStatus"));
+        } finally {
+            client.endSession();
+        }
+    }
+
+    @Test
+    public void anAccountThatCannotBeReadIsAnsweredAsAFailure() throws Exception {
+        // 9 is no account status the program knows, so the account's row cannot be read
+        exec("INSERT INTO ADB..CustomerAccount (AccountNumber, Mnemonic, LongName, LegalEntityCode, AccountStatus) VALUES (?, ?, ?, ?, ?)",
+                937003, "RDSBAD", "Rds Unreadable Customer", "RDSLE", 9);
+        RDSOasysClient client = new RDSOasysClient(USER_ID);
+        client.startSession();
+        try {
+            // the request RDSOasysClient.getCustomerAccountByAccountNumber sends
+            CustomerAccountDataObject account = new CustomerAccountDataObject();
+            account.setValue(CustomerAccountComponents.ACCOUNT_NUMBER, 937003);
+            OTCCollection input = new OTCCollection();
+            input.add(account);
+            OTCCollection output = new OTCCollection();
+            ServerResponseObject answer = new RDSRequestHandler().processRequest(null, "120007", input, output);
+            assertEquals(answer.getResponseMessage(), ServerResponseStatusInterface.FAILURE, answer.getResponseStatus());
+            assertTrue(output.isEmpty());
         } finally {
             client.endSession();
         }

@@ -614,7 +614,7 @@ public class RDSRequestHandler extends RequestHandler
                                                    .toString()
                       );
     
-    CustomerAccountDataObject outputObject = new CustomerAccountDataObject();
+    CustomerAccountDataObject outputObject = null;
     
     CustomerAccountDataObject inputObject = (CustomerAccountDataObject)inputDataObjectCollection.elementAt(0);
     Integer accountNumber = (Integer)inputObject.getValue(CustomerAccountComponents.ACCOUNT_NUMBER);
@@ -627,14 +627,17 @@ public class RDSRequestHandler extends RequestHandler
     catch (AccountServicesException e)
     {
     	OTCLogManager.error(CLASS, "AccountServices Exception" , e);
+    	responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (SecurityBreachException e)
     {
     	OTCLogManager.error(CLASS, "Security Breach" , e);
+    	responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (DBConnectionFailedException e)
     {
     	OTCLogManager.error(CLASS, "There were problems connecting to the database" , e);
+    	responseObj.setServerMessage(-1, e.getMessage());
     }
     GFIRDSAccountEntity customerAccountEntity = new GFIRDSAccountEntity();
 
@@ -672,7 +675,7 @@ public class RDSRequestHandler extends RequestHandler
                                                    .toString()
                       );
     
-    CustomerAccountDataObject outputObject = new CustomerAccountDataObject();
+    CustomerAccountDataObject outputObject = null;
     
     CustomerAccountDataObject inputObject = (CustomerAccountDataObject)inputDataObjectCollection.elementAt(0);
     String mnemonic = (String)inputObject.getValue(CustomerAccountComponents.MNEMONIC);
@@ -702,14 +705,17 @@ public class RDSRequestHandler extends RequestHandler
     catch (AccountServicesException e)
     {
       OTCLogManager.error(CLASS, "AccountServices Exception" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (SecurityBreachException e)
     {
       OTCLogManager.error(CLASS, "Security Breach" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (DBConnectionFailedException e)
     {
       OTCLogManager.error(CLASS, "There were problems connecting to the database" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     GFIRDSAccountEntity customerAccountEntity = new GFIRDSAccountEntity();
     
@@ -748,7 +754,7 @@ public class RDSRequestHandler extends RequestHandler
                                                    .toString()
                       );
 
-    ThirdPartyAccountDataObject outputObject = new ThirdPartyAccountDataObject();
+    ThirdPartyAccountDataObject outputObject = null;
     
     ThirdPartyAccountDataObject inputObject = (ThirdPartyAccountDataObject)inputDataObjectCollection.elementAt(0);
     Integer accountNumber = (Integer)inputObject.getValue(ThirdPartyAccountComponents.ACCOUNT_NUMBER);
@@ -761,14 +767,17 @@ public class RDSRequestHandler extends RequestHandler
     catch (AccountServicesException e)
     {
       OTCLogManager.error(CLASS, "AccountServices Exception" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (SecurityBreachException e)
     {
       OTCLogManager.error(CLASS, "Security Breach" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (DBConnectionFailedException e)
     {
       OTCLogManager.error(CLASS, "There were problems connecting to the database" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
 
     GFIRDSAccountEntity thirdPartyAccountEntity = new GFIRDSAccountEntity();
@@ -807,7 +816,7 @@ public class RDSRequestHandler extends RequestHandler
                        new StringBuffer(methodName).append("->ENTER")
                                                    .toString()
                       );
-    ThirdPartyAccountDataObject outputObject = new ThirdPartyAccountDataObject();
+    ThirdPartyAccountDataObject outputObject = null;
     
     ThirdPartyAccountDataObject inputObject = (ThirdPartyAccountDataObject)inputDataObjectCollection.elementAt(0);
     String mnemonic = (String)inputObject.getValue(ThirdPartyAccountComponents.MNEMONIC);
@@ -835,14 +844,17 @@ public class RDSRequestHandler extends RequestHandler
     catch (AccountServicesException e)
     {
       OTCLogManager.error(CLASS, "AccountServices Exception" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (SecurityBreachException e)
     {
       OTCLogManager.error(CLASS, "Security Breach" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (DBConnectionFailedException e)
     {
       OTCLogManager.error(CLASS, "There were problems connecting to the database" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
 
     GFIRDSAccountEntity thirdPartyAccountEntity = new GFIRDSAccountEntity();
@@ -1191,7 +1203,7 @@ public class RDSRequestHandler extends RequestHandler
 		  OTCCollection inputDataObjectCollection,
 		  OTCCollection outputDataObjectCollection)
  {
-	  CustomerAccountDataObject outputObject = new CustomerAccountDataObject();
+	  CustomerAccountDataObject outputObject = null;
     
 	  CustomerAccountDataObject inputObject = (CustomerAccountDataObject)inputDataObjectCollection.elementAt(0);
 	  Integer accountNumber = (Integer)inputObject.getValue(CustomerAccountComponents.ACCOUNT_NUMBER);
@@ -1204,14 +1216,17 @@ public class RDSRequestHandler extends RequestHandler
 	   catch (AccountServicesException e)
 	   {
 	   	OTCLogManager.error(CLASS, "AccountServices Exception" , e);
+	   	responseObj.setServerMessage(-1, e.getMessage());
 	   }
 	   catch (SecurityBreachException e)
 	   {
 	   	OTCLogManager.error(CLASS, "Security Breach" , e);
+	   	responseObj.setServerMessage(-1, e.getMessage());
 	   }
 	   catch (DBConnectionFailedException e)
 	   {
 	   	OTCLogManager.error(CLASS, "There were problems connecting to the database" , e);
+	   	responseObj.setServerMessage(-1, e.getMessage());
 	   }
 	  GFIRDSAccountEntity customerAccountEntity = new GFIRDSAccountEntity();
 	  SalesCustomerAccountObject salesCustomerEntity = new SalesCustomerAccountObject();
