@@ -8,6 +8,7 @@ import com.ralbenia.oasys.applications.RDSOasys.RDSOasysClient;
 import com.ralbenia.oasys.dbobject.adb.CustomerAccountComponents;
 import com.ralbenia.oasys.dbobject.adb.CustomerAccountDataObject;
 import com.ralbenia.oasys.util.primitive.OTCCollection;
+import com.ralbenia.oasys.util.primitive.OriginationSystemEnumeration;
 import com.ralbenia.oasys.webservices.requesthandlers.RDSRequestHandler;
 
 import gfinet.entities.GFIRDSAccountEntity;
@@ -115,6 +116,13 @@ public class RDSRequestTest {
             ServerResponseObject answer = new RDSRequestHandler().processRequest(null, "120007", input, output);
             assertEquals(answer.getResponseMessage(), ServerResponseStatusInterface.FAILURE, answer.getResponseStatus());
             assertTrue(output.isEmpty());
+
+            // the sales load, whose query of accounts with no origination system reads the same row
+            account = new CustomerAccountDataObject();
+            account.setValue(CustomerAccountComponents.ORIGINATION_SYSTEM, new OriginationSystemEnumeration(OriginationSystemEnumeration.SALES));
+            input.set(0, account);
+            answer = new RDSRequestHandler().processRequest(null, "120001", input, new OTCCollection());
+            assertEquals(answer.getResponseMessage(), ServerResponseStatusInterface.FAILURE, answer.getResponseStatus());
         } finally {
             client.endSession();
         }

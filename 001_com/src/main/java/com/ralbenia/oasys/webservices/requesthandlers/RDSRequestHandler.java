@@ -405,10 +405,12 @@ public class RDSRequestHandler extends RequestHandler
     catch (AccountServicesException e)
     {
       OTCLogManager.error(CLASS, "AccountServices Exception" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (SecurityBreachException e)
     {
       OTCLogManager.error(CLASS, "Security Breach" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     
     entityFactory = new EntityFactory();
@@ -489,10 +491,12 @@ public class RDSRequestHandler extends RequestHandler
     catch (AccountServicesException e)
     {
       OTCLogManager.error(CLASS, "AccountServices Exception" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (SecurityBreachException e)
     {
       OTCLogManager.error(CLASS, "Security Breach" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     
     entityFactory = new EntityFactory();
@@ -559,10 +563,12 @@ public class RDSRequestHandler extends RequestHandler
     catch (AccountServicesException e)
     {
       OTCLogManager.error(CLASS, "AccountServices Exception" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
     catch (SecurityBreachException e)
     {
       OTCLogManager.error(CLASS, "Security Breach" , e);
+      responseObj.setServerMessage(-1, e.getMessage());
     }
 
     entityFactory = new EntityFactory();
