@@ -1095,7 +1095,7 @@ public class OracleDataManager extends AbstractDataManager {
         }
     }
 
-    public String getNextKeyFromSequence(String databaseName, String sequenceName) {
+    public String getNextKeyFromSequence(String databaseName, String sequenceName) throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException {
         StringDataObject dataObj = new StringDataObject();
         TableModelDataObject tblModelDataObj = new TableModelDataObject();
         CodeQuery rptQuery = new CodeQuery();
@@ -1109,15 +1109,17 @@ public class OracleDataManager extends AbstractDataManager {
         rptQuery.setQuery(rptQueryString);
         // Retrieves the next value of the sequence from db
         try {
-            // Retrieve failures are printed and not rethrown; the method then reads whatever the
-            // table model holds.
+            // Retrieve failures are printed and rethrown, so no key is read from a failed retrieve.
             this.retrieve(rptQuery, dataObj, tblModelDataObj);
         } catch (RetrieveFailedException e) {
             e.printStackTrace();
+            throw e;
         } catch (DBConnectionFailedException e) {
             e.printStackTrace();
+            throw e;
         } catch (SecurityBreachException e) {
             e.printStackTrace();
+            throw e;
         }
         OTCCollection keyValues = (OTCCollection) tblModelDataObj.getValue(TableModelComponents.KEY_COLLECTION);
         // Returns the first key value as a String, or null when the retrieve produced no key
