@@ -63,4 +63,12 @@ public class SupportManagerRequestTest {
         assertTrue(description, description.contains("~~~|Approved|Fixed||~~~ Comments Entered by " + TEAM_MEMBER)
                 && description.endsWith("It does not work||"));
     }
+
+    @Test
+    public void aTicketThatCannotBeReadIsAnsweredAsAFailure() throws Exception {
+        // 9 is no ticket state the program knows, so the ticket's row cannot be read
+        exec("INSERT INTO WFDB..Ticket (TicketID, Status, Type, State) VALUES (?, ?, ?, ?)", 939001, "Open", "SupportManager", 9);
+        Answer fetch = send("SUPPORT MANAGER", 15000, objectList(object("Ticket", "TicketID", 939001)));
+        assertEquals(fetch.body, -1, fetch.status);
+    }
 }

@@ -372,11 +372,11 @@ public class SupportManagerServices extends AbstractServices {
 	 * @param ticketID
 	 * @param outputCollection
 	 */
-	public void retrieveSupportManagerTicket(Integer ticketID, OTCCollection outputCollection)
+	public void retrieveSupportManagerTicket(Integer ticketID, OTCCollection outputCollection) throws SupportManagerServicesException, SecurityBreachException
     {
         // The ticket is added first and the details second, each only when found. So the
         // collection may gain 0, 1 or 2 entries, and details can sit where the ticket would be.
-        // Errors are printed, not thrown, leaving a partial result.
+        // Errors are printed and thrown (a ticket failure as a SupportManagerServicesException).
         try
         {
             TicketDataObject tkt = retrieveTicket(ticketID);
@@ -393,12 +393,15 @@ public class SupportManagerServices extends AbstractServices {
         } catch (TicketServicesException e)
         {
         	e.printStackTrace();
+        	throw new SupportManagerServicesException(e, e.getMessage());
         } catch (SupportManagerServicesException e)
         {
             e.printStackTrace();
+            throw e;
         }catch (SecurityBreachException e)
 		{
            e.printStackTrace();
+           throw e;
 		}
     }
 }

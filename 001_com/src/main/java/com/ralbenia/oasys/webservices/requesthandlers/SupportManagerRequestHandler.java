@@ -218,7 +218,18 @@ public class SupportManagerRequestHandler
   {
     TicketDataObject ticketDataObject = (TicketDataObject)inputCollection.elementAt(0);
     Integer ticketID = (Integer)ticketDataObject.getValue(TicketComponents.TICKET_I_D);
-    supportManagerServices.retrieveSupportManagerTicket(ticketID, outputCollection);       
+    try
+    {
+      supportManagerServices.retrieveSupportManagerTicket(ticketID, outputCollection);       
+    }
+    catch (SupportManagerServicesException ex)
+    {
+      responseObj.setServerMessage(-1, ex.getMessage());
+    }
+    catch (SecurityBreachException ex)
+    {
+      responseObj.setServerMessage(-1, ex.getMessage());
+    }
   }
 
   private void processSearchSupportTicketRequest(ServerResponseObject responseObj, OTCCollection inputCollection, OTCCollection outputCollection)
