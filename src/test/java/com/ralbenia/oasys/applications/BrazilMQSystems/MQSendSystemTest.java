@@ -20,7 +20,7 @@ import org.junit.Test;
  * Today's CETIP payment becomes a pending CETIP message, made in the afternoon with that hour, and is
  * marked sent to the clearing system; today's SPB payment is entered (DtHLanc) at midnight of its day, on
  * the 24-hour clock; a TED payment whose party has no Brazil legal entity code goes with an empty
- * sub-account. SPB online over three payments and TED over a firm, a customer and a firm payment go as
+ * sub-account; a CETIP payment whose message cannot be stored stays unsent and fails the run. SPB online over three payments and TED over a firm, a customer and a firm payment go as
  * BrazilSettlementsPosterTest sets out.
  */
 public class MQSendSystemTest {
@@ -39,6 +39,21 @@ public class MQSendSystemTest {
         assertTrue(messages.get(0).get(1).contains("<VlrLanc>1000,00</VlrLanc>"));
         assertTrue(messages.get(0).get(1).matches("(?s).*<DtHr>\\d{8}1[56]\\d{4}</DtHr>.*"));
         assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800651));
+    }
+
+    @Test
+    public void aMessageThatCannotBeStoredLeavesThePaymentUnsent() throws Exception {
+        BrazilTestData.payment(800654, "CETIP", 1000);
+        // the message keys are used up
+        exec("insert ignore into WFDB..IntegerKeyAllocation values (?, ?, ?, ?)", "GenericMessage", 1, 2000000000, 0);
+        exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = MaximumUsedKeyInRange where KeyType = ?", "GenericMessage");
+        try {
+            assertEquals(1, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                    "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem", "-d", "CETIP", "-D", String.valueOf(BrazilTestData.today())));
+        } finally {
+            exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = ? where KeyType = ?", 2000000000, "GenericMessage");
+        }
+        assertEquals(null, value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800654));
     }
 
     @Test

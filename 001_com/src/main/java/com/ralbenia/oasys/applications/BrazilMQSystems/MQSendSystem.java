@@ -644,10 +644,10 @@ public class MQSendSystem implements BatchApplicationInterface
 			
 			writer.write(msg.getBytes());
 			writer.write("\n".getBytes());
-		}else{
-			// The id returned here is ignored, and storing failures are only printed, so a failed
-			// row does not stop the run or the status update that follows.
-			putGenericMesssageObject(msg, className, classKey);
+		}else if(putGenericMesssageObject(msg, className, classKey) == null){
+			// A message that could not be stored fails the send, so the status update that
+			// follows is not made and the run ends with an error.
+			throw new IOException("Unable to store the generic message for " + className + " " + classKey);
 		}
 	}
     
@@ -911,10 +911,11 @@ public class MQSendSystem implements BatchApplicationInterface
 			 dataObj.setOutgoingTimestamp( currentTime );
 			 //Add entry to the GENERICMESSAGE table
 			 
-			 retMsgID = new Integer(dataManager.allocateKey(dataObj, null, dbName, null));
-			 dataObj.setMessageID( retMsgID);
+			 dataObj.setMessageID( new Integer(dataManager.allocateKey(dataObj, null, dbName, null)));
 
 			 dataManager.put(null, dataObj, dbName, false);
+			 // Taken only once the row is stored, so a failed put returns null too.
+			 retMsgID = dataObj.getMessageID();
 
 		 }catch(ExecuteFailedException efEx){
 			 efEx.printStackTrace();
