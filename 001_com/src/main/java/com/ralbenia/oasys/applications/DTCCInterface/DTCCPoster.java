@@ -17,6 +17,7 @@ import com.ralbenia.oasys.util.exception.DBConnectionFailedException;
 import com.ralbenia.oasys.util.exception.DTCCPaymentServicesException;
 import com.ralbenia.oasys.util.exception.EarlyBirdConcurrencyException;
 import com.ralbenia.oasys.util.exception.ExecuteFailedException;
+import com.ralbenia.oasys.util.exception.OTCException;
 import com.ralbenia.oasys.util.exception.PutFailedException;
 import com.ralbenia.oasys.util.exception.RetrieveFailedException;
 import com.ralbenia.oasys.util.exception.SecurityBreachException;
@@ -340,7 +341,7 @@ public class DTCCPoster implements BatchApplicationInterface {
                 doc = ValidateXMLDocument(FpML);
                 key = payment.getKeyValueString();
                 // The message is inserted before the status save. If the save then fails, the
-                // message stays queued while the payment is still PENDING.
+                // message is taken back, as the payment is still PENDING for the next run.
                 messageID = putGenericMesssageObject(FpML,GENERIC_MESSAGE_CLASS,key,GenericMessageEnumeration.DTCC_PAYMENT_OUT);
                 
                 newPayment = (DTCCPaymentDataObject)payment.clone();
@@ -356,7 +357,18 @@ public class DTCCPoster implements BatchApplicationInterface {
                 }
                 // The new and old objects are passed together so the service can compare against
                 // the prior state.
-                paymentServices.saveDTCCPaymentData(newPayment, payment);
+                try {
+                    paymentServices.saveDTCCPaymentData(newPayment, payment);
+                } catch (OTCException e) {
+                    GenericMessageDataObject message = new GenericMessageDataObject();
+                    message.setMessageID(messageID);
+                    try {
+                        dataManager.put(message, null, "WFDB", false);
+                    } catch (OTCException de) {
+                        throw new DTCCInterfaceException(de, "unable to take back generic message " + messageID + " after: " + e.getMessage());
+                    }
+                    throw e;
+                }
             }
             // Reached only after every pending payment succeeded. An empty pending list still
             // updates the date.
