@@ -27,6 +27,7 @@ import org.junit.Test;
  * message row and is marked sent to the clearing system; one before it whose tag 20 would be too long
  * is marked failed in Oasys with the reason. Payments below zero, read ahead of both, go out by the shipped
  * MT103GCMSMessage switch: MT103 to a firm and to a customer that is not financial, MT202 to a financial one.
+ * A customer's funding MT210 carries the beneficiary's name and account number from its payment instruction.
  */
 public class GCMSSettlementsPosterTest {
 
@@ -114,6 +115,21 @@ public class GCMSSettlementsPosterTest {
             exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = ? where KeyType = ?", 2000000000, "GenericMessage");
         }
         assertEquals(null, value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800803));
+    }
+
+    @Test
+    public void customerFundingMT210CarriesTheBeneficiaryAccount() throws Exception {
+        accountsAndCutoff();
+        int threeDaysAgo = daysAgo(3);
+        exec("insert into ADB..PaymentInstruction (PLCI, Bank, BankIDType, BankID, Beneficiary, BeneficiaryAccountNumber)"
+                + " values (?, ?, ?, ?, ?, ?)", 9002, "CUST BANK", "BIC", "CUSTUS33", "CUSTOMER THREE", "55667788");
+        exec("insert into NDB..Payment (PaymentID, Amount, Currency, PartyLegalEntity, CounterPartyAccountType, CounterPartyAccount,"
+                + " CounterPartyPaymentLineCode, Cancelled, PaymentDate, SignedBy, ClearanceSystem, Deal, TransactionID, PaymentCategories)"
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 800805, 5000, 101, "GCMS PARTY", 1, 7003, 9002, 1,
+                threeDaysAgo, "signer", "GCMS", 80, 1, "FUNDING");
+        assertEquals(0, post(threeDaysAgo));
+        String mt210 = BatchJobRunner.pendingMessage("Payment", "800805", 19);
+        assertTrue(mt210, mt210.startsWith("OASYS|MT210|800805_") && mt210.contains("|CUSTOMER THREE|55667788|"));
     }
 
     @Test

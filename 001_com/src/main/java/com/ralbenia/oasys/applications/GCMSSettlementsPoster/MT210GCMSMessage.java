@@ -341,8 +341,8 @@ public class MT210GCMSMessage extends GCMSMessage{
 			}		
 		}
 		else {
-			if(PI.getBeneficiary() != null) {
-				String str = PI.getBeneficiary().trim();
+			if(PI.getBeneficiaryAccountNumber() != null) {
+				String str = PI.getBeneficiaryAccountNumber().trim();
 				msg[30] = str.length() < 140?str:str.substring(0, 140);				
 			}
 			else {
