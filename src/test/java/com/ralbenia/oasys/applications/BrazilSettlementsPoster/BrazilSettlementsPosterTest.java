@@ -16,7 +16,7 @@ import org.junit.Test;
 /**
  * Today's TED payment becomes a pending TED message, made in the afternoon with that hour, and is marked
  * sent to the clearing system; today's GAC payment to a firm account becomes a GAC record with that
- * account's number; today's SPB payment is entered (DtHLanc) at midnight of its day, on the 24-hour clock, and
+ * account's number, eleven digits long as well; today's SPB payment is entered (DtHLanc) at midnight of its day, on the 24-hour clock, and
  * in a batch run is stored as an SPB batch message.
  * An SPB online run over three payments sends all three and stamps SPBOnline once with its start; a TED run
  * over a firm, a customer and a firm payment sends each with its own counterparty's details.
@@ -44,6 +44,18 @@ public class BrazilSettlementsPosterTest {
         String record = BatchJobRunner.pendingMessage("Payment", "800602", 9);
         assertTrue(record, record.startsWith("0000055DACPS24O00000012345"));
         assertEquals("3", value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800602));
+    }
+
+    @Test
+    public void gacPaymentToAnElevenDigitAccountBecomesRecord() throws Exception {
+        BrazilTestData.payment(800604, "GAC", -2500);
+        exec("update NDB..Payment set CounterPartyLegalEntity = ? where PaymentID = ?", "BANK C", 800604);
+        exec("insert into ADB..OperationalBankAccount (LegalEntity, Currency, Purpose, Bank, BankAccountNumber, BankID, AccountBranch)"
+                + " values (?, ?, ?, ?, ?, ?, ?)", "BANK C", 169, "GAC", "745", "98765432101", "0001", "0001");
+        assertEquals(0, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null, MAIN,
+                "-d", "GAC", "-t", "O", "-D", String.valueOf(BrazilTestData.today())));
+        String record = BatchJobRunner.pendingMessage("Payment", "800604", 9);
+        assertTrue(record, record.startsWith("0000055DACPS24O98765432101"));
     }
 
     @Test

@@ -1043,15 +1043,14 @@ public class BrazilSettlementsGenMessages {
 		}
 		
 		if(payment.getCounterPartyAccountType() == AccountEnumeration.CUSTOMER && PI!=null){
-			// Integer.parseInt requires the beneficiary account number to be plain decimal digits
-			// within int range, at most 2147483647; otherwise NumberFormatException leaves this
-			// method unwrapped. The 11-digit pad adds leading zeros but never cuts a longer
-			// number.
-			newtextString += formatter1.format(Integer.parseInt(PI.getBeneficiaryAccountNumber()));
+			// Long.parseLong requires the beneficiary account number to be plain decimal digits;
+			// otherwise NumberFormatException leaves this method unwrapped. The 11-digit pad adds
+			// leading zeros but never cuts a longer number.
+			newtextString += formatter1.format(Long.parseLong(PI.getBeneficiaryAccountNumber()));
 		}
 		else if (payment.getCounterPartyAccountType() == AccountEnumeration.FIRM && CPOBA!=null)
 		{
-			newtextString += formatter1.format(Integer.parseInt((String) CPOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER)));
+			newtextString += formatter1.format(Long.parseLong((String) CPOBA.getValue(OperationalBankAccountComponents.BANK_ACCOUNT_NUMBER)));
 		}
 		else {
 			newtextString += "00000000000";
