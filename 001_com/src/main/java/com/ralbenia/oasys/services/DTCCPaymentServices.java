@@ -1331,6 +1331,9 @@ public class DTCCPaymentServices extends AbstractServices implements SecureObjec
 	    {
 	    	DTCCPaymentQuery query = new DTCCPaymentQuery();
 		    query.setDatabase("WFDB");
+		    // pending as the poster takes it (DTCCPaymentPendingKeys): an entry or a cancel still to send
+		    query.setQuery(query.getQuery() + " WHERE DTCCPayment.EntryStatus = ? OR DTCCPayment.CancelStatus = ?");
+		    query.setParameters(new Object[] {"PENDING", "PENDING"});
 		    DTCCPaymentDataObject temp = new DTCCPaymentDataObject();
 		    
 			try {
