@@ -47,12 +47,12 @@ public class ConfirmTrackingToolAgentTest extends TestCase {
         {
             ConfirmTrackingToolAgent tool = new ConfirmTrackingToolAgent();
             tool.retrieveTicketAndConfirmationEvent(ticketID,dataObjCollection);
-            // Success means exactly two objects were added for this ticket. Any other count,
-            // including zero, prints FAILURE, but JUnit still reports a pass.
+            // Success means exactly two objects were added for this ticket; any other count,
+            // including zero, fails the test.
             if(dataObjCollection.size() == 2 )
                 System.out.println("SUCCESS");
             else
-                System.out.println("FAILURE");
+                fail("FAILURE");
         }
         catch(DBConnectionFailedException e)
         {
