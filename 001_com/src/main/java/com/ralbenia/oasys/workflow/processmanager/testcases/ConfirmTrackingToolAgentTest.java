@@ -56,8 +56,9 @@ public class ConfirmTrackingToolAgentTest extends TestCase {
         }
         catch(DBConnectionFailedException e)
         {
-            // A connection failure is printed and swallowed, so the test passes here too.
+            // A connection failure is printed and fails the test.
             e.printStackTrace();
+            fail(e.toString());
         }
 
 
