@@ -108,4 +108,12 @@ public class ConfirmStatusChangeReportTest {
             exec("delete from WFDB..ConfirmationEvent where TicketID = ?", 93004);
         }
     }
+
+    @Test
+    public void endsWithoutSuccessWhenTheReportFileCannotBeOpened() throws Exception {
+        File notAFolder = File.createTempFile("statuschange", ".txt");
+        notAFolder.deleteOnExit();
+        assertEquals(1, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                ConfirmStatusChangeReport.class.getName(), new File(notAFolder, "report.txt").getAbsolutePath()));
+    }
 }

@@ -104,8 +104,8 @@ public class ConfirmStatusChangeReport {
 			OTCLogManager.info(REPORT_CLASS,"Application Launched");
 		} catch (Exception ex) {
 			System.err.println("Unable to Login");
-			// Any login, setup or file-open failure ends the JVM with exit status 0.
-			System.exit(0);
+			// Any login, setup or file-open failure ends the JVM with exit status 1.
+			System.exit(1);
 		}
 		return sessionId;
     }
