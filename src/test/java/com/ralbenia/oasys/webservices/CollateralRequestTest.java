@@ -119,4 +119,13 @@ public class CollateralRequestTest {
             stopMail(mail);
         }
     }
+
+    @Test
+    public void aStatementFaxThatCannotReachTheFaxServerIsAnsweredAsFailed() throws Exception {
+        // nothing listens on the settings' fax port
+        Answer fax = send(APP, 1102, objectList(string("2026-11-01"), string("2026-11-30"), string("pdf"), string(""),
+                withKey("CollateralPortfolio")));
+        assertEquals(fax.body, -2, fax.status);
+        assertTrue(fax.message, fax.message.startsWith("Acme Web Ltd:"));
+    }
 }

@@ -9042,7 +9042,8 @@ public final class CollateralServices extends AbstractServices implements Collat
     /**
      * Sends pdfDoc by fax to the first collateral contact of the portfolio. Missing inputs, no
      * contacts, or a contact without a fax number or person end the method with only log lines.
-     * Only a failed user lookup is raised as CollateralServicesException.
+     * A failed user lookup, or a fax that could not be built or sent, is raised as
+     * CollateralServicesException.
      */
     public void sendCollateralPortfolioFax(CollateralPortfolioDataObject collobj, String shelf, String mnemonic, String extension, String saType, SecurityAgreementEnumeration saEnum, PDFDocument pdfDoc) throws CollateralServicesException {
 
@@ -9114,15 +9115,17 @@ public final class CollateralServices extends AbstractServices implements Collat
         // A due date of now goes with the SEND_NOW operation set above.
         faxMessage.setDueDate(new OTCDate());
 
-        // Failures while serialising or sending are only printed, so callers see a normal return
-        // whether or not the fax went out.
+        // Failures while serialising or sending are printed and thrown, so callers do not take
+        // a fax that did not go out as sent.
         try {
             faxMessage.setDocumentContents(pdfDoc.toByteArray());
             messagingServices.sendFax(faxMessage);
         } catch(OTCDocumentException e) {
             e.printStackTrace();
+            throw new CollateralServicesException(e, "Unable to fax statement. " + e.getMessage());
         } catch(Exception e) {
             e.printStackTrace();
+            throw new CollateralServicesException(e, "Unable to fax statement. " + e.getMessage());
         }       
     
         contacts = null;    	

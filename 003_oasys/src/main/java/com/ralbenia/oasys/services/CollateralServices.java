@@ -13777,8 +13777,10 @@ public final class CollateralServices extends AbstractServices implements Collat
             messagingServices.sendFax(faxMessage);
         } catch (OTCDocumentException e) {
             e.printStackTrace();
+            throw new CollateralServicesException(e, "Unable to fax statement. " + e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new CollateralServicesException(e, "Unable to fax statement. " + e.getMessage());
         }
 
         contacts = null;
