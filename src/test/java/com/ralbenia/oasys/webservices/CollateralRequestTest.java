@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
+import com.ralbenia.oasys.util.tools.PreferencesReader;
 
+import java.io.DataInputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 import java.util.Map;
 
@@ -120,12 +124,39 @@ public class CollateralRequestTest {
         }
     }
 
+    private static Answer faxStatement() throws Exception {
+        return send(APP, 1102, objectList(string("2026-11-01"), string("2026-11-30"), string("pdf"), string(""),
+                withKey("CollateralPortfolio")));
+    }
+
     @Test
     public void aStatementFaxThatCannotReachTheFaxServerIsAnsweredAsFailed() throws Exception {
         // nothing listens on the settings' fax port
-        Answer fax = send(APP, 1102, objectList(string("2026-11-01"), string("2026-11-30"), string("pdf"), string(""),
-                withKey("CollateralPortfolio")));
+        Answer fax = faxStatement();
         assertEquals(fax.body, -2, fax.status);
         assertTrue(fax.message, fax.message.startsWith("Acme Web Ltd:"));
+    }
+
+    @Test
+    public void aStatementFaxTheFaxServerDropsWithoutOkIsAnsweredAsFailed() throws Exception {
+        // the fax server reads the fax, then closes the connection without answering Ok
+        ServerSocket faxServer = new ServerSocket(Integer.parseInt(PreferencesReader.getPropertyValue("fax-port").trim()));
+        Thread gateway = new Thread(() -> {
+            try (Socket socket = faxServer.accept()) {
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                byte[] length = new byte[10];
+                in.readFully(length);
+                in.readFully(new byte[Integer.parseInt(new String(length, "ISO-8859-1").replace("\0", "").trim())]);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        gateway.start();
+        try {
+            Answer fax = faxStatement();
+            assertEquals(fax.body, -2, fax.status);
+        } finally {
+            faxServer.close();
+        }
     }
 }

@@ -585,7 +585,7 @@ public class MessagingServices
 			os.writeBytes( faxMessage );
 			os.write( message.getDocumentContents());
 			// Reads replies until a line contains the case-sensitive text "Ok" or the stream ends.
-			// Reaching the end without "Ok" is not reported.
+			// Reaching the end without "Ok" means the fax was not taken, and is thrown.
 			while ( ( responseLine = is.readLine()) != null )
 			{
 				System.out.println( new StringBuffer( "Server: " ).append( responseLine ).toString());
@@ -594,6 +594,8 @@ public class MessagingServices
 					break;
 				}
 			}
+			if ( responseLine == null )
+				throw new MessagingServicesException( null, "The fax server closed the connection without Ok" );
 			os.close();
 			is.close();
 			smtpSocket.close();

@@ -548,13 +548,16 @@ public class MessagingServices {
 				os.write(message.getDocumentContents());
 				String s;
 				// Reads replies until a line contains "Ok" anywhere, matched case-sensitively, or
-				// until end of stream. The socket has no read timeout set, so a silent server
-				// blocks here.
+				// until end of stream, which is thrown as the fax not taken. The socket has no read
+				// timeout set, so a silent server blocks here.
 				while ((s = is.readLine()) != null) {
 					System.out.println("Server: " + s);
 					if (s.indexOf("Ok") != -1) {
 						break;
 					}
+				}
+				if (s == null) {
+					throw new MessagingServicesException(null, "The fax server closed the connection without Ok");
 				}
 			} catch (UnknownHostException e) {
 				throw new MessagingServicesException(e, "Trying to connect to unknown host: " + e);
