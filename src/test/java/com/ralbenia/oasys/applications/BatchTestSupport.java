@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.Inflater;
@@ -120,6 +121,17 @@ public final class BatchTestSupport {
 
     public interface Main {
         void run() throws Exception;
+    }
+
+    /** Runs a job while the generic message keys are used up, so no message row can be stored; returns its status. */
+    public static int runWithMessageKeysUsedUp(Callable<Integer> job) throws Exception {
+        exec("insert ignore into WFDB..IntegerKeyAllocation values (?, ?, ?, ?)", "GenericMessage", 1, 2000000000, 0);
+        exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = MaximumUsedKeyInRange where KeyType = ?", "GenericMessage");
+        try {
+            return job.call();
+        } finally {
+            exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = ? where KeyType = ?", 2000000000, "GenericMessage");
+        }
     }
 
     /** Runs main; returns the status it passed to System.exit, or -1 when it returned. */

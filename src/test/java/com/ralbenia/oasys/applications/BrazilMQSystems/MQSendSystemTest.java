@@ -7,6 +7,7 @@ import static com.ralbenia.oasys.webservices.RequestTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralbenia.oasys.applications.BatchTestSupport;
 import com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilSettlementsPosterTest;
 import com.ralbenia.oasys.applications.BrazilSettlementsPoster.BrazilTestData;
 import com.ralbenia.oasys.applications.MessagePoster.BatchJobRunner;
@@ -44,15 +45,8 @@ public class MQSendSystemTest {
     @Test
     public void aMessageThatCannotBeStoredLeavesThePaymentUnsent() throws Exception {
         BrazilTestData.payment(800654, "CETIP", 1000);
-        // the message keys are used up
-        exec("insert ignore into WFDB..IntegerKeyAllocation values (?, ?, ?, ?)", "GenericMessage", 1, 2000000000, 0);
-        exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = MaximumUsedKeyInRange where KeyType = ?", "GenericMessage");
-        try {
-            assertEquals(1, BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
-                    "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem", "-d", "CETIP", "-D", String.valueOf(BrazilTestData.today())));
-        } finally {
-            exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = ? where KeyType = ?", 2000000000, "GenericMessage");
-        }
+        assertEquals(1, BatchTestSupport.runWithMessageKeysUsedUp(() -> BatchJobRunner.run(new File(System.getProperty("config")), 60000, null,
+                "com.ralbenia.oasys.applications.BrazilMQSystems.MQSendSystem", "-d", "CETIP", "-D", String.valueOf(BrazilTestData.today()))));
         assertEquals(null, value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800654));
     }
 

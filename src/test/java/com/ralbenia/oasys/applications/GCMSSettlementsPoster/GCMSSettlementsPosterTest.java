@@ -106,14 +106,7 @@ public class GCMSSettlementsPosterTest {
         // yesterday's payment, so the run leaves today's payments of the other case alone
         int yesterday = daysAgo(1);
         firmPayment(800803, 101, yesterday, 1);
-        // the message keys are used up
-        exec("insert ignore into WFDB..IntegerKeyAllocation values (?, ?, ?, ?)", "GenericMessage", 1, 2000000000, 0);
-        exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = MaximumUsedKeyInRange where KeyType = ?", "GenericMessage");
-        try {
-            assertEquals(1, post(yesterday));
-        } finally {
-            exec("update WFDB..IntegerKeyAllocation set MaximumKeyInRange = ? where KeyType = ?", 2000000000, "GenericMessage");
-        }
+        assertEquals(1, BatchTestSupport.runWithMessageKeysUsedUp(() -> post(yesterday)));
         assertEquals(null, value("select PaymentMessageStatus from NDB..Payment where PaymentID = ?", 800803));
     }
 
